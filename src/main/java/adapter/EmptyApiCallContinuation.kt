@@ -1,0 +1,26 @@
+package adapter
+
+import app.result.ApiResult
+import retrofit2.HttpException
+
+class EmptyApiCallContinuation(
+    private val block: suspend () -> Any?
+) {
+
+    /**
+     * This runs on the caller's context and catches every Throwable, but never sets the boolean to
+     * true.
+     */
+    suspend operator fun invoke(): ApiResult<*> {
+        try {
+            return ApiResult.ApiSuccess(block())
+        } catch (e: Throwable) {
+            return when (e) {
+                is HttpException -> {
+                    ApiResult.ApiFailure(false, e.code(), e.response()?.errorBody())
+                }
+                else -> ApiResult.ApiFailure(false, null, null)
+            }
+        }
+    }
+}

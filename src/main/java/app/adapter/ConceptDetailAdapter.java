@@ -1,0 +1,61 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ExpandableCardBinding;
+import app.ui.adapters.ExpandableItemHolder;
+
+import cc.Intrinsics;
+
+import java.util.List;
+
+import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
+
+/**
+ * One expandable card per concept detail. The sub-topic text fills the collapsible view and the
+ * detail text fills the expandable view.
+ */
+public final class ConceptDetailAdapter extends RecyclerView.Adapter {
+    public final List<ConceptDetailResponse.ConceptDetailData> items;
+    public final RecyclerView recyclerView;
+    /**
+     * -1 means no position is selected. The value is copied into each holder when that holder is
+     * created, so a later change reaches only holders created after it.
+     */
+    public int selectedPosition = -1;
+
+    public ConceptDetailAdapter(List<ConceptDetailResponse.ConceptDetailData> list, RecyclerView recyclerView) {
+        // The list is kept by reference, so the item count follows whatever that list holds when
+        // b() is called.
+        this.items = list;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    @Override
+    public void f(RecyclerView.ViewHolder holder, int i) {
+        ExpandableItemHolder expandableItemHolder = (ExpandableItemHolder) holder;
+        ConceptDetailResponse.ConceptDetailData conceptDetailData = this.items.get(i);
+        Intrinsics.e(conceptDetailData, "item");
+        // Both binding views are cast to TextView, so the card layout must declare them as
+        // TextViews.
+        TextView textView = (TextView) expandableItemHolder.binding.collapsibleView;
+        textView.setText(conceptDetailData.getSubTopics());
+        TextView textView2 = (TextView) expandableItemHolder.binding.expandableView;
+        textView2.setText(conceptDetailData.getDetail());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+        Intrinsics.e(parent, "parent");
+        ExpandableCardBinding inflate = ExpandableCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ExpandableItemHolder(inflate, this.recyclerView, this.selectedPosition);
+    }
+}

@@ -1,0 +1,183 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ExpandableQuestionBinding;
+import app.ui.adapters.ExpandableDownloadHolder;
+import app.ui.adapters.ItemClickListener;
+
+import bc.Function1;
+import cc.Intrinsics;
+import d6.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.data.remote.responses.ExamSyllabusResponse;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import qb.Unit;
+
+import rb.s_2;
+
+import syllabus.ui.SectionDownloadAction;
+
+/**
+ * Outer list of syllabus sections. Each element is the list of chapter rows in one section, shown
+ * through a nested SyllabusTopicAdapter.
+ */
+public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
+    public final Function1<Integer, Unit> onToggle;
+    public final RecyclerView parentRecyclerView;
+    public final List<List<ExamSyllabusResponse.ExamSyllabusData>> sections;
+    public int expandedPosition;
+
+    /**
+     * The raw list must hold Lists of ExamSyllabusData, or the cast on get in onBindViewHolder
+     * throws ClassCastException.
+     */
+    public SyllabusSectionAdapter(ArrayList sections, RecyclerView parentRecyclerView, SectionDownloadAction onToggle) {
+        this.sections = sections;
+        this.parentRecyclerView = parentRecyclerView;
+        this.onToggle = onToggle;
+        this.expandedPosition = -1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ExpandableDownloadHolder expandableHolder = (ExpandableDownloadHolder) holder;
+        List<ExamSyllabusResponse.ExamSyllabusData> list = this.sections.get(position);
+
+        Intrinsics.e(list, "list");
+
+        // The section header data comes from obj, which may be null. In that case the title is
+        // cleared and the file icons are left as they were.
+        ExamSyllabusResponse.ExamSyllabusData obj = s_2.o1(list);
+
+        expandableHolder.binding.titleText.setText(obj != null ? obj.getSection() : null);
+        String sectionFileUrl = obj != null ? obj.getSectionFileUrl() : null;
+        // The two file icons are shown and given click listeners only when the section has a file
+        // URL.
+        if (!(sectionFileUrl == null || sectionFileUrl.length() == 0)) {
+            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(0);
+            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(0);
+            ((AppCompatImageView) expandableHolder.binding.secondView).setOnClickListener(new ItemClickListener(expandableHolder, 0));
+            ((AppCompatImageView) expandableHolder.binding.firstView).setOnClickListener(new ItemClickListener(expandableHolder, 1));
+        }
+
+        RecyclerView recyclerView = (RecyclerView) expandableHolder.binding.fourthView;
+        Intrinsics.d(recyclerView, "binding.rvSection");
+
+        // A fresh inner adapter is built on every bind, over this section's rows, with the nested
+        // RecyclerView as its parent.
+        SyllabusTopicAdapter syllabusTopicAdapter = new SyllabusTopicAdapter(list, recyclerView);
+
+        ExpandableQuestionBinding expandableQuestionBinding = expandableHolder.binding;
+        RecyclerView recyclerView2 = (RecyclerView) expandableQuestionBinding.fourthView;
+
+        expandableHolder.itemView.getContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+
+        RecyclerView recyclerView3 = (RecyclerView) expandableQuestionBinding.fourthView;
+        Context context2 = expandableHolder.itemView.getContext();
+        // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked
+        // rows.
+        recyclerView3.g(new DividerItemDecoration(context2, 1));
+
+        RecyclerView recyclerView4 = (RecyclerView) expandableQuestionBinding.fourthView;
+        recyclerView4.setAdapter(syllabusTopicAdapter);
+
+        // The first section starts expanded
+        if (expandableHolder.e() == 0) {
+            ((ExpandableLayout) expandableQuestionBinding.rootGroup).setSelected(true);
+            // Reached only for the first section, so this always stores 0 in the holder.
+            expandableHolder.expandedPosition = expandableHolder.e();
+            ((ExpandableLayout) expandableQuestionBinding.rootGroup).a(true);
+            expandableHolder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_exam_sylllabus_section, parent, false);
+
+        // missingId is moved forward before each lookup, so the exception names the first view ID
+        // that was not found.
+        int missingId = R.id.expandableLayout;
+        ExpandableLayout expandableLayout =
+                (ExpandableLayout) d_2.u1(view, R.id.expandableLayout);
+
+        if (expandableLayout != null) {
+            missingId = R.id.ivAdobe;
+            AppCompatImageView appCompatImageView =
+                    (AppCompatImageView) d_2.u1(view, R.id.ivAdobe);
+
+            if (appCompatImageView != null) {
+                missingId = R.id.ivDownload;
+                AppCompatImageView appCompatImageView2 =
+                        (AppCompatImageView) d_2.u1(view, R.id.ivDownload);
+
+                if (appCompatImageView2 != null) {
+                    missingId = R.id.llSection;
+                    LinearLayoutCompat linearLayoutCompat =
+                            (LinearLayoutCompat) d_2.u1(view, R.id.llSection);
+
+                    if (linearLayoutCompat != null) {
+                        missingId = R.id.rvSection;
+                        RecyclerView recyclerView =
+                                (RecyclerView) d_2.u1(view, R.id.rvSection);
+
+                        if (recyclerView != null) {
+                            missingId = R.id.tvSection;
+                            TextView textView =
+                                    (TextView) d_2.u1(view, R.id.tvSection);
+
+                            if (textView != null) {
+                                // The root is cast to LinearLayout, so the layout's root must be
+                                // one.
+                                ExpandableQuestionBinding binding = new ExpandableQuestionBinding(
+                                        (LinearLayout) view,
+                                        expandableLayout,
+                                        appCompatImageView,
+                                        appCompatImageView2,
+                                        linearLayoutCompat,
+                                        recyclerView,
+                                        textView);
+
+                                // expandedPosition and onToggle are handed over at creation. The
+                                // int is copied, so later changes to the field do not reach
+                                // existing holders.
+                                return new ExpandableDownloadHolder(
+                                        binding,
+                                        parentRecyclerView,
+                                        expandedPosition,
+                                        onToggle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.sections.size();
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import rootview.RootViewProvider;
+
+/**
+ * Wraps a ConstraintLayout root with no child views. getRoot returns it unchanged.
+ */
+public final class ConstraintShellBinding implements RootViewProvider {
+
+    public final ConstraintLayout root;
+
+    public ConstraintShellBinding(ConstraintLayout rootView) {
+        this.root = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

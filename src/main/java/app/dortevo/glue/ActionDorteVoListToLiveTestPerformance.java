@@ -1,0 +1,57 @@
+package app.dortevo.glue;
+
+import android.os.Bundle;
+
+import lordera.ic38exam.R;
+import text.StringBuilderUtils;
+
+/** Navigation action from the live exam list to the performance screen of one item. */
+public final class ActionDorteVoListToLiveTestPerformance implements k1.y_2 {
+  public final int itemPosition;
+
+  public ActionDorteVoListToLiveTestPerformance(int itemPosition) {
+    this.itemPosition = itemPosition;
+  }
+
+  @Override
+  public final Bundle c() {
+    Bundle result = new Bundle();
+    // The position is passed as an int with no range check.
+    result.putInt("itemPosition", this.itemPosition);
+    return result;
+  }
+
+  @Override
+  public final int a() {
+    // The action id comes from the resource constant on every call rather than from a stored
+    // field.
+    return R.id.action_dorteVoListFragment_to_liveTestPerformanceFragment;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = StringBuilderUtils.builderOf("ActionDorteVoListFragmentToLiveTestPerformanceFragment(itemPosition=");
+    return StringBuilderUtils.appendIntWithChar(sb, this.itemPosition, ')');
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ActionDorteVoListToLiveTestPerformance)) {
+      return false;
+    }
+    ActionDorteVoListToLiveTestPerformance other = (ActionDorteVoListToLiveTestPerformance) obj;
+    if (this.itemPosition != other.itemPosition) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The position itself is the hash, so equal positions give equal hashes.
+    return this.itemPosition;
+  }
+}

@@ -1,0 +1,29 @@
+package app.dortevo.glue;
+
+import activity.ActivityComponentCallback;
+import lordera.ic38exam.ui.dorteVoScreen.DorteVoActivity;
+
+/**
+ * Registered from the DorteVoBaseActivity constructor, so injection runs once a context is
+ * available and before onCreate.
+ */
+public final class ActivityInjectionCallback implements ActivityComponentCallback {
+    public final DorteVoBaseActivity activity;
+
+    @Override
+    public final void onContextAvailable() {
+        // Inject only once per activity instance
+        if (!activity.injected) {
+            // The flag is set before the component call, so a repeated callback cannot inject a
+            // second time.
+            activity.injected = true;
+            ExamActionListener2 listener = (ExamActionListener2) (activity.generatedComponent());
+            DorteVoActivity activity = (DorteVoActivity)(this.activity);
+            listener.onAction();
+        }
+    }
+
+    public ActivityInjectionCallback(DorteVoBaseActivity activity) {
+        this.activity = activity;
+    }
+}

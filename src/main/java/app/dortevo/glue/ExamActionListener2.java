@@ -1,0 +1,8 @@
+package app.dortevo.glue;
+
+/**
+ * Single callback with no arguments and no result.
+ */
+public interface ExamActionListener2 {
+    void onAction();
+}

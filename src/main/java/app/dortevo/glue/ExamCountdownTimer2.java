@@ -1,0 +1,36 @@
+package app.dortevo.glue;
+
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import app.binding.FragmentDorteVoInfoBinding;
+import lordera.ic38exam.R;
+import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
+import z.ContextCompat;
+
+/**
+ * Counts down to the exam start, then enables the start button and shows a toast. It ticks every
+ * 500 ms, and each tick does nothing.
+ */
+public final class ExamCountdownTimer2 extends CountDownTimer {
+    public final DorteVoInfoFragment fragment;
+
+    public ExamCountdownTimer2(DorteVoInfoFragment dorteVoInfoFragment, long millisInFuture) {
+        super(millisInFuture, 500L);
+        this.fragment = dorteVoInfoFragment;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        int i = DorteVoInfoFragment.CLASS_INIT;
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.bk_white));
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setEnabled(true);
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setClickable(true);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.fragment.getContext(), R.string.test_started_msg, 0).show();
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millisUntilFinished) {
+    }
+}

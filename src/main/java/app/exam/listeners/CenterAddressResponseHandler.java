@@ -1,0 +1,40 @@
+package app.exam.listeners;
+
+import app.binding.ExamCenterBinding;
+
+import bc.Function1;
+
+import lordera.ic38exam.data.remote.responses.ExamCenterAddressResponse;
+import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
+
+import ui.base.BaseFragment;
+
+public final class CenterAddressResponseHandler extends cc.g_2 implements Function1 {
+
+    @Override
+    public final Object invoke(Object o) {
+        ExamCenterAddressResponse examCenterAddressResponse = (ExamCenterAddressResponse) o;
+        BaseFragment fragment = (ExamCenterFragment) this.receiver;
+        ExamCenterAddressResponse.ExamCenterAddress data = examCenterAddressResponse.getData();
+        // Without data or an address, the info block and address text stay as they were.
+        if (data != null) {
+            ExamCenterAddressResponse.ExamCenterAddressData address = data.getAddress();
+            if (address != null) {
+                ExamCenterBinding binding = (ExamCenterBinding) fragment.getBinding();
+                // 0 is View.VISIBLE; the info block appears only once an address is present.
+                binding.llCenterInfo.setVisibility(0);
+                binding.tvAddress.setText(address.getAddress());
+            }
+        }
+        return qb.n_2.a;
+    }
+
+    /**
+     * The fragment is bound as receiver; invoke reads it from receiver.
+     */
+    public CenterAddressResponseHandler(ExamCenterFragment fragment) {
+        super(1, fragment, ExamCenterFragment.class, "handleCenterAddressSuccessResponse",
+                "handleCenterAddressSuccessResponse(Llearndex/ic38exam/data/remote/responses/ExamCenterAddressResponse;)V",
+                0);
+    }
+}

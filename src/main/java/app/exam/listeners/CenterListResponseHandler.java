@@ -1,0 +1,48 @@
+package app.exam.listeners;
+
+import android.widget.ArrayAdapter;
+
+import app.adapter.SpinnerItemAdapter;
+
+import app.binding.ExamCenterBinding;
+
+import bc.Function1;
+
+import java.util.List;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.data.remote.responses.ExamCenterListResponse;
+import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
+
+public final class CenterListResponseHandler extends cc.g_2 implements Function1 {
+
+    @Override
+    public final Object invoke(Object o) {
+        ExamCenterListResponse examCenterListResponse = (ExamCenterListResponse) o;
+        ExamCenterFragment fragment = (ExamCenterFragment) this.receiver;
+        ExamCenterListResponse.ExamCenterList data = examCenterListResponse.getData();
+        // A null data or center list leaves the city spinner as it was.
+        if (data != null) {
+            List<ExamCenterListResponse.ExamCenterData> examCenterDataList = data.getCenterList();
+            if (examCenterDataList != null) {
+                // The select_city placeholder goes first; five centers give six rows, the real
+                // ones from position 1.
+                List adapterList = m8.a_2.l0(new ExamCenterListResponse.ExamCenterData[]{
+                        new ExamCenterListResponse.ExamCenterData(fragment.q(R.string.select_city))});
+                adapterList.addAll(rb.s_2.J1(examCenterDataList, new CenterNameComparator<>()));
+                ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 0);
+                citiesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                ((ExamCenterBinding) fragment.getBinding()).spnCity.setVisibility(0);
+                ((ExamCenterBinding) fragment.getBinding()).spnCity.setAdapter(citiesAdapter);
+            }
+        }
+        // Runs whether or not a list arrived, so the progress bar is hidden in every case.
+        fragment.hideProgressBar();
+        return qb.n_2.a;
+    }
+
+    public CenterListResponseHandler(ExamCenterFragment fragment) {
+        super(1, fragment, ExamCenterFragment.class, "handleCenterListSuccessResponse",
+                "handleCenterListSuccessResponse(Llearndex/ic38exam/data/remote/responses/ExamCenterListResponse;)V", 0);
+    }
+}

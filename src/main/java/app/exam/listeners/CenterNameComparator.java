@@ -1,0 +1,13 @@
+package app.exam.listeners;
+
+import java.util.Comparator;
+
+import lordera.ic38exam.data.remote.responses.ExamCenterListResponse;
+
+public final class CenterNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        return m8.a_2.s(((ExamCenterListResponse.ExamCenterData) obj1).getCenterName(),
+                ((ExamCenterListResponse.ExamCenterData) obj2).getCenterName());
+    }
+}

@@ -1,0 +1,49 @@
+package app.exam.listeners;
+
+import android.widget.ArrayAdapter;
+
+import app.adapter.SpinnerItemAdapter;
+
+import app.binding.ExamCenterBinding;
+
+import bc.Function1;
+
+import java.util.List;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.data.remote.responses.ExamStateListResponse;
+import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
+
+public final class StateListResponseHandler extends cc.g_2 implements Function1 {
+
+    @Override
+    public final Object invoke(Object o) {
+        ExamStateListResponse stateListResponse = (ExamStateListResponse) o;
+        ExamCenterFragment fragment = (ExamCenterFragment) this.receiver;
+        ExamStateListResponse.ExamStateList data = stateListResponse.getData();
+        // A null data or state list leaves the state spinner untouched.
+        if (data != null) {
+            List<ExamStateListResponse.ExamStateData> stateDataList = data.getStates();
+            if (stateDataList != null) {
+                // The select_state placeholder goes first, so sorted states start at position 1;
+                // three states give four rows.
+                List adapterList = m8.a_2.l0(new ExamStateListResponse.ExamStateData[]{
+                        new ExamStateListResponse.ExamStateData(fragment.q(R.string.select_state))});
+                // States are added sorted by name, not in the order the response lists them.
+                adapterList.addAll(rb.s_2.J1(stateDataList, new StateNameComparator<>()));
+                ArrayAdapter statesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 1);
+                statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                ((ExamCenterBinding) fragment.getBinding()).spnState.setAdapter(statesAdapter);
+            }
+        }
+        return qb.n_2.a;
+    }
+
+    /**
+     * The fragment is bound as receiver; invoke casts it back to ExamCenterFragment.
+     */
+    public StateListResponseHandler(ExamCenterFragment fragment) {
+        super(1, fragment, ExamCenterFragment.class, "handleStateListSuccessResponse",
+                "handleStateListSuccessResponse(Llearndex/ic38exam/data/remote/responses/ExamStateListResponse;)V", 0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.exam.listeners;
+
+import lordera.ic38exam.ui.utilitiesScreen.UtilitiesActivity;
+
+/**
+ * Registered by the UtilitiesActivityBase constructor. a() injects the activity at most once.
+ */
+public final class UtilitiesActivityInjector implements a.b_2 {
+    public final UtilitiesActivityBase activity;
+
+    public UtilitiesActivityInjector(UtilitiesActivityBase utilitiesActivityBase) {
+        activity = utilitiesActivityBase;
+    }
+
+    @Override
+    public final void a() {
+        UtilitiesActivityBase base = activity;
+        // The flag is set before inject(), so repeated or nested calls do nothing.
+        if (!base.injected) {
+            base.injected = true;
+            UtilitiesActivityEntryPoint injector = (UtilitiesActivityEntryPoint) base.a();
+            // checks that the base belongs to the expected activity type
+            UtilitiesActivity utilitiesActivity = (UtilitiesActivity) base;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.exam.listeners;
+
+import android.net.Uri;
+
+import app.support.AppState;
+import bc.l_2;
+import cc.g_2;
+import k1.a_2;
+import lordera.ic38exam.R;
+import lordera.ic38exam.data.remote.responses.ConfigResponse;
+import lordera.ic38exam.ui.utilitiesScreen.UtilitiesFragment;
+import qb.n_2;
+
+/**
+ * Maps a clicked item's string resource id to an action on the receiving UtilitiesFragment.
+ * Unknown ids do nothing.
+ */
+public final class UtilitiesItemClickHandler extends g_2 implements l_2 {
+
+    /**
+     * The descriptor "(I)V" means the referenced method takes one int and returns nothing, so
+     * invoke expects exactly one argument.
+     */
+    public UtilitiesItemClickHandler(Object obj) { super(1, obj, UtilitiesFragment.class, "mapItemOnClickActions", "mapItemOnClickActions(I)V", 0);
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. Its value is matched against string resource ids, not
+        // list positions.
+        int intValue = ((Number) obj).intValue();
+        final UtilitiesFragment fragment = (UtilitiesFragment) this.receiver;
+        int initialValue = UtilitiesFragment.INITIAL_VALUE;
+        fragment.getClass();
+        // Shared by every case. A case sets it only when appConfig, its config and the URL are all
+        // non-null, so any gap leaves url empty and it is still parsed and passed on.
+        String url = "";
+        switch (intValue) {
+            case R.string.download_hall_ticket_label: {
+                androidx.fragment.app.t_2 activity = fragment.i();
+                // When fragment.i() returns null, the link case does nothing at all.
+                if (activity != null) {
+                    AppState appState = AppState.INSTANCE;
+                    appState.getClass();
+                    ConfigResponse.AppConfig appConfig = AppState.appConfig;
+                    if (appConfig != null) {
+                        ConfigResponse.ConfigData config = appConfig.getConfig();
+                        if (config != null) {
+                            String ic38HallTicketUrl = config.getIc38HallTicketUrl();
+                            if (ic38HallTicketUrl != null) {
+                                url = ic38HallTicketUrl;
+                            }
+                        }
+                    }
+                    Uri parse = Uri.parse(url);
+                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38HallTicketUrl ?: \"\")");
+                    m8.a_2.m0(activity, parse);
+                }
+                break;
+            }
+            case R.string.download_score_card_label: {
+                androidx.fragment.app.t_2 activity = fragment.i();
+                if (activity != null) {
+                    AppState appState = AppState.INSTANCE;
+                    appState.getClass();
+                    ConfigResponse.AppConfig appConfig = AppState.appConfig;
+                    if (appConfig != null) {
+                        ConfigResponse.ConfigData config = appConfig.getConfig();
+                        if (config != null) {
+                            String ic38ScoreBoardUrl = config.getIc38ScoreBoardUrl();
+                            if (ic38ScoreBoardUrl != null) {
+                                url = ic38ScoreBoardUrl;
+                            }
+                        }
+                    }
+                    Uri parse = Uri.parse(url);
+                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38ScoreBoardUrl ?: \"\")");
+                    m8.a_2.m0(activity, parse);
+                }
+                break;
+            }
+            case R.string.exam_instructions_label: {
+                // The navigation cases skip the activity check and pass only the action id.
+                a_2 directions = new a_2(R.id.action_utilitiesFragment_to_examInstructionsFragment);
+                he.t_2.F1(d6.d_2.v1(fragment), directions);
+                break;
+            }
+            case R.string.find_exam_center_label: {
+                a_2 directions = new a_2(R.id.action_utilitiesFragment_to_examCenterFragment);
+                he.t_2.F1(d6.d_2.v1(fragment), directions);
+                break;
+            }
+            case R.string.pay_exam_fee_label: {
+                androidx.fragment.app.t_2 activity = fragment.i();
+                if (activity != null) {
+                    AppState appState = AppState.INSTANCE;
+                    appState.getClass();
+                    ConfigResponse.AppConfig appConfig = AppState.appConfig;
+                    if (appConfig != null) {
+                        ConfigResponse.ConfigData config = appConfig.getConfig();
+                        if (config != null) {
+                            String ic38PayExamFeeUrl = config.getIc38PayExamFeeUrl();
+                            if (ic38PayExamFeeUrl != null) {
+                                url = ic38PayExamFeeUrl;
+                            }
+                        }
+                    }
+                    Uri parse = Uri.parse(url);
+                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38PayExamFeeUrl ?: \"\")");
+                    m8.a_2.m0(activity, parse);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return n_2.a;
+    }
+}

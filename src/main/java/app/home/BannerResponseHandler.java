@@ -1,0 +1,61 @@
+package app.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.HomeFragmentBinding;
+
+import bc.l_2;
+
+import cc.g_2;
+import cc.h_2;
+
+import java.util.ArrayList;
+
+import lordera.ic38exam.data.remote.responses.HomeBannerResponse;
+import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import lordera.ic38exam.ui.viewModels.HomeViewModel;
+
+import qb.n_2;
+
+import app.adapter.HomeContentAdapter;
+
+public final class BannerResponseHandler extends g_2 implements l_2 {
+    public BannerResponseHandler(HomeFragment homeFragment) {
+        super(1, homeFragment, HomeFragment.class, "handleBannerResponse", "handleBannerResponse(Llearndex/ic38exam/data/remote/responses/HomeBannerResponse;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HomeBannerResponse homeBannerResponse = (HomeBannerResponse) obj;
+        h_2.e(homeBannerResponse, "p0");
+        HomeFragment homeFragment = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
+        homeFragment.getClass();
+        Iterable data = homeBannerResponse.getData();
+        if (data != null) {
+            ArrayList arrayList = new ArrayList();
+            // Null entries are dropped. The adapter and BannerClickHandler share the same filtered
+            // list.
+            for (Object next : data) {
+                if (next != null) {
+                    arrayList.add(next);
+                }
+            }
+            // An empty list after filtering hides the banners. Null data leaves their visibility
+            // unchanged.
+            if (!arrayList.isEmpty()) {
+                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setVisibility(0);
+                HomeContentAdapter homeContentAdapter = new HomeContentAdapter(arrayList, new BannerClickHandler(arrayList, homeFragment), 1);
+                homeFragment.k();
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setLayoutManager(linearLayoutManager);
+                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setAdapter(homeContentAdapter);
+            } else {
+                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setVisibility(8);
+            }
+        }
+        // Called even when data is null, so home data is requested after every banner response.
+        HomeViewModel.fetchHomeData$default(homeFragment.getViewModel(), null, 7);
+        return n_2.a;
+    }
+}

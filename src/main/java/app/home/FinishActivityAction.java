@@ -1,0 +1,30 @@
+package app.home;
+
+import android.app.Activity;
+
+import bc.Function0;
+import cc.Lambda;
+import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import qb.Unit;
+
+/**
+ * Finishes the host activity. A detached fragment returns null from getActivity, so the call does
+ * nothing.
+ */
+public final class FinishActivityAction extends Lambda implements Function0 {
+    public final HomeFragment fragment;
+
+    public FinishActivityAction(HomeFragment homeFragment) {
+        super(0);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import lordera.ic38exam.ui.viewModels.HomeViewModel;
+import ui.base.PaginationListener;
+
+/**
+ * Pages advance bannerIndex toward contentIndex, and equality of the two marks the last page.
+ */
+public final class HomeFeedScrollListener extends PaginationListener {
+    public final HomeFragment fragment;
+    public final boolean loadingAtStart;
+
+    public HomeFeedScrollListener(HomeFragment homeFragment, LinearLayoutManager linearLayoutManager) {
+        super(linearLayoutManager);
+        this.fragment = homeFragment;
+        // Read once at construction. Later changes to fragment.isLoading do not affect
+        // isLoadingAtStart.
+        this.loadingAtStart = homeFragment.isLoading;
+    }
+
+    @Override
+    public final void loadMoreItems() {
+        HomeFragment fragment = this.fragment;
+        fragment.isLoading = true;
+        // The index advances before the fetch. With bannerIndex 2 and contentIndex 3, page 3 is
+        // requested.
+        if (++fragment.bannerIndex <= fragment.contentIndex) {
+            HomeViewModel.fetchHomeData$default(fragment.getViewModel(), this.fragment.bannerIndex, 6);
+        }
+    }
+
+    @Override
+    public final boolean isLastPage() {
+        return this.fragment.bannerIndex == this.fragment.contentIndex;
+    }
+
+    @Override
+    public final boolean isLoadingAtStart() {
+        return this.loadingAtStart;
+    }
+}

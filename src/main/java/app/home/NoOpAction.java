@@ -1,0 +1,21 @@
+package app.home;
+
+import bc.Function0;
+import cc.Lambda;
+import qb.Unit;
+
+/**
+ * Zero-argument function that does nothing. Share INSTANCE rather than creating new instances.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.mocktest;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.AttemptMockTestBinding;
+import app.extensions.Extensions;
+import app.result.ApiResult;
+import app.support.AnalyticsLogger;
+import app.support.QuestionStatus;
+import app.util.StringUtils;
+
+import java.util.Arrays;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.models.TestMetaQuestion;
+import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
+
+/**
+ * One observer class serves two sources. Type 0 handles the question-fetch result, and any other
+ * type value handles the current question position.
+ */
+public final class AttemptMockTestObserver implements Observer {
+    public final int type;
+    public final AttemptMockTestFragment fragment;
+
+    public AttemptMockTestObserver(AttemptMockTestFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.type) {
+            case 0: {
+                AttemptMockTestFragment fragment = this.fragment;
+                ApiResult result = (ApiResult) o;
+                // On success, the result is passed to the fragment's
+                // handleTestQuestionsSuccessResponse. The second callback only hides the progress
+                // bar.
+                Extensions.handleApiResult(fragment, result, new TestQuestionsResponseHandler(fragment), new HideProgressBarReference(fragment), null, 24);
+                return;
+            }
+            default: {
+                AttemptMockTestFragment fragment = this.fragment;
+                // The position indexes the view model's question list, so it must lie in
+                // 0..size-1.
+                int position = (Integer) o;
+                TestMetaQuestion question = (TestMetaQuestion) fragment.getViewModel().questions.get(position);
+                AttemptMockTestBinding binding = (AttemptMockTestBinding) fragment.getBinding();
+                // Every newly shown question starts scrolled to the top.
+                binding.scrollView.scrollTo(0, 0);
+                // The label shows the sequence number from the question data, not the list
+                // position.
+                StringUtils.setFormattedText(new Object[]{question.getQuestionData().getSequence()}, 1, fragment.q(R.string.test_question_label), "format(format, *args)", binding.questionNumberText);
+                TextView questionView = binding.questionText;
+                String questionText = question.getQuestionData().getQuestion();
+                // A null question text or option is shown as an empty string, not as "null".
+                if (questionText == null) {
+                    questionText = "";
+                }
+
+                questionView.setText(questionText);
+                String optionA = question.getQuestionData().getA();
+                StringUtils.setFormattedText(new Object[]{optionA == null ? "" : optionA}, 1, fragment.q(R.string.option_a), "format(format, *args)", binding.optionAText);
+                String optionB = question.getQuestionData().getB();
+                StringUtils.setFormattedText(new Object[]{optionB == null ? "" : optionB}, 1, fragment.q(R.string.option_b), "format(format, *args)", binding.optionBText);
+                String optionC = question.getQuestionData().getC();
+                StringUtils.setFormattedText(new Object[]{optionC == null ? "" : optionC}, 1, fragment.q(R.string.option_c), "format(format, *args)", binding.optionCText);
+                TextView optionDView = binding.optionDText;
+                String format = fragment.q(R.string.option_d);
+                Object[] args = new Object[1];
+                String optionD = question.getQuestionData().getD();
+                if (optionD == null) {
+                    optionD = "";
+                }
+
+                args[0] = optionD;
+                String text = String.format(format, Arrays.copyOf(args, 1));
+                optionDView.setText(text);
+                fragment.resetOptions();
+                fragment.markSelectedOption(question.getSelectedOption());
+                // Visiting a question marks it UN_ANSWERED unless it is already ANSWERED. Answered
+                // questions keep their state when revisited.
+                if (question.getState() != QuestionStatus.ANSWERED) {
+                    question.setState(QuestionStatus.UN_ANSWERED);
+                }
+
+                // The previous control is greyed on the first question and white otherwise.
+                // Analytics events are logged on position 0 and position 4.
+                if (position == 0) {
+                    binding.previousText.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.previousIcon.setImageResource(R.drawable.ic_chevron_left_grey);
+                    AnalyticsLogger.logEvent(fragment.V(), 75, null, null, 12);
+                }
+                else {
+                    binding.previousText.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                    binding.previousIcon.setImageResource(R.drawable.ic_chevron_left_white);
+                    if (position == 4) {
+                        AnalyticsLogger.logEvent(fragment.V(), 76, null, null, 12);
+                    }
+                }
+
+                // The next control is greyed on the last question. A one-question list greys both
+                // controls.
+                if (position == fragment.getViewModel().questions.size() - 1) {
+                    binding.nextText.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.nextIcon.setImageResource(R.drawable.ic_chevron_right_grey);
+                    return;
+                }
+
+                binding.nextText.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                binding.nextIcon.setImageResource(R.drawable.ic_chevron_right_white);
+                return;
+            }
+        }
+    }
+}

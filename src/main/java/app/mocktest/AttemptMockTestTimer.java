@@ -1,0 +1,63 @@
+package app.mocktest;
+
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.binding.FragmentAttemptMockTestBinding;
+import lordera.ic38exam.R;
+import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
+
+/**
+ * Countdown for a test attempt, ticking every 500 ms.
+ */
+public final class AttemptMockTestTimer extends CountDownTimer {
+    public final AttemptMockTestFragment fragment;
+
+    public AttemptMockTestTimer(long j, AttemptMockTestFragment attemptMockTestFragment) {
+        super(j, 500L);
+        this.fragment = attemptMockTestFragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        AttemptMockTestFragment attemptMockTestFragment = this.fragment;
+        int i = AttemptMockTestFragment.INITIAL_VALUE;
+        // launchWhenResumed runs the finish work only while the fragment is resumed. Otherwise it
+        // waits until the fragment is resumed again.
+        LifecycleOwnerKt.getLifecycleScope(attemptMockTestFragment).launchWhenResumed(new TimerFinishedCoroutine(attemptMockTestFragment, null));
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        long j = 60;
+        // Blink the timer text during the last 30 seconds.
+        if (millisUntilFinished < 30000) {
+            // Before API 23 the style is applied through the setTextAppearance overload that takes
+            // a Context.
+            if (Build.VERSION.SDK_INT < 23) {
+                int i = AttemptMockTestFragment.INITIAL_VALUE;
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setTextAppearance(this.fragment.k(), R.style.blinkText);
+            } else {
+                int i = AttemptMockTestFragment.INITIAL_VALUE;
+                c0.b_2.u(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText);
+            }
+            if (this.fragment.isLoading) {
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setVisibility(0);
+            } else {
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setVisibility(4);
+            }
+            AttemptMockTestFragment attemptMockTestFragment = this.fragment;
+            attemptMockTestFragment.isLoading = !attemptMockTestFragment.isLoading;
+        }
+        // The ViewModel receives whole seconds; 12,999 ms gives 12.
+        this.fragment.getViewModel().updateTimer(millisUntilFinished / 1000);
+        TextView textView = ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText;
+        String format = this.fragment.q(R.string.count_down_timer_text);
+        // Splits remainingTime into minutes and seconds; 125 gives 2 and 5.
+        Object[] objArr = {Long.valueOf(this.fragment.getViewModel().remainingTime / j), Long.valueOf(this.fragment.getViewModel().remainingTime % j)};
+        f0.g_2.o(objArr, 2, format, "format(format, *args)", textView);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mocktest;
+
+import lordera.ic38exam.ui.mockTestScreen.MockActivity;
+
+/**
+ * Activity callback that performs injection the first time it fires.
+ */
+public final class MockActivityComponentCallback implements a.b_2 {
+    public final HiltMockActivity activity;
+
+    public MockActivityComponentCallback(HiltMockActivity hiltMockActivity) {
+        this.activity = hiltMockActivity;
+    }
+
+    @Override
+    public final void a() {
+        HiltMockActivity hiltMockActivity = this.activity;
+        // The flag lives on the activity, so later calls of a() here do nothing.
+        if (!hiltMockActivity.injected) {
+            hiltMockActivity.injected = true;
+            MockTestCallback callback = (MockTestCallback) hiltMockActivity.a();
+            MockActivity mockActivity = (MockActivity) hiltMockActivity;
+            callback.onCompleted();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.mocktest;
+
+/**
+ * Single-method completion callback. Nothing here limits when or how often onCompleted is called.
+ */
+public interface MockTestCallback {
+    public void onCompleted();
+}

@@ -1,0 +1,102 @@
+package app.mocktest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+import component.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import helper.ContextHelper;
+import util.AppUtils;
+import viewmodel.ViewModelFactories;
+
+import lordera.ic38exam.ui.mockTestScreen.ReviewAnswersFragment;
+
+/**
+ * Base for ReviewAnswersFragment that creates its Hilt component on demand and exposes a wrapped
+ * context to the fragment and its views.
+ */
+public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper; public boolean hasParentContext;
+    public boolean injected = false;
+    /**
+     * Activity overload. When a wrapper survives from a previous attach, it must point at the same
+     * activity, or checkArgument fails. This stops a retained instance from carrying an old
+     * context.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity); ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
+        AppUtils. checkArgument (fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
+        // openReviewAnswers is reached only on the first attach, whichever overload gets there
+        // first.
+        if (!injected) { injected = true; ReviewAnswersEntryPoint entryPoint = (ReviewAnswersEntryPoint) generatedComponent();
+            // Fails fast if this base is used by another fragment type
+            ReviewAnswersFragment fragment = (ReviewAnswersFragment) this; entryPoint.openReviewAnswers ();
+        }
+    }
+    @Override
+    public final void onAttach(Context context) {
+        super .onAttach(context);
+        initializeContext ();
+        // No activity check on this path. The once-only flag still applies.
+        if (!injected) { injected = true; ReviewAnswersEntryPoint entryPoint = (ReviewAnswersEntryPoint) generatedComponent();
+            ReviewAnswersFragment fragment = (ReviewAnswersFragment) this; entryPoint.openReviewAnswers ();
+        }
+    }
+    /**
+     * Inflation uses a wrapper around the host inflater tied to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super . onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper (layoutInflater, this));
+    }
+    /**
+     * Lazy and thread-safe. The second null check under the lock prevents two managers from racing
+     * in.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) { componentManager = new FragmentComponentManager (this);
+                }
+            }
+        }
+        return componentManager. generatedComponent ();
+    }
+    /**
+     * Built once. hasParentContext reflects the base context at first creation only.
+     */
+    public final void initializeContext() {
+        if (fragmentContextWrapper == null) { fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper (super . getContext (), this); hasParentContext = ContextHelper. hasParentContext (super . getContext ());
+        }
+    }
+    /**
+     * A null base context with no recorded parent yields null. Any other case returns the wrapper,
+     * initialised if absent.
+     */
+    @Override
+    public final Context getContext() {
+        if ( super . getContext () == null && !hasParentContext) { return null ;
+        }
+        initializeContext ();
+        return fragmentContextWrapper;
+    }
+    /**
+     * The host's default view model factory is wrapped by ViewModelFactories before use.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories. wrap (this, super . getDefaultViewModelProviderFactory());
+    }
+}

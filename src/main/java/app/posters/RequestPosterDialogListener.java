@@ -1,0 +1,48 @@
+package app.posters;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding.FragmentPostersListBinding;
+
+import app.coroutines.CoroutineLaunchers;
+
+import app.text.StringChecks;
+
+import app.viewmodel.tasks.SubmitPosterRequirementCoroutine;
+
+import lordera.ic38exam.models.PosterRequirementBody;
+import lordera.ic38exam.ui.postersScreen.PostersListFragment;
+import lordera.ic38exam.ui.viewModels.PostersViewModel;
+
+/**
+ * Send-button handler for the request dialog. The dialog closes after this runs, even when input
+ * is rejected.
+ */
+public final class RequestPosterDialogListener implements DialogInterface.OnClickListener {
+    public final TextInputEditText posterInput;
+    public final PostersListFragment fragment;
+
+    public RequestPosterDialogListener(TextInputEditText posterInput, PostersListFragment fragment) {
+        this.posterInput = posterInput;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Blank input only shows a message. Nothing is submitted.
+        if (StringChecks.isBlank(String.valueOf(posterInput.getText()))) {
+            ui.base.BaseFragment.showMessage(fragment, "Poster name required");
+        } else {
+            ((FragmentPostersListBinding) fragment.getBinding()).progressBar.setVisibility(0);
+            PostersViewModel viewModel = fragment.getViewModel();
+            // The text is read a second time, after the check.
+            PosterRequirementBody body = new PosterRequirementBody(String.valueOf(posterInput.getText()));
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                    new SubmitPosterRequirementCoroutine(viewModel, body, null), 3);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.remote.continuations
+
+import lordera.ic38exam.repositories.AuthRepository
+
+class AppConfigContinuation(
+    private val repository: AuthRepository,
+) {
+    /**
+     * Takes no input; errors thrown by authService propagate to the caller.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.authService.getAppConfig()
+    }
+}

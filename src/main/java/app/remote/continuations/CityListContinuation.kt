@@ -1,0 +1,6 @@
+package app.remote.continuations
+
+/**
+ * Uses profileService, while most calls here go through contentService.
+ */
+suspend fun getCityList(repository: HomeRepository) = repository.profileService.getCityList()

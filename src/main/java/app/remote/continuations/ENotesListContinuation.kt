@@ -1,0 +1,18 @@
+package app.remote.continuations
+
+import app.support.DataHelpers
+import lordera.ic38exam.models.ENotesListBody
+import lordera.ic38exam.models.PaginationParam
+import lordera.ic38exam.repositories.ENotesRepository
+
+class ENotesListContinuation(
+    private val repository: ENotesRepository,
+    private val body: ENotesListBody,
+    private val pagination: PaginationParam
+) {
+    suspend operator fun invoke(): Any? {
+        // Body and pagination go separately: only pagination becomes a map, the body is sent
+        // unchanged.
+        return repository.contentService.getENotesList(body, DataHelpers.toMap(pagination))
+    }
+}

@@ -1,0 +1,17 @@
+package app.remote.continuations
+
+import app.support.DataHelpers
+import lordera.ic38exam.models.ExamSyllabusParam
+import lordera.ic38exam.repositories.ExamSyllabusRepository
+
+class ExamSyllabusContinuation(
+    private val repository: ExamSyllabusRepository,
+    private val param: ExamSyllabusParam
+) {
+    /**
+     * Suspends, so it must run inside a coroutine or another suspend function.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.contentService.getExamSyllabus(DataHelpers.toMap(param))
+    }
+}

@@ -1,0 +1,7 @@
+package app.remote.continuations
+
+/**
+ * This suspends until contentService.getLanguageList returns, so call it from a coroutine.
+ */
+suspend fun getLanguageList(repository: HomeRepository) =
+    repository.contentService.getLanguageList()

@@ -1,0 +1,7 @@
+package app.remote.continuations
+
+/**
+ * newsType, page and limit are passed on unchanged, including when they are null.
+ */
+suspend fun getNews(repository: HomeRepository, newsType: Int?, page: Int?, limit: Int?) =
+    repository.contentService.getNews(newsType, page, limit)

@@ -1,0 +1,15 @@
+package app.remote.continuations
+
+import app.support.DataHelpers
+import lordera.ic38exam.models.PosterRequestParam
+import lordera.ic38exam.repositories.PostersRepository
+
+class PosterFetchContinuation(
+    private val repository: PostersRepository,
+    private val param: PosterRequestParam,
+) {
+    suspend operator fun invoke(): Any? {
+        // Same service call as PostersListContinuation; only the param type differs.
+        return repository.contentService.getPosterList(DataHelpers.toMap(param))
+    }
+}

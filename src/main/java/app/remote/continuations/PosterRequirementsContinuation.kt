@@ -1,0 +1,14 @@
+package app.remote.continuations
+
+import lordera.ic38exam.models.PosterRequirementBody
+import lordera.ic38exam.repositories.PostersRepository
+
+class PosterRequirementsContinuation(
+    private val repository: PostersRepository,
+    private val body: PosterRequirementBody,
+) {
+    suspend operator fun invoke(): Any? {
+        // Sends the body object directly and returns the untyped service result.
+        return repository.contentService.postPosterRequirements(body)
+    }
+}

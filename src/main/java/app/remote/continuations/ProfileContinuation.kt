@@ -1,0 +1,6 @@
+package app.remote.continuations
+
+/**
+ * Reads through profileService rather than contentService.
+ */
+suspend fun getProfile(repository: HomeRepository) = repository.profileService.getProfile()

@@ -1,0 +1,7 @@
+package app.remote.continuations
+
+/**
+ * Despite the session-id name, this calls getRefreshToken on contentService.
+ */
+suspend fun getRefreshSessionId(repository: HomeRepository) =
+    repository.contentService.getRefreshToken()

@@ -1,0 +1,24 @@
+package app.remote.continuations;
+
+import adapter.BaseRepository;
+
+import app.datastore.DataStorePreferences;
+
+import cc.Intrinsics;
+
+import lordera.ic38exam.data.remote.api.ContentService;
+
+public final class StudyMaterialRepository extends BaseRepository {
+    public final ContentService contentService;
+
+    /**
+     * Java requires super first, so both argument checks run only after BaseRepository has the
+     * data store.
+     */
+    public StudyMaterialRepository(DataStorePreferences dataStore, ContentService remote) {
+        super(dataStore);
+        Intrinsics.e(dataStore, "dataStore");
+        Intrinsics.e(remote, "remote");
+        contentService = remote;
+    }
+}

@@ -1,0 +1,9 @@
+package app.remote.continuations
+
+import lordera.ic38exam.models.SubmitTestBody
+
+/**
+ * The body is passed unchanged; unlike the params, it is not turned into a map.
+ */
+suspend fun submitTestResult(repository: TestsRepository, body: SubmitTestBody) =
+    repository.contentService.submitExamResponse(body)

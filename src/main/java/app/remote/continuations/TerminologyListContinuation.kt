@@ -1,0 +1,15 @@
+package app.remote.continuations
+
+import app.support.DataHelpers
+import lordera.ic38exam.models.TerminologyParam
+import lordera.ic38exam.repositories.TerminologyRepository
+
+class TerminologyListContinuation(
+    private val repository: TerminologyRepository,
+    private val param: TerminologyParam
+) {
+    suspend operator fun invoke(): Any? {
+        // Nothing is caught here, so a failing call throws to the caller.
+        return repository.contentService.getTerminologyList(DataHelpers.toMap(param))
+    }
+}

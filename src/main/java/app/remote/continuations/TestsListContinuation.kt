@@ -1,0 +1,10 @@
+package app.remote.continuations
+
+import lordera.ic38exam.models.TestListParam
+import app.support.DataHelpers
+
+/**
+ * TestListParam is passed on only as the map from DataHelpers.toMap.
+ */
+suspend fun getTestsList(repository: TestsRepository, param: TestListParam) =
+    repository.contentService.getTestsList(DataHelpers.toMap(param))

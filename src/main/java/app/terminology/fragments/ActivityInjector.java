@@ -1,0 +1,29 @@
+package app.terminology.fragments;
+
+import a.b_2;
+
+import lordera.ic38exam.ui.terminologyScreen.TerminologyActivity;
+
+/**
+ * Runs injection for a BaseTerminologyActivity at most once per instance.
+ */
+public final class ActivityInjector implements b_2 {
+    public final BaseTerminologyActivity activity;
+
+    public ActivityInjector(BaseTerminologyActivity baseTerminologyActivity) {
+        this.activity = baseTerminologyActivity;
+    }
+
+    @Override // a.b_2
+    public final void a() {
+        BaseTerminologyActivity baseTerminologyActivity = this.activity;
+        if (!baseTerminologyActivity.injected) {
+            // The flag is set before injecting, so a failing injectActivity is not retried.
+            baseTerminologyActivity.injected = true;
+            TerminologyActivityEntryPoint entryPoint = (TerminologyActivityEntryPoint) baseTerminologyActivity.generatedComponent();
+            // This cast fails unless the activity is a TerminologyActivity.
+            TerminologyActivity terminologyActivity = (TerminologyActivity) baseTerminologyActivity;
+            entryPoint.injectActivity();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.toppers.listeners;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
+
+/**
+ * Bound reference to the fragment's hideProgressBar. Arity 0, with the constructor's fragment as
+ * receiver.
+ */
+public final class HideProgressBarReference extends FunctionReferenceImpl implements Function0 {
+    public Object invoke() {
+        ((SubmitScoreFragment)this.receiver).hideProgressBar();
+        return Unit.INSTANCE;
+    }
+
+    public HideProgressBarReference(SubmitScoreFragment fragment) {
+        super(0, fragment, SubmitScoreFragment.class, "hideProgressBar", "hideProgressBar()V", 0);
+    }
+}

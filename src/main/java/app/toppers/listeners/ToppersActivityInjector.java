@@ -1,0 +1,26 @@
+package app.toppers.listeners;
+
+import lordera.ic38exam.ui.toppersScreen.ToppersActivity;
+
+/**
+ * Registered from the ToppersBaseActivity constructor. It uses the owner's injected flag, so
+ * repeated calls to a() inject only once.
+ */
+public final class ToppersActivityInjector implements a.b_2 {
+    public final ToppersBaseActivity owner;
+
+    public ToppersActivityInjector(ToppersBaseActivity toppersBaseActivity) {
+        this.owner = toppersBaseActivity;
+    }
+
+    @Override
+    public final void a() {
+        ToppersBaseActivity owner = this.owner;
+        if (!owner.injected) {
+            owner.injected = true;
+            ToppersActivityCallback callback = (ToppersActivityCallback) owner.generatedComponent();
+            ToppersActivity activity = (ToppersActivity) owner;
+            callback.injectToppersActivity();
+        }
+    }
+}

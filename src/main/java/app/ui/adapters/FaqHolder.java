@@ -1,0 +1,34 @@
+package app.ui.adapters;
+
+import android.view.animation.OvershootInterpolator;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ExpandableCardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import ui.base.BaseExpandableHolder;
+
+/**
+ * Expandable FAQ card wired like ExpandableItemHolder. Expansion updates and body taps go to
+ * methods inherited from BaseExpandableHolder.
+ */
+public final class FaqHolder extends BaseExpandableHolder {
+    public final ExpandableCardBinding binding;
+
+    /**
+     * recyclerView must be non-null. The frame animates with an overshoot.
+     */
+    public FaqHolder(ExpandableCardBinding expandableCardBinding, RecyclerView recyclerView, int i) {
+        super(expandableCardBinding, recyclerView, i);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        this.binding = expandableCardBinding;
+        ((ExpandableLayout) expandableCardBinding.expandableFrame).setInterpolator(new OvershootInterpolator());
+        ((ExpandableLayout) expandableCardBinding.expandableFrame).setOnExpansionUpdateListener(this);
+        ((TextView) expandableCardBinding.bodyView).setOnClickListener(this);
+    }
+}

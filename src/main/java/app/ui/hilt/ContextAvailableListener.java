@@ -1,0 +1,29 @@
+package app.ui.hilt;
+
+import a.b_2;
+
+import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsActivity;
+
+public final class ContextAvailableListener implements b_2 {
+
+    public final InjectableBindingActivity activity;
+
+    public ContextAvailableListener(InjectableBindingActivity injectableBindingActivity) {
+        this.activity = injectableBindingActivity;
+    }
+
+    // Injects the activity once, the first time a context becomes available.
+    @Override
+    public final void a() {
+        InjectableBindingActivity injectableBindingActivity = this.activity;
+        // The flag is set before injecting, so repeated context callbacks inject only once.
+        if (!injectableBindingActivity.injected) {
+            injectableBindingActivity.injected = true;
+            ActivityInjector injector = (ActivityInjector) injectableBindingActivity.a();
+            // This cast requires the activity to be a VideoTutorialsActivity. Any other subclass
+            // throws ClassCastException here.
+            VideoTutorialsActivity videoTutorialsActivity = (VideoTutorialsActivity) injectableBindingActivity;
+            injector.inject();
+        }
+    }
+}

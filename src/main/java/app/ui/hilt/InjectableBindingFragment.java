@@ -1,0 +1,109 @@
+package app.ui.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import he.t_2;
+
+import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
+
+public abstract class InjectableBindingFragment<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements da.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean usesHiltContext = false;
+
+    // Wraps the host context once so injected views get the fragment's context.
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // super.k() is the raw host context. The wrapper is built from it only once and then
+            // reused on every later call.
+            Context context = super.k();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.usesHiltContext = z9.a_2.a(super.k());
+        }
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null before attach unless usesHiltContext is already true. After the wrapper
+        // exists, the same instance is returned every time.
+        if (super.k() != null || this.usesHiltContext) {
+            ensureContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater inflater = super.I(bundle);
+        // A new wrapper is created on each call, unlike the contextWrapper field, which is cached.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        ensureContextWrapper();
+        // C and B run the same one-time injection. The injected flag limits it to one run,
+        // whichever method is called first.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) a();
+            // This cast requires the fragment to be a VideoTutorialsListFragment. Other subclasses
+            // throw ClassCastException here.
+            VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void B(Activity activity) {
+        this.X = true;
+        boolean sameContext;
+        // The first attach always passes because no wrapper exists yet. A later attach to a
+        // different activity fails with the message below.
+        if (this.contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) != activity) {
+            sameContext = false;
+        } else {
+            sameContext = true;
+        }
+        t_2.z(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) a();
+            VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
+            injector.inject();
+        }
+    }
+}

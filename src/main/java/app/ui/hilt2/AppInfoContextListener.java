@@ -1,0 +1,30 @@
+package app.ui.hilt2;
+
+import lordera.ic38exam.ui.appInfoScreen.AppInfoActivity;
+
+import listeners.ContextReadyListener;
+
+/**
+ * Deferred injection for HiltAppInfoActivity. The injected flag turns any repeat ready callback
+ * into a no-op.
+ */
+public final class AppInfoContextListener implements ContextReadyListener {
+   public final HiltAppInfoActivity activity;
+
+   public AppInfoContextListener(HiltAppInfoActivity activity) {
+      this.activity = activity;
+   }
+
+   // Injects the activity once its context is available
+   @Override
+   public final void onContextReady() {
+      HiltAppInfoActivity target = this.activity;
+      if (!target.injected) {
+         target.injected = true;
+         AppInfoInjector injector = (AppInfoInjector) target.generatedComponent();
+         AppInfoActivity appInfoActivity = (AppInfoActivity) target;
+         injector.inject12();
+      }
+
+   }
+}

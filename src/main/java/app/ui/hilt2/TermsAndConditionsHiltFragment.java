@@ -1,0 +1,128 @@
+package app.ui.hilt2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+
+import binding.LayoutBinding;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.ViewModelFactories;
+
+import flags.GetContextFlags;
+
+import helpers.CommonUtils;
+
+import lordera.ic38exam.ui.appInfoScreen.TermsAndConditionsFragment;
+
+/**
+ * Base for TermsAndConditionsFragment. The casts in onAttach fail for any other subclass.
+ */
+public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+   /**
+    * volatile so the first null check in generatedComponent, made without the lock, sees a
+    * complete manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public boolean disableGetContext;
+   public boolean injected = false;
+
+   // Lazily creates the component manager with double-checked locking
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // The wrapper is not cleared on detach. Attaching to another activity would keep the old
+      // wrapper, so checkState throws instead.
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      CommonUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Created on the first attach only and reused on every later attach.
+      this.ensureContextWrapper();
+      // Inject only on the first attach
+      if (!this.injected) {
+         this.injected = true;
+         TermsAndConditionsInjector injector = (TermsAndConditionsInjector) this.generatedComponent();
+         TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
+         injector.inject25();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      // Mirrors the Activity overload. Injection happens once, whichever overload runs first.
+      if (!this.injected) {
+         this.injected = true;
+         TermsAndConditionsInjector injector = (TermsAndConditionsInjector) this.generatedComponent();
+         TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
+         injector.inject25();
+      }
+   }
+
+   /**
+    * The first call fixes both the base context and the flag. Reattaching does not update them.
+    */
+   public final void ensureContextWrapper() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.disableGetContext = GetContextFlags.isGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated for this fragment get a context wrapper tied to the fragment.
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached, since super.getContext is then null, unless the flag disables
+      // the check. In that case the kept wrapper is returned.
+      if (super.getContext() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+   }
+}

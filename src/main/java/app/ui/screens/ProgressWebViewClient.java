@@ -1,0 +1,44 @@
+package app.ui.screens;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows progressBar while a page is loading and hides it when loading finishes.
+ */
+public class ProgressWebViewClient extends WebViewClient {
+    public final ProgressBar progressBar;
+
+    public ProgressWebViewClient(ProgressBar progressBar) {
+        Intrinsics.checkNotNullParameter(progressBar, "progressBar");
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        // 0 is View.VISIBLE, so the bar appears each time a page load starts.
+        this.progressBar.setVisibility(0);
+        super.onPageStarted(webView, url, bitmap);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String url) {
+        // 8 is View.GONE, so the finished page also gets back the space the bar took up in the
+        // layout.
+        this.progressBar.setVisibility(8);
+        super.onPageFinished(webView, url);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        if (webView != null) {
+            webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
+        }
+        return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel.tasks
+
+import androidx.lifecycle.LiveDataScope
+import lordera.ic38exam.ui.viewModels.ProfileViewModel
+import network.safeApiCall
+import app.remote.continuations.CityListContinuation
+
+suspend fun getCityListCoroutine(
+    captureLambda: LiveDataScope<Any?>,
+    viewModel: ProfileViewModel
+) {
+    // The result goes out through the caller's liveData scope, not a view-model field. No Loading
+    // is emitted.
+    captureLambda.emit(
+        safeApiCall(
+            CityListContinuation(viewModel.repository, null)
+        )
+    )
+}

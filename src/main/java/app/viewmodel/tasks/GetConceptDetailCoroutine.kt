@@ -1,0 +1,19 @@
+package app.viewmodel.tasks
+
+import lordera.ic38exam.models.ConceptDetailBody
+import lordera.ic38exam.ui.viewModels.ConceptsViewModel
+import network.safeApiCall
+import app.remote.continuations.ConceptDetailContinuation
+import app.result.ApiResult
+
+suspend fun getConceptDetailCoroutine(
+    viewModel: ConceptsViewModel,
+    body: ConceptDetailBody
+) {
+    // Observers see Loading until the detail call returns. Setting value directly requires the
+    // main thread.
+    viewModel.conceptDetailLiveData.value = ApiResult.Loading
+    viewModel.conceptDetailLiveData.value = safeApiCall(
+        ConceptDetailContinuation(viewModel.repository, body, null)
+    )
+}

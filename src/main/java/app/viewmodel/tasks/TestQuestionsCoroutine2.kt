@@ -1,0 +1,18 @@
+package app.viewmodel.tasks
+
+import adapter.BaseRepository
+import androidx.lifecycle.viewModelScope
+import app.remote.continuations.TestQuestionsListContinuation
+import app.result.ApiResult
+import kotlinx.coroutines.launch
+import lordera.ic38exam.models.TestQuestionsListParam
+import lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel
+
+fun ShortTestQuestionsViewModel.testQuestionsCoroutine(input: String) {
+    // Each call starts a separate coroutine, so with repeated calls the last one to finish sets
+    // the final value.
+    viewModelScope.launch {
+        questionsLiveData.value = ApiResult.ApiLoading
+        questionsLiveData.value = BaseRepository.safeApiCall(TestQuestionsListContinuation(repository, TestQuestionsListParam(input)))
+    }
+}

@@ -1,0 +1,53 @@
+package authScreen.helpers;
+
+import androidx.lifecycle.ViewModelProvider;
+import binding.LayoutBinding;
+import hiltcore.GeneratedComponentOwner;
+import hiltlifecycle.ViewModelFactories;
+
+public abstract class HiltAuthActivity<VB extends LayoutBinding> extends ui.base.BaseActivity<VB> implements GeneratedComponentOwner {
+
+  // Generated component holder fields
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  // Lock guarding lazy creation of the component manager
+  public final Object componentLock = new Object();
+
+  // Whether the activity has already been injected
+  public boolean injected = false;
+
+  // Registers injection to run once a context is available
+  public HiltAuthActivity() {
+    super();
+    _initHiltInject();
+  }
+
+  /**
+   * Runs from the constructor, so the listener is registered before any context exists.
+   */
+  private void _initHiltInject() {
+    v(
+        new ContextAvailableListener(this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory instead of replacing it.
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile read skips the lock once the manager exists, and the
+    // second check stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+}

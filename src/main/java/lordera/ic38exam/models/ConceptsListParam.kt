@@ -1,0 +1,8 @@
+package lordera.ic38exam.models
+
+/**
+ * Holds a single non-null tag.
+ */
+data class ConceptsListParam(
+    val tag: String
+)

@@ -1,0 +1,8 @@
+package lordera.ic38exam.models
+
+/**
+ * Takes only the state, which cannot be null.
+ */
+data class ExamCenterListParam(
+    val state : String
+)

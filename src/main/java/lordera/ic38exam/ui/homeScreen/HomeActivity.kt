@@ -1,0 +1,21 @@
+package lordera.ic38exam.ui.homeScreen
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import lordera.ic38exam.databinding.ActivityHomeBinding
+
+class HomeActivity : HiltActivityBase<ActivityHomeBinding>() {
+    private val bindingInflater = HomeBindingInflater
+    override val createBinding: (LayoutInflater) -> ActivityHomeBinding get() = bindingInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A "url" extra is handed to whatever app handles ACTION_VIEW; without it nothing opens.
+        // This runs on every onCreate, recreation included.
+        intent.extras?.getString("url")?.let {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package lordera.ic38exam.ui.news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.HomeContentAdapter2
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import dagger.hilt.android.AndroidEntryPoint
+import lordera.ic38exam.databinding.ActivityNewsBinding
+import lordera.ic38exam.ui.viewModels.NewsViewModel
+import news.callbacks.NewsActivityBase
+import news.callbacks.NewsActivityPaginationListener
+import news.callbacks.OpenNewsDetailOnClick
+
+@AndroidEntryPoint
+class NewsActivity :
+    NewsActivityBase<ActivityNewsBinding>() {
+
+    private val viewModel: NewsViewModel by viewModels()
+    private lateinit var newsAdapter: HomeContentAdapter2
+    override val bindingInflater: (LayoutInflater) -> ActivityNewsBinding = ActivityNewsBinding::inflate
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Load Native Ad
+        val adView = binding.adView
+        // Ad loading failures are only logged, so the news list below is still set up.
+        try {
+            val adLoader = AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000001")
+                .forNativeAd { ad: NativeAd -> // Show the ad
+                    val styles =
+                        NativeTemplateStyle.Builder()
+                            .build()
+                    adView.setStyles(styles)
+                    adView.setNativeAd(ad)
+                }
+                .build()
+            adLoader.loadAd(AdRequest.Builder().build())
+        } catch (ex: java.lang.Exception) {
+            ex.printStackTrace()
+        }
+
+
+        // The adapter wraps the view model's own list, so items appended there are the ones the
+        // insert notification below refers to.
+        newsAdapter = HomeContentAdapter2(viewModel.newsList, OpenNewsDetailOnClick(this), 2)
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvNews.apply {
+            this.layoutManager = layoutManager
+            adapter = newsAdapter
+            addOnScrollListener(NewsActivityPaginationListener(this@NewsActivity, layoutManager))
+
+        }
+
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+
+        // Observe the LiveData for API response
+        viewModel.newsLiveData.observe(this) { response ->
+            hideLoading()
+            viewModel.currentPage = response.currentPage
+            viewModel.totalPages = response.totalPage.toInt()
+            viewModel.isFetchingMore = false
+            // The start index assumes this page's items are already appended to newsList. For
+            // example, 15 items after a 5-item page gives start 10, count 5.
+            newsAdapter.notifyItemRangeInserted(
+                viewModel.newsList.size - response.items.size,
+                response.items.size
+            )
+        }
+
+        // Runs after the adapter and observer exist, so the first page is bound when it arrives.
+        viewModel.fetchNews()
+    }
+}

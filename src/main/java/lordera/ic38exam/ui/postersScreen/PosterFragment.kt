@@ -1,0 +1,158 @@
+package lordera.ic38exam.ui.postersScreen
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.binding.FragmentPosterBinding
+import app.posters.PosterFragmentArgs
+import com.bumptech.glide.Glide
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import lordera.ic38exam.R
+import lordera.ic38exam.models.PosterRequestParam
+import lordera.ic38exam.ui.viewModels.PostersViewModel
+import ui.base.BaseFragment
+import ui.base.BaseViewModel
+
+/**
+ * Shows one poster picked from the list, copies the typed sender name into the receiver label as
+ * it changes, and shares the poster title as plain text.
+ */
+class PosterFragment : BaseFragment<FragmentPosterBinding>() {
+    private val argsLazy: PosterFragmentArgs by navArgs()
+    var selectedId: Int? = null
+    var selectedIndex: Int = DEFAULT
+
+    // Inflates the layout and fails with the missing view's resource name if a required view is absent.
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPosterBinding =
+        { layoutInflater, viewGroup, attach ->
+            val view = layoutInflater.inflate(R.layout.fragment_poster, viewGroup, false)
+            if (attach) {
+                // The view is always inflated unattached and added here only when asked, so a true
+                // attach flag needs a non-null parent.
+                viewGroup!!.addView(view)
+            }
+            fun missingView(id: Int): Nothing {
+                // Gives the full resource name, such as "lordera.ic38exam:id/etFrom", so the
+                // error names the absent view.
+                val resourceName = view.resources.getResourceName(id)
+                throw NullPointerException("Missing required view with ID: $resourceName")
+            }
+            val btnShareOnOthers = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnShareOnOthers)
+                ?: missingView(R.id.btnShareOnOthers)
+            val btnShareOnWhatsapp = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnShareOnWhatsapp)
+                ?: missingView(R.id.btnShareOnWhatsapp)
+            val clPoster = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clPoster)
+                ?: missingView(R.id.clPoster)
+            val etFrom = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.etFrom)
+                ?: missingView(R.id.etFrom)
+            val ivBack = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivBack)
+                ?: missingView(R.id.ivBack)
+            val ivPoster = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivPoster)
+                ?: missingView(R.id.ivPoster)
+            val spinnerLanguage = ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.spinnerLanguage)
+                ?: missingView(R.id.spinnerLanguage)
+            ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.toolBar)
+                ?: missingView(R.id.toolBar)
+            val tvPosterTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvPosterTitle)
+                ?: missingView(R.id.tvPosterTitle)
+            val tvReceiver = ViewBindings.findChildViewById<TextView>(view, R.id.tvReceiver)
+                ?: missingView(R.id.tvReceiver)
+            FragmentPosterBinding(
+                view as ConstraintLayout, btnShareOnOthers, btnShareOnWhatsapp, clPoster, etFrom,
+                ivBack, ivPoster, spinnerLanguage, tvPosterTitle, tvReceiver
+            )
+        }
+    /**
+     * Scoped to the host activity, so this fragment and the list fragment share one
+     * PostersViewModel instance.
+     */
+    private val viewModelLazy by activityViewModels<PostersViewModel>()
+
+    companion object {
+        const val DEFAULT = 0
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.tvPosterTitle.text = argsLazy.category
+
+        Glide.with(requireContext())
+            .load(argsLazy.posterUrl)
+            .into(binding.ivPoster)
+
+        binding.spinnerLanguage.prompt = argsLazy.langCode
+        binding.ivBack.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        binding.etFrom.addTextChangedListener {
+            // Every edit copies the field into tvReceiver, and a cleared field gives an empty
+            // label rather than "null".
+            binding.tvReceiver.text = it?.toString().orEmpty()
+        }
+
+        binding.btnShareOnWhatsapp.setOnClickListener {
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                // Limits the send to a single app package. If that app is not installed,
+                // startActivity throws ActivityNotFoundException.
+                setPackage("com.whatsapp")
+                // Only the title text is sent, not the poster image.
+                putExtra(Intent.EXTRA_TEXT, binding.tvPosterTitle.text.toString())
+            }
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // The failure is only logged, so the tap then has no visible effect.
+                e.printStackTrace()
+            }
+        }
+        binding.btnShareOnOthers.setOnClickListener {
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, binding.tvPosterTitle.text.toString())
+            }
+            // A null chooser title still lets the user pick any app that accepts ACTION_SEND text.
+            startActivity(Intent.createChooser(intent, null))
+        }
+        viewModelLazy.postersListLiveData.observe(viewLifecycleOwner) {
+            // A null emission leaves the current spinner adapter in place. Each label comes from
+            // the poster's toString().
+            it?.let { posters ->
+                binding.spinnerLanguage.adapter = ArrayAdapter(
+                    binding.root.context,
+                    android.R.layout.simple_spinner_item,
+                    posters.map { poster -> poster.toString() }
+                ).apply {
+                    setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                }
+            }
+        }
+        // The poster is requested only when both arguments are present; otherwise nothing is
+        // fetched.
+        if (argsLazy.langCode != null && argsLazy.posterId != null) {
+            viewModelLazy.fetchPoster(PosterRequestParam(argsLazy.langCode!!, argsLazy.posterId!!))
+        }
+
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelLazy
+    }
+}

@@ -1,0 +1,13 @@
+package lordera.ic38exam.ui.profileScreen
+
+import profile.HiltProfileActivity
+
+/**
+ * Provides its layout through ProfileActivityBindingInflater; createBinding returns that inflater
+ * function, not an inflated binding.
+ */
+class ProfileActivity: HiltProfileActivity() {
+    val bindingInflater = ProfileActivityBindingInflater
+
+    override fun createBinding() = bindingInflater
+}

@@ -1,0 +1,22 @@
+package lordera.ic38exam.ui.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import app.remote.continuations.ExamDetailRepository
+import app.result.ApiResult
+import lordera.ic38exam.data.remote.responses.ConceptDetailResponse
+import lordera.ic38exam.data.remote.responses.ConceptsListResponse
+import ui.base.BaseViewModel
+
+class ConceptsViewModel(val repository: ExamDetailRepository) : BaseViewModel(repository) {
+    val conceptsLiveData = MutableLiveData<ApiResult<ConceptsListResponse>>()
+    val conceptDetailLiveData = MutableLiveData<ApiResult<ConceptDetailResponse>>()
+
+    /**
+     * Starts as an empty list. Neither concepts nor currentPage is changed in this class.
+     */
+    var concepts = listOf<ConceptsListResponse.ConceptsListData>()
+    /**
+     * Starts at 0, unlike the page counters in the other list ViewModels, which start at 1.
+     */
+    var currentPage = 0
+}

@@ -1,0 +1,21 @@
+package lordera.ic38exam.ui.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import app.remote.continuations.ExamCenterRepository
+import app.result.ApiResult
+import lordera.ic38exam.data.remote.responses.ENotesListResponse
+import lordera.ic38exam.data.remote.responses.ENotesUrlResponse
+import ui.base.BaseViewModel
+
+class ENotesViewModel(val repository: ExamCenterRepository): BaseViewModel(repository) {
+    val notesListLiveData = MutableLiveData<ApiResult<ENotesListResponse>>()
+    val noteUrlLiveData = MutableLiveData<ApiResult<ENotesUrlResponse>>()
+    val notesList = ArrayList<ENotesListResponse.ENotesListData>()
+    /**
+     * page and pageCount both start at 1. This class never changes them or the loading flag.
+     */
+    var page = 1
+    var pageCount = 1
+    var loading = false
+
+}

@@ -1,0 +1,26 @@
+package news.callbacks;
+
+import lordera.ic38exam.ui.news.NewsDetailActivity;
+
+/** InjectNewsDetailActivityCallback - Injects NewsDetailActivity once its context is available. */
+public final class InjectNewsDetailActivityCallback implements a.b_2 {
+    public final NewsDetailActivityBase activity;
+
+    public InjectNewsDetailActivityCallback(NewsDetailActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // The injected flag makes this body run once, so later calls never inject again or call
+        // refresh a second time.
+        if (!activity.injected) {
+            activity.injected = true;
+            NewsDetailRefresher injector = (NewsDetailRefresher) activity.a();
+            // The injected instance is always the concrete NewsDetailActivity.
+            NewsDetailActivity newsDetailActivity = (NewsDetailActivity) activity;
+            // The cast above must succeed before refresh runs.
+            injector.refresh();
+        }
+    }
+}

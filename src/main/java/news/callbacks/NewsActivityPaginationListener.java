@@ -1,0 +1,44 @@
+package news.callbacks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ui.base.PaginationListener;
+import lordera.ic38exam.ui.news.NewsActivity;
+import lordera.ic38exam.ui.viewModels.NewsViewModel;
+
+/** NewsActivityPaginationListener - Handles pagination for news. */
+public final class NewsActivityPaginationListener extends PaginationListener {
+    public final NewsActivity activity;
+    public final boolean lastPageReached;
+    public final boolean loading;
+
+    public NewsActivityPaginationListener(NewsActivity activity, LinearLayoutManager linearLayoutManager) {
+        super(linearLayoutManager);
+        this.activity = activity;
+        // Both flags are read once from the view model here, so isLastPage and isLoading keep
+        // returning the values from construction time.
+        this.lastPageReached = activity.getViewModel().page == activity.getViewModel().pageSize;
+        this.loading = activity.getViewModel().loading;
+    }
+
+    @Override
+    public void loadMore() {
+        // loading and page change before the bound check. For example, page 5 with pageSize 5
+        // becomes page 6 and no fetch is made.
+        activity.getViewModel().loading = true;
+        activity.getViewModel().page++;
+        if (activity.getViewModel().page <= activity.getViewModel().pageSize) {
+            NewsViewModel.fetchNews$default(activity.getViewModel(), activity.getViewModel().page, null, 6);
+        }
+    }
+
+    @Override
+    public boolean isLastPage() {
+        return lastPageReached;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+}

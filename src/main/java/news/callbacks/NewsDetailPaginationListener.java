@@ -1,0 +1,42 @@
+package news.callbacks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ui.base.PaginationListener;
+import lordera.ic38exam.ui.news.NewsDetailActivity;
+import lordera.ic38exam.ui.viewModels.NewsViewModel;
+
+/** NewsDetailPaginationListener - Handles pagination for news. */
+public final class NewsDetailPaginationListener extends PaginationListener {
+    public final NewsDetailActivity activity;
+    public final boolean loading;
+
+    public NewsDetailPaginationListener(NewsDetailActivity activity, LinearLayoutManager linearLayoutManager) {
+        super(linearLayoutManager);
+        this.activity = activity;
+        this.loading = activity.getViewModel().loading;
+    }
+
+    @Override
+    public boolean isLastPage() {
+        // isLastPage reads the view model on each call, while loading is captured once at
+        // construction.
+        return activity.getViewModel().page == activity.getViewModel().pageSize;
+    }
+
+    @Override
+    public void loadMore() {
+        // loading and page change before the bound check. For example, page 5 with pageSize 5
+        // becomes page 6 and no fetch is made.
+        activity.getViewModel().loading = true;
+        activity.getViewModel().page++;
+        if (activity.getViewModel().page <= activity.getViewModel().pageSize) {
+            NewsViewModel.fetchNews$default(activity.getViewModel(), activity.getViewModel().page, null, 6);
+        }
+    }
+
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+}

@@ -1,0 +1,27 @@
+package nortania;
+
+import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaActivity;
+
+/**
+ * Runs the activity's injection on demand; the injected flag limits it to one run per activity
+ * instance.
+ */
+public final class ContextListener implements a.b_2 {
+    public final NortaNiaActivityBase activity;
+
+    @Override
+    public final void a() {
+        NortaNiaActivityBase baseActivity = this.activity;
+        // The flag is set before injecting, so any later call returns without injecting again.
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            ActivityInjector injector = (ActivityInjector) baseActivity.a();
+            NortaNiaActivity nortaNiaActivity = (NortaNiaActivity) baseActivity;
+            injector.injectNortaNiaActivity();
+        }
+    }
+
+    public ContextListener(NortaNiaActivityBase baseActivity) {
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package oneliner.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import binding.OneLinerBinding;
+
+/**
+ * Keeps the tab strip in step with swipes on the pager. OneLinerTabListener covers the opposite
+ * direction.
+ */
+public final class OneLinerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final OneLinerBinding binding;
+
+    public OneLinerPageChangeCallback(OneLinerBinding binding) {
+        this.binding = binding;
+    }
+
+    // Selects the tab of the shown page, or none if the position has no tab.
+    @Override
+    public final void c(int i) {
+        TabLayout tabLayout = this.binding.tabLayout;
+        TabLayout.Tab tab = null;
+        // A negative position leaves tab null, so the selection is cleared.
+        if (i >= 0) {
+            if (i < tabLayout.getTabCount()) {
+                tab = tabLayout.r.get(i);
+            }
+        } else {
+            tabLayout.getClass();
+        }
+        tabLayout.h(tab, true);
+    }
+}

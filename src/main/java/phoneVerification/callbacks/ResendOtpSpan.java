@@ -1,0 +1,52 @@
+package phoneVerification.callbacks;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.AnalyticsLogger;
+import app.viewmodel.tasks.RequestOtpCoroutine;
+import lordera.ic38exam.models.OtpRequestBody;
+import lordera.ic38exam.ui.phoneVerification.OtpVerifyFragment;
+import lordera.ic38exam.ui.viewModels.ProfileViewModel;
+
+import re.a0_2;
+
+/**
+ * Resend span on the verify screen. A tap logs an event and requests a new OTP for the number kept
+ * in the view model's name field.
+ */
+public final class ResendOtpSpan extends ClickableSpan {
+    public final OtpVerifyFragment fragment;
+
+    public ResendOtpSpan(OtpVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        cc.h_2.e(widget, "widget");
+        Context context = this.fragment.k();
+        if (context != null) {
+            AnalyticsLogger.logEvent(context, 101, null, null, 12);
+        }
+
+        ProfileViewModel viewModel = this.fragment.getViewModel();
+        OtpRequestBody body = new OtpRequestBody(this.fragment.getViewModel().name);
+        viewModel.getClass();
+        // Running in viewModelScope ties the request to the view model's lifetime rather than the
+        // fragment's.
+        a0_2.f(ViewModelKt.getViewModelScope(viewModel), null, new RequestOtpCoroutine(viewModel, body, null), 3);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint drawState) {
+        cc.h_2.e(drawState, "drawState");
+        super.updateDrawState(drawState);
+        // Must run after super so only the underline is removed and the link colour stays.
+        drawState.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,44 @@
+package profile;
+
+import app.binding.UpdateProfileBinding;
+
+import cc.j_2;
+
+import bc.a_2;
+
+import qb.n_2;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
+
+/**
+ * Sets or clears the mandatory error on the free-text occupation field from its current text.
+ */
+public final class OccupationErrorAction extends j_2 implements a_2 {
+    public final UpdateProfileFragment fragment;
+    public final UpdateProfileBinding binding;
+
+    public OccupationErrorAction(UpdateProfileBinding binding, UpdateProfileFragment fragment) {
+        super(0);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Empty text shows occupation_mandatory on tilOccupationOther and any text clears it, so
+        // the error follows each change.
+        if (String.valueOf(this.binding.etOccupationOther.getText()).length() == 0) {
+            UpdateProfileFragment updateFragment = this.fragment;
+            int index = UpdateProfileFragment.DEFAULT_INDEX;
+            updateFragment.getClass();
+            this.binding.tilOccupationOther.setError(this.fragment.q(R.string.occupation_mandatory));
+        } else {
+            UpdateProfileFragment updateFragment = this.fragment;
+            int index = UpdateProfileFragment.DEFAULT_INDEX;
+            updateFragment.getClass();
+            this.binding.tilOccupationOther.setError(null);
+        }
+        return n_2.a;
+    }
+}

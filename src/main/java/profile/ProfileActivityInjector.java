@@ -1,0 +1,26 @@
+package profile;
+
+import lordera.ic38exam.ui.profileScreen.ProfileActivity;
+
+public final class ProfileActivityInjector implements a.b_2 {
+    public final HiltProfileActivity activity;
+
+    public ProfileActivityInjector(HiltProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Injection runs at most once: the flag is set before the component call, so a repeat call
+     * does nothing.
+     */
+    @Override
+    public final void a() {
+        HiltProfileActivity hiltActivity = this.activity;
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ProfileActivityComponent component = (ProfileActivityComponent) hiltActivity.a();
+            ProfileActivity profileActivity = (ProfileActivity) hiltActivity;
+            component.injectProfileActivity();
+        }
+    }
+}

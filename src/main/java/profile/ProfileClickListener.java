@@ -1,0 +1,50 @@
+package profile;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import cc.h_2;
+
+import lordera.ic38exam.R;
+import lordera.ic38exam.ui.profileScreen.ProfileFragment;
+
+/**
+ * One listener class serves two buttons; type picks the action.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int type;
+    public final ProfileFragment fragment;
+
+    public ProfileClickListener(ProfileFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Type 0 finishes the activity from i(), skipping it when that is null; any other type
+        // navigates by R.id.action_profileFragment_to_updateProfileFragment.
+        switch (this.type) {
+            case 0: {
+                Fragment hostFragment = this.fragment;
+                int index = ProfileFragment.DEFAULT_INDEX;
+                h_2.e(hostFragment, "this$0");
+                Activity activity;
+                if ((activity = hostFragment.i()) != null) {
+                    activity.finish();
+                }
+                return;
+            }
+            default: {
+                ProfileFragment profileFragment = this.fragment;
+                int index = ProfileFragment.DEFAULT_INDEX;
+                h_2.e(profileFragment, "this$0");
+                k1.a_2 directions = new k1.a_2(R.id.action_profileFragment_to_updateProfileFragment);
+                he.t_2.F1(d6.d_2.v1(profileFragment), directions);
+                return;
+            }
+        }
+    }
+}

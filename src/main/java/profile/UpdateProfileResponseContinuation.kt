@@ -1,0 +1,37 @@
+package profile
+
+import d6.v1
+import lordera.ic38exam.data.remote.responses.UpdateProfileResponse
+import lordera.ic38exam.models.UserProfile
+import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment
+
+class UpdateProfileResponseContinuation(
+    private val responseData: UpdateProfileResponse.UpdateProfileResponseData,
+    private val fragment: UpdateProfileFragment
+) {
+
+    suspend operator fun invoke() {
+        // Arguments are positional, so this order must match UserProfile's constructor parameters
+        // exactly.
+        val userProfile = UserProfile(
+            responseData.email,
+            responseData.firstName,
+            responseData.picture,
+            responseData.lastName,
+            responseData.middleName,
+            responseData.mobile,
+            responseData.qualification,
+            responseData.occupation,
+            responseData.gender,
+            responseData.monthlyIncome,
+            responseData.birthday,
+            responseData.city,
+            responseData.segment,
+            responseData.subSegment,
+            responseData.mobileVerified
+        )
+        // The profile is saved before v1().i() is called.
+        fragment.viewModel.saveUserProfile(userProfile)
+        fragment.v1().i()
+    }
+}

@@ -1,0 +1,53 @@
+package quasarex.internal;
+
+import app.adapter.ConceptDetailAdapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.FragmentConceptsBinding;
+
+import core.Unit;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
+import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
+
+import runtime.FunctionReferenceImpl;
+
+public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl implements Function1 {
+  @Override
+  public final Object invoke(Object p1) {
+    ConceptDetailResponse response = (ConceptDetailResponse) p1;
+    ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
+    ConceptDetailResponse.ConceptDetailList data = response.getData();
+    // Nothing changes when data or its list is null.
+    if (data != null) {
+      List<ConceptDetailResponse.ConceptDetailData> list = data.getList();
+      if (list != null) {
+        FragmentConceptsBinding binding = (FragmentConceptsBinding) fragment.getBinding();
+        RecyclerView rvConcepts = binding.rvConcepts;
+        // Each call builds a fresh adapter and layout manager for rvConcepts. The context is the
+        // fragment's getContext(), which may be the Hilt wrapper.
+        ConceptDetailAdapter adapter = new ConceptDetailAdapter(list, rvConcepts);
+        binding.rvConcepts.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        Context context = fragment.getContext();
+        // 1 is the vertical orientation, matching the LinearLayoutManager default.
+        binding.rvConcepts.addItemDecoration(new DividerItemDecoration(context, 1));
+        binding.rvConcepts.setAdapter(adapter);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  public ConceptsDetailSuccessHandler(ConceptsFragment fragment) {
+    super(1, fragment, ConceptsFragment.class, "handleConceptsDetailSuccessResponse", "handleConceptsDetailSuccessResponse(Llearndex/ic38exam/data/remote/responses/ConceptDetailResponse;)V", 0);
+  }
+}

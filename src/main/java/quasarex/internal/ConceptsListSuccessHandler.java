@@ -1,0 +1,56 @@
+package quasarex.internal;
+
+import androidx.lifecycle.ViewModelKt;
+
+import binding.FragmentConceptsBinding;
+
+import core.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lordera.ic38exam.data.remote.responses.ConceptsListResponse;
+import lordera.ic38exam.models.ConceptDetailBody;
+import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
+import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
+
+import runtime.FunctionReferenceImpl;
+
+import app.viewmodel.tasks.GetConceptDetailCoroutine;
+
+public final class ConceptsListSuccessHandler extends FunctionReferenceImpl implements Function1 {
+  @Override
+  public final Object invoke(Object p1) {
+    ConceptsListResponse response = (ConceptsListResponse) p1;
+    ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
+    ConceptsListResponse.ConceptsList data = response.getData();
+    // A null data block or null list leaves the view model and view untouched.
+    if (data != null) {
+      List<ConceptsListResponse.ConceptsListData> list = data.getList();
+      if (list != null) {
+        ConceptsViewModel model = fragment.getViewModel();
+        // The list is stored before the lookup so currentIndex reads the new list. currentIndex
+        // must be within its bounds or get throws.
+        model.concepts = list;
+        String topics = fragment.getViewModel().concepts.get(fragment.getViewModel().currentIndex).getTopics();
+        ((FragmentConceptsBinding) fragment.getBinding()).tvTopics.setText(topics);
+        // Topics are shown even when null, but a detail request is sent only for non-null topics.
+        // It runs in the view model scope, so it is tied to the view model rather than the view.
+        if (topics != null) {
+          ConceptDetailBody body = new ConceptDetailBody(fragment.getViewModel().getCategory(), topics);
+          ConceptsViewModel detailModel = fragment.getViewModel();
+          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(detailModel), null, new GetConceptDetailCoroutine(detailModel, body, null), 3);
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  public ConceptsListSuccessHandler(ConceptsFragment fragment) {
+    super(1, fragment, ConceptsFragment.class, "handleConceptsListSuccessResponse", "handleConceptsListSuccessResponse(Llearndex/ic38exam/data/remote/responses/ConceptsListResponse;)V", 0);
+  }
+}

@@ -1,0 +1,118 @@
+package quasarex.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import extensions.Extensions;
+
+import factories.ViewModelFactories;
+
+import flags.GetContextFix;
+
+import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
+
+import viewbinding.ViewBinding;
+
+public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean wrapperEnabled;
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when the fragment has no context and wrapperEnabled is false. Otherwise
+    // the wrapper is created on demand and returned, so once wrapperEnabled is set the old wrapper
+    // keeps being returned after detach.
+    if (super.getContext() == null && !wrapperEnabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // The wrapper is created once and later attaches reuse it, which is why onAttach checks that
+    // it belongs to the same activity. wrapperEnabled is set only here.
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new FragmentContextWrapper(context, this);
+      wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          // Double-checked locking on the volatile field so the component manager is created at
+          // most once.
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A wrapper left from an earlier attach must belong to the same activity, and attaching to
+    // another activity fails this check.
+    Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Both onAttach overloads may run, and the injected flag makes injection happen only once.
+    if (!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      ConceptsFragment fragment = (ConceptsFragment) this;
+      injector.injectConceptsFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      ConceptsFragment fragment = (ConceptsFragment) this;
+      injector.injectConceptsFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a FragmentContextWrapper around the inflater, which ties their context to
+    // this fragment.
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed to ViewModelFactories.forFragment, and its result is used
+    // instead.
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+}
