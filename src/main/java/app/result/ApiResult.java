@@ -1,10 +1,8 @@
 package app.result;
 
-import ad.l_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import lg.d0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Result of an API call, one of ApiLoading, ApiSuccess or ApiFailure. Callers tell them apart by
@@ -38,7 +36,7 @@ public abstract class ApiResult<T> {
 
         @Override // java.lang.Object
         public final String toString() {
-            return l_2.v("Success(value=").append(this.value).append(')').toString();
+            return new StringBuilder("Success(value=").append(this.value).append(')').toString();
         }
 
         @Override // java.lang.Object
@@ -63,10 +61,10 @@ public abstract class ApiResult<T> {
     public static final class ApiFailure extends ApiResult {
         public final boolean isNetworkError;
         public final Integer errorCode;
-        public final d0_2 errorBody;
+        public final ResponseBody errorBody;
 
 
-        public ApiFailure(boolean isNetworkError, Integer errorCode, d0_2 errorBody) {
+        public ApiFailure(boolean isNetworkError, Integer errorCode, ResponseBody errorBody) {
             this.isNetworkError = isNetworkError;
             this.errorCode = errorCode;
             this.errorBody = errorBody;
@@ -80,13 +78,13 @@ public abstract class ApiResult<T> {
             int result = (networkErrorHash != 0 ? 1 : networkErrorHash) * 31;
             Integer num = this.errorCode;
             result = (result + (num == null ? 0 : num.hashCode())) * 31;
-            d0_2 body = this.errorBody;
+            ResponseBody body = this.errorBody;
             return result + (body != null ? body.hashCode() : 0);
         }
 
         @Override // java.lang.Object
         public final String toString() {
-            StringBuilder sb = l_2.v("Failure(isNetworkError=");
+            StringBuilder sb = new StringBuilder("Failure(isNetworkError=");
             sb.append(this.isNetworkError);
             sb.append(", errorCode=");
             sb.append(this.errorCode);

@@ -39,8 +39,6 @@ import lordera.ic38exam.models.SubmitFeedbackBody
 import lordera.ic38exam.models.SubmitTestBody
 import lordera.ic38exam.models.SubmitTopperBody
 
-import qb.UnitResult
-
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -168,8 +166,8 @@ interface ContentService {
     suspend fun getRefreshToken(): RefreshTokenResponse
 
     /**
-     * This yields UnitResult, so a caller gets no response body to read.
+     * This yields Unit, so a caller gets no response body to read.
      */
     @GET("v1/logout")
-    suspend fun logout(): UnitResult
+    suspend fun logout(): Unit
 }

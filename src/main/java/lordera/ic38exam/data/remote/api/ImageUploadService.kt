@@ -2,9 +2,7 @@ package lordera.ic38exam.data.remote.api
 
 import androidx.annotation.Keep
 
-import lg.MockTestLoadingScreen
-
-import qb.UnitResult
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.PUT
@@ -16,6 +14,6 @@ interface ImageUploadService {
     @PUT
     suspend fun uploadImage(
         @Url signedUrl: String,
-        @Body image: MockTestLoadingScreen
-    ): UnitResult
+        @Body image: RequestBody
+    ): Unit
 }
