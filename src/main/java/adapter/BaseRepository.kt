@@ -5,7 +5,7 @@ import app.datastore.DataStorePreferences
 import java.net.ConnectException
 import java.net.UnknownHostException
 import kotlinx.coroutines.withContext
-import re.g0_2
+import kotlinx.coroutines.Dispatchers
 import app.result.ApiResult
 import retrofit2.HttpException
 
@@ -21,7 +21,7 @@ abstract class BaseRepository(
     }
 
     suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> =
-        withContext(g0_2.b) {
+        withContext(Dispatchers.IO) {
             // Every Throwable becomes an ApiFailure, so callers never get an exception from here.
             try {
                 ApiResult.ApiSuccess(block.invoke())

@@ -17,9 +17,9 @@ class EmptyApiCallContinuation(
         } catch (e: Throwable) {
             return when (e) {
                 is HttpException -> {
-                    ApiResult.ApiFailure(false, e.code(), e.response()?.errorBody())
+                    ApiResult.ApiFailure<Any?>(false, e.code(), e.response()?.errorBody())
                 }
-                else -> ApiResult.ApiFailure(false, null, null)
+                else -> ApiResult.ApiFailure<Any?>(false, null, null)
             }
         }
     }

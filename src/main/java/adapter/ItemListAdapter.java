@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public boolean showFooter;
 
     public ItemListAdapter(ArrayList<T> itemsList) {
-        h_2.e(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.items = itemsList;
     }
 
@@ -26,14 +26,14 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public final void addAll(List<? extends T> items) {
         for (T item : items){
             this.items.add(item);
-            a.c(this.items.size()-1);
+            notifyItemInserted(this.items.size()-1);
         }
     }
 
     public final void addFooter(T item){
         showFooter = true;
         this.items.add(item);
-        a.c(items.size()-1);
+        notifyItemInserted(items.size()-1);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         showFooter = false;
         int position = this.items.size() - 1;
         this.items.remove(position);
-        a.d(position);
+        notifyItemRemoved(position);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package adapter
 
-import datastore.PreferredInsuranceFlow
-import m8.G
+import app.datastore.InsuranceTypeFlow
+import kotlinx.coroutines.flow.first
 
 class PreferredInsuranceContinuation(
     private val repository: BaseRepository
 ) {
 
     /**
-     * Each call builds a new flow over the stored preferences and returns the result of G on it.
+     * Each call builds a new flow over the stored preferences and returns its first value.
      */
     suspend operator fun invoke(): kotlin.Any? {
-        val preferredInsuranceFlow = PreferredInsuranceFlow(repository.dataStore.dataStore.data)
-        return preferredInsuranceFlow.G()
+        val preferredInsuranceFlow = InsuranceTypeFlow(repository.dataStore.dataStore.data)
+        return preferredInsuranceFlow.first()
     }
 }

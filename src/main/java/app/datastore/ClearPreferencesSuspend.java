@@ -1,36 +1,33 @@
 package app.datastore;
 
-import he.t_2;
-
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$clear$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class ClearPreferencesSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$clear$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class ClearPreferencesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Set by create before invokeSuspend runs; holds the mutable preferences being edited.
     public Object receiver;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        v0.a_2 preferences = (v0.a_2) receiver;
-        preferences.c();
-        preferences.a_5.clear();
-        return qb.n_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
+        preferences.clear();
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearPreferencesSuspend(ub.d_2<? super ClearPreferencesSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public ClearPreferencesSuspend(kotlin.coroutines.Continuation<? super ClearPreferencesSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // A new instance per call keeps each run's receiver separate from any other run.
-        ClearPreferencesSuspend clearPreferencesSuspend = new ClearPreferencesSuspend((ub.d_2) continuation);
+        ClearPreferencesSuspend clearPreferencesSuspend = new ClearPreferencesSuspend((kotlin.coroutines.Continuation) continuation);
         clearPreferencesSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) clearPreferencesSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) clearPreferencesSuspend;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
         // Binds both arguments, then runs the body once.
-        return ((ClearPreferencesSuspend) (Object) create((v0.a_2) p2, (ub.d_2) p3)).invokeSuspend(qb.n_2.a);
+        return ((ClearPreferencesSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,17 +1,28 @@
 package app.datastore;
 
-import cc.w_2;
+import android.content.Context;
 
-import re.a0_2;
-import re.g0_2;
-import re.j1_2;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Collections;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty1;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DataStoreHolder {
 
     /**
      * The single process-wide delegate from which every DataStorePreferences takes its store.
      */
-    public static final u0.c dataStore = new u0.c(u0.a_2.r, a0_2.a(g0_2.b.plus(new j1_2(null))));
+    public static final ReadOnlyProperty<Context, androidx.datastore.core.DataStore<Preferences>> dataStore =
+            PreferenceDataStoreDelegateKt.preferencesDataStore("ic38exam_preferences", null, context -> Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
-    public static final ic.l_2<Object>[] delegates = {w_2.c(new cc.q_2())};
+    public static final KProperty1<Context, Object>[] delegates = new KProperty1[]{(KProperty1) Reflection.property1(new PropertyReference1Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 }

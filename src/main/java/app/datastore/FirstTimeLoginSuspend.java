@@ -1,9 +1,7 @@
 package app.datastore;
 
-import he.t_2;
-
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$firstTimeLogin$3", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class FirstTimeLoginSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$firstTimeLogin$3", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class FirstTimeLoginSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     // Captured at construction and carried into every copy that create makes, so each run writes
     // the same flag.
@@ -12,25 +10,25 @@ public final class FirstTimeLoginSuspend extends wb.h_2 implements bc.p_2 {
     // Writes the flag under firstTimeLoginKey in the preferences bound by create.
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        ((v0.a_2) receiver).d(DataStorePreferences.firstTimeLoginKey, firstTimeLogin);
-        return qb.n_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        ((androidx.datastore.preferences.core.MutablePreferences) receiver).set(DataStorePreferences.firstTimeLoginKey, firstTimeLogin);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FirstTimeLoginSuspend(boolean z, ub.d_2<? super FirstTimeLoginSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public FirstTimeLoginSuspend(boolean z, kotlin.coroutines.Continuation<? super FirstTimeLoginSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         firstTimeLogin = z;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        FirstTimeLoginSuspend firstTimeLoginSuspend = new FirstTimeLoginSuspend(firstTimeLogin, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        FirstTimeLoginSuspend firstTimeLoginSuspend = new FirstTimeLoginSuspend(firstTimeLogin, (kotlin.coroutines.Continuation) continuation);
         firstTimeLoginSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) firstTimeLoginSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) firstTimeLoginSuspend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FirstTimeLoginSuspend) (Object) create((v0.a_2) p1, (ub.d_2) p2)).invokeSuspend(qb.n_2.a);
+        return ((FirstTimeLoginSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

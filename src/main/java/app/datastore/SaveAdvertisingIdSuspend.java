@@ -1,9 +1,7 @@
 package app.datastore;
 
-import he.t_2;
-
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$saveAdvertisingId$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class SaveAdvertisingIdSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$saveAdvertisingId$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class SaveAdvertisingIdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     // Captured at construction; create passes it on, so every run stores the same id.
     public final String advertisingId;
@@ -11,25 +9,25 @@ public final class SaveAdvertisingIdSuspend extends wb.h_2 implements bc.p_2 {
     // Replaces any earlier value under advertisementIdKey with the string exactly as passed.
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        ((v0.a_2) receiver).d(DataStorePreferences.advertisementIdKey, advertisingId);
-        return qb.n_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        ((androidx.datastore.preferences.core.MutablePreferences) receiver).set(DataStorePreferences.advertisementIdKey, advertisingId);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SaveAdvertisingIdSuspend(String str, ub.d_2<? super SaveAdvertisingIdSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public SaveAdvertisingIdSuspend(String str, kotlin.coroutines.Continuation<? super SaveAdvertisingIdSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         advertisingId = str;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        SaveAdvertisingIdSuspend saveAdvertisingIdSuspend = new SaveAdvertisingIdSuspend(advertisingId, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SaveAdvertisingIdSuspend saveAdvertisingIdSuspend = new SaveAdvertisingIdSuspend(advertisingId, (kotlin.coroutines.Continuation) continuation);
         saveAdvertisingIdSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) saveAdvertisingIdSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) saveAdvertisingIdSuspend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveAdvertisingIdSuspend) (Object) create((v0.a_2) p1, (ub.d_2) p2)).invokeSuspend(qb.n_2.a);
+        return ((SaveAdvertisingIdSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

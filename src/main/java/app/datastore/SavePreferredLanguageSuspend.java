@@ -1,9 +1,7 @@
 package app.datastore;
 
-import he.t_2;
-
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$savePreferredLanguage$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class SavePreferredLanguageSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$savePreferredLanguage$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class SavePreferredLanguageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     // Captured at construction; create hands it to each new instance, so every run stores the same
     // value.
@@ -12,25 +10,25 @@ public final class SavePreferredLanguageSuspend extends wb.h_2 implements bc.p_2
     // Replaces any earlier value under preferredLangKey with the string exactly as passed.
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        ((v0.a_2) receiver).d(DataStorePreferences.preferredLangKey, language);
-        return qb.n_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        ((androidx.datastore.preferences.core.MutablePreferences) receiver).set(DataStorePreferences.preferredLangKey, language);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SavePreferredLanguageSuspend(String str, ub.d_2<? super SavePreferredLanguageSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public SavePreferredLanguageSuspend(String str, kotlin.coroutines.Continuation<? super SavePreferredLanguageSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         language = str;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        SavePreferredLanguageSuspend savePreferredLangSuspend = new SavePreferredLanguageSuspend(language, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SavePreferredLanguageSuspend savePreferredLangSuspend = new SavePreferredLanguageSuspend(language, (kotlin.coroutines.Continuation) continuation);
         savePreferredLangSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) savePreferredLangSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) savePreferredLangSuspend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SavePreferredLanguageSuspend) (Object) create((v0.a_2) p1, (ub.d_2) p2)).invokeSuspend(qb.n_2.a);
+        return ((SavePreferredLanguageSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

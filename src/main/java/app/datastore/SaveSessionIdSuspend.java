@@ -2,16 +2,14 @@ package app.datastore;
 
 import android.util.Log;
 
-import crypto.EncryptedData;
-
-import he.t_2;
+import app.result.EncryptedData;
 
 import javax.crypto.Cipher;
 
 import app.support.KeyStoreManager;
 
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$saveSessionId$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class SaveSessionIdSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$saveSessionId$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class SaveSessionIdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     public final DataStorePreferences preferences;
     public final String sessionId;
@@ -19,8 +17,8 @@ public final class SaveSessionIdSuspend extends wb.h_2 implements bc.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        v0.a_2 mutablePreferences = (v0.a_2) receiver;
+        kotlin.ResultKt.throwOnFailure(result);
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
         String sId = sessionId;
         Long rTime = renewTime;
         KeyStoreManager keyStore = preferences.keyStoreManager;
@@ -33,11 +31,11 @@ public final class SaveSessionIdSuspend extends wb.h_2 implements bc.p_2 {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1,keyStore.getOrCreateKey());
-            byte[] plainTextBelay = plainText.getBytes(qe.a_2.b);
+            byte[] plainTextBelay = plainText.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] cipherText = cipher.doFinal(plainTextBelay);
             if (cipherText != null){
                 byte[] bytesCipher = cipher.getIV();
-                String encryptedSessionId = new y8.i_2().g(new EncryptedData(cipherText,bytesCipher));
+                String encryptedSessionId = new com.google.gson.Gson().toJson(new EncryptedData(cipherText,bytesCipher));
                 if(encryptedSessionId != null){
                     plainText = encryptedSessionId;
                 }
@@ -47,32 +45,32 @@ public final class SaveSessionIdSuspend extends wb.h_2 implements bc.p_2 {
         }
         // Either the encoded ciphertext with its IV or the raw id lands under this one key, so
         // readers must handle both forms.
-        mutablePreferences.d(DataStorePreferences.sessionIdKey, plainText);
+        mutablePreferences.set(DataStorePreferences.sessionIdKey, plainText);
         // A null renew time leaves any earlier stored renew time in place; only the session id is
         // rewritten.
         Number number = rTime;
         if (number != null) {
-            mutablePreferences.d(DataStorePreferences.sessionRenewTimeKey, new Long(number.longValue()));
+            mutablePreferences.set(DataStorePreferences.sessionRenewTimeKey, new Long(number.longValue()));
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SaveSessionIdSuspend(DataStorePreferences dataStorePreferences, String str, Long l, ub.d_2<? super SaveSessionIdSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public SaveSessionIdSuspend(DataStorePreferences dataStorePreferences, String str, Long l, kotlin.coroutines.Continuation<? super SaveSessionIdSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         preferences = dataStorePreferences;
         sessionId = str;
         renewTime = l;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        SaveSessionIdSuspend saveSessionIdSuspend = new SaveSessionIdSuspend(preferences, sessionId, renewTime, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SaveSessionIdSuspend saveSessionIdSuspend = new SaveSessionIdSuspend(preferences, sessionId, renewTime, (kotlin.coroutines.Continuation) continuation);
         saveSessionIdSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) saveSessionIdSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) saveSessionIdSuspend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveSessionIdSuspend) (Object) create((v0.a_2) p1, (ub.d_2) p2)).invokeSuspend(qb.n_2.a);
+        return ((SaveSessionIdSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,40 +1,38 @@
 package app.datastore;
 
-import he.t_2;
-
 import lordera.ic38exam.models.UserProfile;
 
-@wb.e_2(c = "lordera.ic38exam.data.local.DataStorePreferences$saveUserProfile$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
-public final class SaveUserProfileSuspend extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.data.local.DataStorePreferences$saveUserProfile$2", f = "DataStorePreferences.kt", l = {}, m = "invokeSuspend")
+public final class SaveUserProfileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     // Captured at construction and passed by reference into each instance that create makes.
     public final UserProfile profile;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t_2.U1(result);
-        v0.a_2 preferences = (v0.a_2) receiver;
+        kotlin.ResultKt.throwOnFailure(result);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
         // The profile is kept as one string because userProfileKey holds a String; readers must
         // turn it back into a UserProfile.
-        String profileValue = new y8.i_2().g(profile);
-        preferences.d(DataStorePreferences.userProfileKey, profileValue);
-        return qb.n_2.a;
+        String profileValue = new com.google.gson.Gson().toJson(profile);
+        preferences.set(DataStorePreferences.userProfileKey, profileValue);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SaveUserProfileSuspend(UserProfile userProfile, ub.d_2<? super SaveUserProfileSuspend> continuation) {
-        super(2, (ub.d_2) continuation);
+    public SaveUserProfileSuspend(UserProfile userProfile, kotlin.coroutines.Continuation<? super SaveUserProfileSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         profile = userProfile;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        SaveUserProfileSuspend saveUserProfileSuspend = new SaveUserProfileSuspend(profile, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SaveUserProfileSuspend saveUserProfileSuspend = new SaveUserProfileSuspend(profile, (kotlin.coroutines.Continuation) continuation);
         saveUserProfileSuspend.receiver = value;
-        return (ub.d_2<qb.n_2>) (ub.d_2) saveUserProfileSuspend;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) saveUserProfileSuspend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveUserProfileSuspend) (Object) create((v0.a_2) p1, (ub.d_2) p2)).invokeSuspend(qb.n_2.a);
+        return ((SaveUserProfileSuspend) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -17,6 +17,8 @@ public final class ApiConfig {
                 ? ApiEnvironment.LIVE : ApiEnvironment.STAGING).getBaseUrl();
         // Fixed whatever isRelease says; the environment lookup above is evaluated and then
         // discarded.
-        baseUrl = "https://exam-backend.example/web/";
+        // The system property "ic38.api.baseUrl" points the app at another server (the stub API
+        // server in stubs/ for tests and the start command).
+        baseUrl = System.getProperty("ic38.api.baseUrl", "https://exam-backend.example/web/");
     }
 }

@@ -58,7 +58,7 @@ public abstract class ApiResult<T> {
     /**
      * errorCode and errorBody may be null. equals and hashCode treat null as an ordinary value.
      */
-    public static final class ApiFailure extends ApiResult {
+    public static final class ApiFailure<T> extends ApiResult<T> {
         public final boolean isNetworkError;
         public final Integer errorCode;
         public final ResponseBody errorBody;

@@ -1,6 +1,5 @@
 package app.remote.continuations
 
-import lordera.ic38exam.repositories.AuthRepository
 
 class AppConfigContinuation(
     private val repository: AuthRepository,

@@ -5,7 +5,7 @@ import adapter.BaseRepository;
 import app.datastore.DataStorePreferences;
 import app.datastore.PreferenceStringFlow;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.api.AuthService;
 
@@ -19,13 +19,13 @@ public final class AuthRepository extends BaseRepository {
      */
     public AuthRepository(AuthService remote, DataStorePreferences dataStore) {
         super(dataStore);
-        Intrinsics.e(remote, "remote");
-        Intrinsics.e(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         authService = remote;
         this.dataStore = dataStore;
         // The session flow is built from the store's flow during construction, so it is never null
         // afterwards.
-        ue.d_2<v0.d_2> data = dataStore.dataStore.a();
+        kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = dataStore.dataStore.getData();
         session = new PreferenceStringFlow(data);
     }
 }

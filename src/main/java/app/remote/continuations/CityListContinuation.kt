@@ -3,4 +3,4 @@ package app.remote.continuations
 /**
  * Uses profileService, while most calls here go through contentService.
  */
-suspend fun getCityList(repository: HomeRepository) = repository.profileService.getCityList()
+suspend fun getCityList(repository: ProfileRepository) = repository.profileService.getCityList()

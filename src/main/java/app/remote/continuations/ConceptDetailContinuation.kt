@@ -1,10 +1,9 @@
 package app.remote.continuations
 
 import lordera.ic38exam.models.ConceptDetailBody
-import lordera.ic38exam.repositories.ConceptsRepository
 
 class ConceptDetailContinuation(
-    private val repository: ConceptsRepository,
+    private val repository: ExamDetailRepository,
     private val body: ConceptDetailBody,
 ) {
     suspend operator fun invoke(): Any? {

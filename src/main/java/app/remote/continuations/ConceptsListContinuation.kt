@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.ConceptsListParam
-import lordera.ic38exam.repositories.ConceptsRepository
 
 class ConceptsListContinuation(
-    private val repository: ConceptsRepository,
+    private val repository: ExamDetailRepository,
     private val param: ConceptsListParam,
 ) {
     /**

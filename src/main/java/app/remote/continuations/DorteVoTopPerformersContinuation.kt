@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.TopPerformersParam
-import lordera.ic38exam.repositories.TestsRepository
 
 class DorteVoTopPerformersContinuation(
-    private val repository: TestsRepository,
+    private val repository: StudyMaterialRepository,
     private val param: TopPerformersParam
 ) {
     suspend operator fun invoke(): Any? {

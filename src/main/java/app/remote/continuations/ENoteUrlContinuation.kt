@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.ENoteUrlParam
-import lordera.ic38exam.repositories.ENotesRepository
 
 class ENoteUrlContinuation(
-    private val repository: ENotesRepository,
+    private val repository: ExamCenterRepository,
     private val param: ENoteUrlParam
 ) {
     suspend operator fun invoke(): Any? {

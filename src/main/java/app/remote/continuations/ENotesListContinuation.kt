@@ -3,10 +3,9 @@ package app.remote.continuations
 import app.support.DataHelpers
 import lordera.ic38exam.models.ENotesListBody
 import lordera.ic38exam.models.PaginationParam
-import lordera.ic38exam.repositories.ENotesRepository
 
 class ENotesListContinuation(
-    private val repository: ENotesRepository,
+    private val repository: ExamCenterRepository,
     private val body: ENotesListBody,
     private val pagination: PaginationParam
 ) {

@@ -4,7 +4,7 @@ import adapter.BaseRepository;
 
 import app.datastore.DataStorePreferences;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.api.ContentService;
 
@@ -17,8 +17,8 @@ public final class ExamScheduleRepository extends BaseRepository {
      */
     public ExamScheduleRepository(DataStorePreferences dataStorePreferences, ContentService remote) {
         super(dataStorePreferences);
-        Intrinsics.e(dataStorePreferences, "dataStorePreferences");
-        Intrinsics.e(remote, "remote");
+        Intrinsics.checkNotNullParameter(dataStorePreferences, "dataStorePreferences");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         contentService = remote;
     }
 }

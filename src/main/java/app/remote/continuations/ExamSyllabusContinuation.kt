@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.ExamSyllabusParam
-import lordera.ic38exam.repositories.ExamSyllabusRepository
 
 class ExamSyllabusContinuation(
-    private val repository: ExamSyllabusRepository,
+    private val repository: ExamInfoRepository,
     private val param: ExamSyllabusParam
 ) {
     /**

@@ -3,5 +3,5 @@ package app.remote.continuations
 /**
  * Has no paging or filter arguments, so every call makes the same request.
  */
-suspend fun getHomeBanners(repository: HomeRepository) =
+suspend fun getHomeBanners(repository: ProfileRepository) =
     repository.contentService.getHomeBanners()

@@ -4,7 +4,7 @@ import adapter.BaseRepository;
 
 import app.datastore.DataStorePreferences;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.api.ContentService;
 import lordera.ic38exam.data.remote.api.ImageUploadService;
@@ -20,9 +20,9 @@ public final class ImageUploadRepository extends BaseRepository {
     public ImageUploadRepository(DataStorePreferences dataStore, ContentService remoteService,
             ImageUploadService imageUploadService) {
         super(dataStore);
-        Intrinsics.e(dataStore, "dataStore");
-        Intrinsics.e(remoteService, "remoteService");
-        Intrinsics.e(imageUploadService, "imageUploadService");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(remoteService, "remoteService");
+        Intrinsics.checkNotNullParameter(imageUploadService, "imageUploadService");
         // The remoteService argument is kept as contentService.
         contentService = remoteService;
         this.imageUploadService = imageUploadService;

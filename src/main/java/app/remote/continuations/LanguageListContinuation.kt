@@ -3,5 +3,5 @@ package app.remote.continuations
 /**
  * This suspends until contentService.getLanguageList returns, so call it from a coroutine.
  */
-suspend fun getLanguageList(repository: HomeRepository) =
+suspend fun getLanguageList(repository: ProfileRepository) =
     repository.contentService.getLanguageList()

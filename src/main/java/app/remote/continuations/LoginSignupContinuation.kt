@@ -1,6 +1,5 @@
 package app.remote.continuations
 
-import lordera.ic38exam.repositories.AuthRepository
 
 class LoginSignupContinuation(
     private val repository: AuthRepository,

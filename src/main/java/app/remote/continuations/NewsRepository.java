@@ -4,7 +4,7 @@ import adapter.BaseRepository;
 
 import app.datastore.DataStorePreferences;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.api.ContentService;
 
@@ -16,8 +16,8 @@ public final class NewsRepository extends BaseRepository {
      */
     public NewsRepository(DataStorePreferences dataStore, ContentService remote) {
         super(dataStore);
-        Intrinsics.e(dataStore, "dataStore");
-        Intrinsics.e(remote, "remote");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         contentService = remote;
     }
 }

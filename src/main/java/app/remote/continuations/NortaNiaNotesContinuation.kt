@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.NortaNiaParam
-import lordera.ic38exam.repositories.NortaNiaRepository
 
 class NortaNiaNotesContinuation(
-    private val repository: NortaNiaRepository,
+    private val repository: ExamScheduleRepository,
     private val param: NortaNiaParam
 ) {
     /**

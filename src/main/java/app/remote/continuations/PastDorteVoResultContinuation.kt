@@ -6,5 +6,5 @@ import app.support.DataHelpers
 /**
  * The param object is not sent as is; the service only gets the map that DataHelpers.toMap builds.
  */
-suspend fun getPastDorteVoResult(repository: TestsRepository, param: PastDorteVoResultParam) =
+suspend fun getPastDorteVoResult(repository: StudyMaterialRepository, param: PastDorteVoResultParam) =
     repository.contentService.getPastDorteVoResult(DataHelpers.toMap(param))

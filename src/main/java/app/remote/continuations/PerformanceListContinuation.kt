@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.PerformanceParam
-import lordera.ic38exam.repositories.PerformanceRepository
 
 class PerformanceListContinuation(
-    private val repository: PerformanceRepository,
+    private val repository: ExamSubjectRepository,
     private val param: PerformanceParam,
 ) {
     /**

@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.PosterRequestParam
-import lordera.ic38exam.repositories.PostersRepository
 
 class PosterFetchContinuation(
-    private val repository: PostersRepository,
+    private val repository: ExamResultRepository,
     private val param: PosterRequestParam,
 ) {
     suspend operator fun invoke(): Any? {

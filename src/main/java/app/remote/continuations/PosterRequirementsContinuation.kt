@@ -1,10 +1,9 @@
 package app.remote.continuations
 
 import lordera.ic38exam.models.PosterRequirementBody
-import lordera.ic38exam.repositories.PostersRepository
 
 class PosterRequirementsContinuation(
-    private val repository: PostersRepository,
+    private val repository: ExamResultRepository,
     private val body: PosterRequirementBody,
 ) {
     suspend operator fun invoke(): Any? {

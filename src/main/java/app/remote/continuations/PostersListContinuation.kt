@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.PostersListRequestParam
-import lordera.ic38exam.repositories.PostersRepository
 
 class PostersListContinuation(
-    private val repository: PostersRepository,
+    private val repository: ExamResultRepository,
     private val param: PostersListRequestParam,
 ) {
     suspend operator fun invoke(): Any? {

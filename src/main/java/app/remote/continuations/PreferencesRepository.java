@@ -4,7 +4,7 @@ import adapter.BaseRepository;
 
 import app.datastore.DataStorePreferences;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesRepository extends BaseRepository {
     /**
@@ -12,6 +12,6 @@ public final class PreferencesRepository extends BaseRepository {
      */
     public PreferencesRepository(DataStorePreferences dataStore) {
         super(dataStore);
-        Intrinsics.e(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
     }
 }

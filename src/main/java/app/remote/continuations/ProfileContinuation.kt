@@ -3,4 +3,4 @@ package app.remote.continuations
 /**
  * Reads through profileService rather than contentService.
  */
-suspend fun getProfile(repository: HomeRepository) = repository.profileService.getProfile()
+suspend fun getProfile(repository: ProfileRepository) = repository.profileService.getProfile()

@@ -6,7 +6,7 @@ import app.datastore.DataStorePreferences;
 import app.datastore.InsuranceTypeFlow;
 import app.datastore.SessionRenewTimeCoroutine;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.api.ContentService;
 import lordera.ic38exam.data.remote.api.ProfileService;
@@ -21,9 +21,9 @@ public final class ProfileRepository extends BaseRepository {
     public ProfileRepository(DataStorePreferences dataStore, ProfileService profileService,
             ContentService contentService) {
         super(dataStore);
-        Intrinsics.e(dataStore, "dataStore");
-        Intrinsics.e(profileService, "profileService");
-        Intrinsics.e(contentService, "contentService");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(profileService, "profileService");
+        Intrinsics.checkNotNullParameter(contentService, "contentService");
         // Any throwable raised during setup, checked ones included, leaves the constructor
         // unchanged through rethrow.
         try {
@@ -32,8 +32,8 @@ public final class ProfileRepository extends BaseRepository {
             this.contentService = contentService;
             // The result of running the coroutine is cast to Long; any other type throws
             // ClassCastException, which is rethrown.
-            profileId = (Long) re.a0_2.i(new SessionRenewTimeCoroutine(dataStore, null));
-            ue.d_2<v0.d_2> data = dataStore.dataStore.a();
+            profileId = (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SessionRenewTimeCoroutine(dataStore).run(continuation));
+            kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = dataStore.dataStore.getData();
             profileCache = new InsuranceTypeFlow(data);
         } catch (Throwable thrown) {
             // rethrow never returns; the throw marks this path as ending, so final fields need no

@@ -2,10 +2,9 @@ package app.remote.continuations
 
 import app.support.DataHelpers
 import lordera.ic38exam.models.TerminologyParam
-import lordera.ic38exam.repositories.TerminologyRepository
 
 class TerminologyListContinuation(
-    private val repository: TerminologyRepository,
+    private val repository: ExamStateRepository,
     private val param: TerminologyParam
 ) {
     suspend operator fun invoke(): Any? {

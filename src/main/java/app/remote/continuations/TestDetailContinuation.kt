@@ -6,5 +6,5 @@ import app.support.DataHelpers
 /**
  * TestDetailParam reaches the service only as the map from DataHelpers.toMap.
  */
-suspend fun getTestDetail(repository: TestsRepository, param: TestDetailParam) =
+suspend fun getTestDetail(repository: StudyMaterialRepository, param: TestDetailParam) =
     repository.contentService.getTestDetail(DataHelpers.toMap(param))

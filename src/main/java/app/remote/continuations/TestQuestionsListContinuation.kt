@@ -7,6 +7,6 @@ import app.support.DataHelpers
  * This follows the same rule as the other param-based fetches: the param becomes a map first.
  */
 suspend fun getTestQuestionsList(
-    repository: TestsRepository,
+    repository: StudyMaterialRepository,
     param: TestQuestionsListParam
 ) = repository.contentService.getTestQuestionsList(DataHelpers.toMap(param))

@@ -6,5 +6,5 @@ import app.support.DataHelpers
 /**
  * TestListParam is passed on only as the map from DataHelpers.toMap.
  */
-suspend fun getTestsList(repository: TestsRepository, param: TestListParam) =
+suspend fun getTestsList(repository: StudyMaterialRepository, param: TestListParam) =
     repository.contentService.getTestsList(DataHelpers.toMap(param))

@@ -7,6 +7,6 @@ import app.support.DataHelpers
  * PaginationParam reaches the service as the map from DataHelpers.toMap.
  */
 suspend fun getToppersList(
-    repository: ToppersRepository,
+    repository: ImageUploadRepository,
     param: PaginationParam
 ) = repository.contentService.getToppersList(DataHelpers.toMap(param))
