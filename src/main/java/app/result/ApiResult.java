@@ -15,6 +15,15 @@ public abstract class ApiResult<T> {
          * so reuse it rather than creating new ones.
          */
         public static final ApiLoading instance = new ApiLoading();
+
+        /**
+         * The shared instance as the caller's result type: Kotlin sees this Java class as
+         * invariant, so a LiveData of ApiResult<X> takes only an ApiResult<X>.
+         */
+        @SuppressWarnings("unchecked")
+        public static <T> ApiResult<T> get() {
+            return (ApiResult<T>) instance;
+        }
     }
 
     public static final class ApiSuccess<T> extends ApiResult<T> {

@@ -2,7 +2,7 @@ package app.util;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class StringUtils {
     }
 
     @NotNull
-    public static String concatWithObject(String s, p_2 callback,String s1)
+    public static String concatWithObject(String s, Fragment callback,String s1)
     {
         // callback is rendered through its toString, or as "null" when it is null.
         return s+callback+s1;

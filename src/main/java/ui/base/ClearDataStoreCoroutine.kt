@@ -1,5 +1,6 @@
 package ui.base
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.ClearPreferencesSuspend
 
@@ -9,7 +10,8 @@ import app.datastore.ClearPreferencesSuspend
 suspend fun ClearDataStoreCoroutine(it: BaseViewModel) {
     it.repository.dataStore.apply {
         dataStore.apply {
-            edit { ClearPreferencesSuspend() }
+            @Suppress("UNCHECKED_CAST")
+            edit(ClearPreferencesSuspend(null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

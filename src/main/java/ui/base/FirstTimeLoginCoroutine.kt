@@ -1,5 +1,6 @@
 package ui.base
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.FirstTimeLoginSuspend
 
@@ -9,7 +10,8 @@ import app.datastore.FirstTimeLoginSuspend
 suspend fun FirstTimeLoginCoroutine(it: BaseViewModel, value: Boolean) {
     it.repository.dataStore.apply {
         dataStore.apply {
-            edit { FirstTimeLoginSuspend(value) }
+            @Suppress("UNCHECKED_CAST")
+            edit(FirstTimeLoginSuspend(value, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

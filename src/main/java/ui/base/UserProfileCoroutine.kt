@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun UserProfileCoroutine(it: BaseViewModel) {
     // Only the first emitted profile is taken; later changes do not reach userProfile.
-    it.userProfile.value = app.datastore.UserProfileFlow().first()
+    it.userProfile.value = app.datastore.UserProfileFlow(it.repository.dataStore.dataStore.data).first()
 }

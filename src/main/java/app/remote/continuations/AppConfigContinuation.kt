@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.ConfigResponse
 
 class AppConfigContinuation(
     private val repository: AuthRepository,
@@ -7,7 +8,7 @@ class AppConfigContinuation(
     /**
      * Takes no input; errors thrown by authService propagate to the caller.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ConfigResponse {
         return repository.authService.getAppConfig()
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.ConceptsListResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.ConceptsListParam
 
@@ -10,7 +11,7 @@ class ConceptsListContinuation(
     /**
      * The map is rebuilt from param on every invoke, not cached at construction.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ConceptsListResponse {
         return repository.contentService.getConceptsList(DataHelpers.toMap(param))
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.ENotesUrlResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.ENoteUrlParam
 
@@ -7,7 +8,7 @@ class ENoteUrlContinuation(
     private val repository: ExamCenterRepository,
     private val param: ENoteUrlParam
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ENotesUrlResponse {
         // Returns Any?, so callers cast it to the response type they expect.
         return repository.contentService.getENoteDetails(DataHelpers.toMap(param))
     }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.ExamSyllabusResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.ExamSyllabusParam
 
@@ -10,7 +11,7 @@ class ExamSyllabusContinuation(
     /**
      * Suspends, so it must run inside a coroutine or another suspend function.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ExamSyllabusResponse {
         return repository.contentService.getExamSyllabus(DataHelpers.toMap(param))
     }
 }

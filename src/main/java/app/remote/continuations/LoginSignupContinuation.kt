@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.LoginSignupResponse
 
 class LoginSignupContinuation(
     private val repository: AuthRepository,
@@ -8,7 +9,7 @@ class LoginSignupContinuation(
     /**
      * The phone string is passed exactly as given, with no check here.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): LoginSignupResponse {
         return repository.authService.loginSignup(phone)
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.NortaNiaListResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.NortaNiaParam
 
@@ -10,7 +11,7 @@ class NortaNiaNotesContinuation(
     /**
      * Operator invoke lets callers run an instance like a function: continuation().
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): NortaNiaListResponse {
         return repository.contentService.getNortaNiaList(DataHelpers.toMap(param))
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.PerformanceResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.PerformanceParam
 
@@ -10,7 +11,7 @@ class PerformanceListContinuation(
     /**
      * Param is fixed at construction, so every invoke repeats the same request.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): PerformanceResponse {
         return repository.contentService.getTestPerformanceList(
             DataHelpers.toMap(
                 param

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.PostersResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.PosterRequestParam
 
@@ -7,7 +8,7 @@ class PosterFetchContinuation(
     private val repository: ExamResultRepository,
     private val param: PosterRequestParam,
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): PostersResponse {
         // Same service call as PostersListContinuation; only the param type differs.
         return repository.contentService.getPosterList(DataHelpers.toMap(param))
     }

@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.PostersResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.PostersListRequestParam
 
@@ -7,7 +8,7 @@ class PostersListContinuation(
     private val repository: ExamResultRepository,
     private val param: PostersListRequestParam,
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): PostersResponse {
         // Shares getPosterList with PosterFetchContinuation, so changing that call affects both.
         return repository.contentService.getPosterList(DataHelpers.toMap(param))
 

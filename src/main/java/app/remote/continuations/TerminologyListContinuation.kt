@@ -1,5 +1,6 @@
 package app.remote.continuations
 
+import lordera.ic38exam.data.remote.responses.TerminologyResponse
 import app.support.DataHelpers
 import lordera.ic38exam.models.TerminologyParam
 
@@ -7,7 +8,7 @@ class TerminologyListContinuation(
     private val repository: ExamStateRepository,
     private val param: TerminologyParam
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): TerminologyResponse {
         // Nothing is caught here, so a failing call throws to the caller.
         return repository.contentService.getTerminologyList(DataHelpers.toMap(param))
     }

@@ -1,6 +1,5 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.ENoteUrlContinuation
 import kotlinx.coroutines.launch
@@ -10,6 +9,6 @@ import lordera.ic38exam.ui.viewModels.ENotesViewModel
 fun ENotesViewModel.eNoteUrlCoroutine(eNoteUrlParam: ENoteUrlParam) {
     viewModelScope.launch {
         // No loading state is posted here, so observers see only the finished result.
-        noteUrlLiveData.value = BaseRepository.safeApiCall(ENoteUrlContinuation(repository, eNoteUrlParam))
+        noteUrlLiveData.value = repository.safeApiCall { ENoteUrlContinuation(repository, eNoteUrlParam)() }
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.ExamSyllabusContinuation
 import app.result.ApiResult
@@ -14,8 +13,8 @@ import lordera.ic38exam.ui.viewModels.ExamSyllabusViewModel
  */
 fun ExamSyllabusViewModel.examSyllabusCoroutine() {
     viewModelScope.launch {
-        syllabusLiveData.value = ApiResult.ApiLoading
-        val param = ExamSyllabusParam(b())
-        syllabusLiveData.value = BaseRepository.safeApiCall(ExamSyllabusContinuation(repository, param))
+        syllabusLiveData.value = ApiResult.ApiLoading.get()
+        val param = ExamSyllabusParam(insuranceType)
+        syllabusLiveData.value = repository.safeApiCall { ExamSyllabusContinuation(repository, param)() }
     }
 }

@@ -3,7 +3,6 @@ package app.viewmodel.tasks
 import lordera.ic38exam.models.ENotesListBody
 import lordera.ic38exam.models.PaginationParam
 import lordera.ic38exam.ui.viewModels.ENotesViewModel
-import network.safeApiCall
 import app.remote.continuations.ENotesListContinuation
 
 suspend fun fetchENotesListCoroutine(
@@ -13,13 +12,12 @@ suspend fun fetchENotesListCoroutine(
     // No Loading is posted. The page is read once, at call time. postValue allows any thread, but
     // quick successive posts may collapse into the last.
     viewModel.notesListLiveData.postValue(
-        safeApiCall(
+        viewModel.repository.safeApiCall {
             ENotesListContinuation(
                 viewModel.repository,
-                ENotesListBody(courseId = viewModel.courseId(), subjectId = viewModel.subjectId()),
-                PaginationParam(pageNo = viewModel.page),
-                null
-            )
-        )
+                ENotesListBody(languageCode = viewModel.languageCode, tag = viewModel.insuranceType),
+                PaginationParam(page = viewModel.page)
+            )()
+        }
     )
 }

@@ -2,7 +2,6 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.PostersListRequestParam
 import lordera.ic38exam.ui.viewModels.PostersViewModel
-import network.safeApiCall
 import app.remote.continuations.PostersListContinuation
 import app.result.ApiResult
 
@@ -13,8 +12,8 @@ suspend fun fetchPosterListCoroutine(
 
     // Observers see Loading until safeApiCall returns. Setting value directly requires the main
     // thread.
-    viewModel.postersLiveData.value = ApiResult.Loading
-    viewModel.postersLiveData.value = safeApiCall(
-        PostersListContinuation(viewModel.repository, param, null)
-    )
+    viewModel.postersLiveData.value = ApiResult.ApiLoading.get()
+    viewModel.postersLiveData.value = viewModel.repository.safeApiCall {
+        PostersListContinuation(viewModel.repository, param)()
+    }
 }

@@ -1,7 +1,6 @@
 package app.viewmodel.tasks
 
 import lordera.ic38exam.ui.viewModels.AuthViewModel
-import network.safeApiCall
 import app.remote.continuations.AppConfigContinuation
 import app.result.ApiResult
 
@@ -10,8 +9,8 @@ suspend fun getAppConfigAuthCoroutine(
 ) {
     // Loading stays visible until the call's result replaces it. Assigning value needs the main
     // thread.
-    viewModel.configLiveData.value = ApiResult.Loading
-    viewModel.configLiveData.value = safeApiCall(
-        AppConfigContinuation(viewModel.repository, null)
-    )
+    viewModel.configLiveData.value = ApiResult.ApiLoading.get()
+    viewModel.configLiveData.value = viewModel.repository.safeApiCall {
+        AppConfigContinuation(viewModel.repository)()
+    }
 }

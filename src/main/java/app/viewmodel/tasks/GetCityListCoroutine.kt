@@ -2,8 +2,7 @@ package app.viewmodel.tasks
 
 import androidx.lifecycle.LiveDataScope
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import network.safeApiCall
-import app.remote.continuations.CityListContinuation
+import app.remote.continuations.getCityList
 
 suspend fun getCityListCoroutine(
     captureLambda: LiveDataScope<Any?>,
@@ -12,8 +11,8 @@ suspend fun getCityListCoroutine(
     // The result goes out through the caller's liveData scope, not a view-model field. No Loading
     // is emitted.
     captureLambda.emit(
-        safeApiCall(
-            CityListContinuation(viewModel.repository, null)
-        )
+        viewModel.repository.safeApiCall {
+            getCityList(viewModel.repository)
+        }
     )
 }

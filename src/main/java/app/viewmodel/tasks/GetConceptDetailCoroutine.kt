@@ -2,7 +2,6 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.ConceptDetailBody
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel
-import network.safeApiCall
 import app.remote.continuations.ConceptDetailContinuation
 import app.result.ApiResult
 
@@ -12,8 +11,8 @@ suspend fun getConceptDetailCoroutine(
 ) {
     // Observers see Loading until the detail call returns. Setting value directly requires the
     // main thread.
-    viewModel.conceptDetailLiveData.value = ApiResult.Loading
-    viewModel.conceptDetailLiveData.value = safeApiCall(
-        ConceptDetailContinuation(viewModel.repository, body, null)
-    )
+    viewModel.conceptDetailLiveData.value = ApiResult.ApiLoading.get()
+    viewModel.conceptDetailLiveData.value = viewModel.repository.safeApiCall {
+        ConceptDetailContinuation(viewModel.repository, body)()
+    }
 }

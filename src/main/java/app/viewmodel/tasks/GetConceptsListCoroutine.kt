@@ -2,7 +2,6 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.ConceptsListParam
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel
-import network.safeApiCall
 import app.remote.continuations.ConceptsListContinuation
 import app.result.ApiResult
 
@@ -10,10 +9,10 @@ suspend fun getConceptsListCoroutine(
     viewModel: ConceptsViewModel,
 ) {
 
-    viewModel.conceptsLiveData.value = ApiResult.Loading
+    viewModel.conceptsLiveData.value = ApiResult.ApiLoading.get()
 
     // The request uses the id selected when this runs, so a later selection needs another call.
-    viewModel.conceptsLiveData.value = safeApiCall(
-        ConceptsListContinuation(viewModel.repository, ConceptsListParam(viewModel.selectedId()), null)
-    )
+    viewModel.conceptsLiveData.value = viewModel.repository.safeApiCall {
+        ConceptsListContinuation(viewModel.repository, ConceptsListParam(viewModel.insuranceType))()
+    }
 }

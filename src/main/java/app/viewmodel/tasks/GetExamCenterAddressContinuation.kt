@@ -2,8 +2,7 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.ExamCenterAddressParam
 import lordera.ic38exam.ui.viewModels.UtilitiesViewModel
-import network.safeApiCall
-import remote.ExamCenterAddressContinuation
+import app.remote.continuations.getExamCenterAddress
 import app.result.ApiResult
 
 /**
@@ -12,8 +11,8 @@ import app.result.ApiResult
 class GetExamCenterAddressContinuation(val viewModel: UtilitiesViewModel, val param: ExamCenterAddressParam) {
 
     suspend operator fun invoke() {
-        viewModel.examCenterAddressLiveData.value = ApiResult.Loading
-        val call = ExamCenterAddressContinuation(viewModel.repository, param)
-        viewModel.examCenterAddressLiveData.value = safeApiCall(call)
+        viewModel.examCenterAddressLiveData.value = ApiResult.ApiLoading.get()
+        val call = suspend { viewModel.repository.getExamCenterAddress(param) }
+        viewModel.examCenterAddressLiveData.value = viewModel.repository.safeApiCall(call)
     }
 }

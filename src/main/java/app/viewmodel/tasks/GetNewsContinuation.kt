@@ -1,14 +1,13 @@
 package app.viewmodel.tasks
 
 import lordera.ic38exam.ui.viewModels.HomeViewModel
-import network.safeApiCall
-import remote.NewsCall
+import app.remote.continuations.getNews
 
 class GetNewsContinuation(val viewModel: HomeViewModel, val class_id: Int?, val subject_id: Int?, val chapter_id: Int?) {
 
     suspend operator fun invoke() {
-        val d = NewsCall(viewModel.repository, class_id, subject_id, chapter_id)
+        val d = suspend { getNews(viewModel.repository, class_id, subject_id, chapter_id) }
         // No Loading state is posted first, so observers only receive the finished result.
-        viewModel.newsLiveData.value = safeApiCall(d)
+        viewModel.newsLiveData.value = viewModel.repository.safeApiCall(d)
     }
 }

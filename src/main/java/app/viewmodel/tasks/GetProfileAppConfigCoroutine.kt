@@ -1,16 +1,15 @@
 package app.viewmodel.tasks
 
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import network.safeApiCall
-import remote.ProfileAppConfigContinuation
+import app.remote.continuations.getAppConfig
 import app.result.ApiResult
 
 suspend fun getProfileAppConfigCoroutine(
     viewModel: ProfileViewModel
 ) {
     // Loading shows until the result replaces it. Direct value assignment needs the main thread.
-    viewModel.configLiveData.value = ApiResult.Loading
-    viewModel.configLiveData.value = safeApiCall(
-        ProfileAppConfigContinuation(viewModel.repository, null)
-    )
+    viewModel.configLiveData.value = ApiResult.ApiLoading.get()
+    viewModel.configLiveData.value = viewModel.repository.safeApiCall {
+        getAppConfig(viewModel.repository)
+    }
 }

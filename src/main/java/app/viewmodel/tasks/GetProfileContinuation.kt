@@ -1,14 +1,13 @@
 package app.viewmodel.tasks
 
 import lordera.ic38exam.ui.viewModels.HomeViewModel
-import network.safeApiCall
-import app.remote.continuations.ProfileContinuation
+import app.remote.continuations.getProfile
 
 class GetProfileContinuation(val viewModel: HomeViewModel) {
 
     suspend operator fun invoke() {
-        val d = ProfileContinuation(viewModel.repository)
+        val d = suspend { getProfile(viewModel.repository) }
         // Only the final result is posted; no Loading state comes before it.
-        viewModel.profileLiveData.value = safeApiCall(d)
+        viewModel.profileLiveData.value = viewModel.repository.safeApiCall(d)
     }
 }

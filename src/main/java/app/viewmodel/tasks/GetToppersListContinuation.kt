@@ -2,8 +2,7 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.PaginationParam
 import lordera.ic38exam.ui.viewModels.ToppersViewModel
-import network.safeApiCall
-import app.remote.continuations.ToppersListContinuation
+import app.remote.continuations.getToppersList
 
 class GetToppersListContinuation(val viewModel: ToppersViewModel) {
 
@@ -11,7 +10,7 @@ class GetToppersListContinuation(val viewModel: ToppersViewModel) {
         // Reads viewModel.page when invoked, so the page must be advanced before requesting the
         // next batch.
         val param = PaginationParam(viewModel.page)
-        val call = ToppersListContinuation(viewModel.repository, param)
-        viewModel.toppersLiveData.value = safeApiCall(call)
+        val call = suspend { getToppersList(viewModel.repository, param) }
+        viewModel.toppersLiveData.value = viewModel.repository.safeApiCall(call)
     }
 }

@@ -1,8 +1,7 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
-import app.remote.continuations.ImageUploadUrlContinuation
+import app.remote.continuations.getImageUploadUrl
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.models.ImageUploadUrlParam
@@ -10,10 +9,10 @@ import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel
 
 fun SubmitTopperViewModel.getImageUrlCoroutine(extension: String) {
     viewModelScope.launch {
-        uploadUrlLiveData.value = ApiResult.ApiLoading
+        uploadUrlLiveData.value = ApiResult.ApiLoading.get()
         // The first argument is always "toppers"; only the extension comes from the caller, and it
         // is passed through unchanged.
         val param = ImageUploadUrlParam("toppers", extension)
-        uploadUrlLiveData.value = BaseRepository.safeApiCall(ImageUploadUrlContinuation(repository, param))
+        uploadUrlLiveData.value = repository.safeApiCall { getImageUploadUrl(repository, param) }
     }
 }

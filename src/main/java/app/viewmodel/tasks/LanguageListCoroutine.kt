@@ -1,8 +1,7 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
-import app.remote.continuations.LanguageListContinuation
+import app.remote.continuations.getLanguageList
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.ui.viewModels.HomeViewModel
@@ -10,7 +9,7 @@ import lordera.ic38exam.ui.viewModels.HomeViewModel
 fun HomeViewModel.languageListCoroutine() {
     viewModelScope.launch {
         // Loading is written on the main thread before the request suspends.
-        languagesLiveData.value = ApiResult.ApiLoading
-        languagesLiveData.value = BaseRepository.safeApiCall(LanguageListContinuation(repository))
+        languagesLiveData.value = ApiResult.ApiLoading.get()
+        languagesLiveData.value = repository.safeApiCall { getLanguageList(repository) }
     }
 }

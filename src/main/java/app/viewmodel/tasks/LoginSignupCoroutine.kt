@@ -1,7 +1,6 @@
 package app.viewmodel.tasks
 
 import lordera.ic38exam.ui.viewModels.AuthViewModel
-import network.safeApiCall
 import app.remote.continuations.LoginSignupContinuation
 
 suspend fun loginSignupCoroutine(
@@ -11,8 +10,8 @@ suspend fun loginSignupCoroutine(
     // No Loading state is sent. postValue works from any thread, but it may drop a superseded
     // value.
     viewModel.loginLiveData.postValue(
-        safeApiCall(
-            LoginSignupContinuation(viewModel.repository, phone, null)
-        )
+        viewModel.repository.safeApiCall {
+            LoginSignupContinuation(viewModel.repository, phone)()
+        }
     )
 }

@@ -3,17 +3,16 @@ package app.viewmodel.tasks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lordera.ic38exam.ui.viewModels.HomeViewModel
-import network.SafeApiCallBlock
-import remote.LogoutCall
+import app.remote.continuations.logout
 import app.result.ApiResult
 
 class LogoutContinuation(val viewModel: HomeViewModel) {
 
     suspend operator fun invoke() {
-        viewModel.resultLiveData.value = ApiResult.Loading
-        val call = LogoutCall(viewModel.repository)
+        viewModel.resultLiveData.value = ApiResult.ApiLoading.get()
+        val call = suspend { viewModel.repository.logout() }
         // Loading is set before the switch to IO, so observers see it while the network call runs.
         viewModel.resultLiveData.value =
-            withContext(Dispatchers.IO, SafeApiCallBlock(call))
+            withContext(Dispatchers.IO) { viewModel.repository.safeApiCall(call) }
     }
 }

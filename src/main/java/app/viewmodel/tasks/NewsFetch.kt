@@ -1,7 +1,6 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
-import app.remote.continuations.NewsContinuation
+import app.remote.continuations.getNews
 import lordera.ic38exam.ui.viewModels.NewsViewModel
 
 internal suspend fun NewsViewModel.newsFetch(
@@ -10,5 +9,5 @@ internal suspend fun NewsViewModel.newsFetch(
     typeId: Int?
 ) {
     // No loading state is set here, so the old value stays until this returns.
-    newsLiveData.value = BaseRepository.safeApiCall(NewsContinuation(repository, page, pageSize, typeId, null))
+    newsLiveData.value = repository.safeApiCall { getNews(repository, page, pageSize, typeId) }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
 import app.datastore.PreferredLangCoroutine
 import app.remote.continuations.NortaNiaNotesContinuation
@@ -12,12 +11,12 @@ import lordera.ic38exam.ui.viewModels.NortaNiaListViewModel
 fun NortaNiaListViewModel.nortaNiaListCoroutine(cat: String) {
     viewModelScope.launch {
         // Reads the preferred language from the data store synchronously
-        val lang = runBlocking(PreferredLangCoroutine(repository.dataStore))
+        val lang = runBlocking { PreferredLangCoroutine(repository.dataStore).run() }
         // page is read from the view model when the request is built, so changing it later affects
         // only the next call.
         val param = NortaNiaParam(cat, lang).apply {
             page = this@nortaNiaListCoroutine.page
         }
-        listLiveData.value = BaseRepository.safeApiCall(NortaNiaNotesContinuation(repository, param))
+        listLiveData.value = repository.safeApiCall { NortaNiaNotesContinuation(repository, param)() }
     }
 }

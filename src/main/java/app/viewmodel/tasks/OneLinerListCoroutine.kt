@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import adapter.safeApiCall
+import app.remote.continuations.getOneLiner
 import lordera.ic38exam.models.OneLinerParam
 import lordera.ic38exam.ui.viewModels.OneLinerViewModel
 
@@ -8,7 +8,7 @@ suspend fun OneLinerListCoroutine(model: OneLinerViewModel, param: OneLinerParam
     val result = model.oneLinerLiveData
     // No loading state is posted here, so observers keep the previous value until the call
     // returns.
-    result.value = safeApiCall {
+    result.value = model.repository.safeApiCall {
         model.repository.getOneLiner(param)
     }
 }

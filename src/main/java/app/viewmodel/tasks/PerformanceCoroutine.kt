@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import adapter.safeApiCall
+import app.remote.continuations.PerformanceListContinuation
 import app.result.ApiResult
 import lordera.ic38exam.models.PerformanceParam
 import lordera.ic38exam.ui.viewModels.PerformanceViewModel
@@ -8,11 +8,11 @@ import lordera.ic38exam.ui.viewModels.PerformanceViewModel
 suspend fun PerformanceCoroutine(model: PerformanceViewModel) {
     val results = model.performanceLiveData
 
-    results.value = ApiResult.ApiLoading
+    results.value = ApiResult.ApiLoading.get()
 
     // getParamValue() is read after the loading state is posted, at call time.
-    val param = PerformanceParam(model.getParamValue())
-    results.value = safeApiCall {
-        model.repository.getPerformance(param)
+    val param = PerformanceParam(model.insuranceType)
+    results.value = model.repository.safeApiCall {
+        PerformanceListContinuation(model.repository, param)()
     }
 }

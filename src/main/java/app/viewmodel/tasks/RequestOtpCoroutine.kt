@@ -2,8 +2,7 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.OtpRequestBody
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import network.safeApiCall
-import app.remote.continuations.RequestOtpContinuation
+import app.remote.continuations.requestOtp
 import app.result.ApiResult
 
 suspend fun requestOtpCoroutine(
@@ -12,9 +11,9 @@ suspend fun requestOtpCoroutine(
 ) {
     // Progress and result both go through photoUploadLiveData. Both value writes need the main
     // thread.
-    viewModel.photoUploadLiveData.value = ApiResult.Loading
+    viewModel.photoUploadLiveData.value = ApiResult.ApiLoading.get()
 
-    viewModel.photoUploadLiveData.value = safeApiCall(
-        RequestOtpContinuation(viewModel.repository, body, null)
-    )
+    viewModel.photoUploadLiveData.value = viewModel.repository.safeApiCall {
+        viewModel.repository.requestOtp(body)
+    }
 }

@@ -2,7 +2,6 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.PosterRequirementBody
 import lordera.ic38exam.ui.viewModels.PostersViewModel
-import network.safeApiCall
 import app.remote.continuations.PosterRequirementsContinuation
 import app.result.ApiResult
 
@@ -12,8 +11,8 @@ suspend fun submitPosterRequirementCoroutine(
 ) {
     // Upload state reads Loading until safeApiCall's result overwrites it. Both writes require the
     // main thread.
-    viewModel.uploadLiveData.value = ApiResult.Loading
-    viewModel.uploadLiveData.value = safeApiCall(
-        PosterRequirementsContinuation(viewModel.repository, body, null)
-    )
+    viewModel.uploadLiveData.value = ApiResult.ApiLoading.get()
+    viewModel.uploadLiveData.value = viewModel.repository.safeApiCall {
+        PosterRequirementsContinuation(viewModel.repository, body)()
+    }
 }

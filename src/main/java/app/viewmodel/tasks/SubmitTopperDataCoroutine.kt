@@ -1,8 +1,7 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
-import app.remote.continuations.SubmitTopperContinuation
+import app.remote.continuations.submitTopper
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.models.SubmitTopperBody
@@ -10,9 +9,9 @@ import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel
 
 fun SubmitTopperViewModel.submitTopperDataCoroutine(body: SubmitTopperBody) {
     viewModelScope.launch {
-        submitLiveData.value = ApiResult.ApiLoading
+        submitLiveData.value = ApiResult.ApiLoading.get()
         // Replaces Loading with whatever safeApiCall returns; observers get no other signal that
         // the submit finished.
-        submitLiveData.value = BaseRepository.safeApiCall(SubmitTopperContinuation(repository, body))
+        submitLiveData.value = repository.safeApiCall { repository.submitTopper(body) }
     }
 }

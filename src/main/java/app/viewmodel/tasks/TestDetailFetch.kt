@@ -1,22 +1,21 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
-import app.remote.continuations.TestDetailContinuation
+import app.remote.continuations.getTestDetail
 import app.result.ApiResult
 import lordera.ic38exam.models.TestDetailParam
 import lordera.ic38exam.ui.viewModels.MockTestListViewModel
 
 internal suspend fun MockTestListViewModel.testDetailFetch(testId: String) {
-    testDetailLiveData.value = ApiResult.ApiLoading.instance
+    testDetailLiveData.value = ApiResult.ApiLoading.get()
 
     // Both ids come from the view model, so only testId varies per call.
     val param = TestDetailParam(
-        subCategoryId = firstParam,
-        subSubCategoryId = secondParam,
+        tag = insuranceType,
+        languageCode = languageCode,
         type = "MOCK",
-        testId = testId
+        examCode = testId
     )
 
     testDetailLiveData.value =
-        BaseRepository.safeApiCall(TestDetailContinuation(repository, param, null))
+        repository.safeApiCall { getTestDetail(repository, param) }
 }

@@ -1,8 +1,7 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
-import app.remote.continuations.TestQuestionsListContinuation
+import app.remote.continuations.getTestQuestionsList
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.models.TestQuestionsListParam
@@ -12,7 +11,7 @@ fun ShortTestQuestionsViewModel.testQuestionsCoroutine(input: String) {
     // Each call starts a separate coroutine, so with repeated calls the last one to finish sets
     // the final value.
     viewModelScope.launch {
-        questionsLiveData.value = ApiResult.ApiLoading
-        questionsLiveData.value = BaseRepository.safeApiCall(TestQuestionsListContinuation(repository, TestQuestionsListParam(input)))
+        questionsLiveData.value = ApiResult.ApiLoading.get()
+        questionsLiveData.value = repository.safeApiCall { getTestQuestionsList(repository, TestQuestionsListParam(input)) }
     }
 }

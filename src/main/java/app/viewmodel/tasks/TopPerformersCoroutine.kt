@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import adapter.safeApiCall
+import app.remote.continuations.DorteVoTopPerformersContinuation
 import app.result.ApiResult
 import lordera.ic38exam.models.TopPerformersParam
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
@@ -12,9 +12,9 @@ import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 suspend fun TopPerformersCoroutine(model: AttemptTestViewModel, param: TopPerformersParam) {
     //fire a LoadingState to update the View about the API Call
     val results = model.topPerformersLiveData
-    results.value = ApiResult.ApiLoading
+    results.value = ApiResult.ApiLoading.get()
     //make the API Call as Kotlin Coroutines and save the data into the LiveData
-    results.value = safeApiCall {
-        model.repository.getDorteVoTopPerformers(param)
+    results.value = model.repository.safeApiCall {
+        DorteVoTopPerformersContinuation(model.repository, param)()
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import app.remote.continuations.DorteVoTopPerformersContinuation
 import app.result.ApiResult
 import lordera.ic38exam.models.TopPerformersParam
@@ -8,8 +7,8 @@ import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
 
 internal suspend fun DorteVoListViewModel.topPerformersFetch(param: TopPerformersParam) {
     // Loading shows until safeApiCall returns; the caller supplies the whole param.
-    topPerformersLiveData.value = ApiResult.ApiLoading.instance
+    topPerformersLiveData.value = ApiResult.ApiLoading.get()
 
     topPerformersLiveData.value =
-        BaseRepository.safeApiCall(DorteVoTopPerformersContinuation(repository, param, null))
+        repository.safeApiCall { DorteVoTopPerformersContinuation(repository, param)() }
 }

@@ -1,22 +1,21 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
-import app.remote.continuations.TestsListContinuation
+import app.remote.continuations.getTestsList
 import app.result.ApiResult
 import lordera.ic38exam.models.TestListParam
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
 
 internal suspend fun DorteVoListViewModel.upcomingExamsFetch() {
     // Observers see loading until the request below returns and overwrites it.
-    testsLiveData.value = ApiResult.ApiLoading.instance
+    testsLiveData.value = ApiResult.ApiLoading.get()
 
     // Only the type differs from the mock test list request.
     val param = TestListParam(
-        subCategoryId = firstParam,
-        subSubCategoryId = secondParam,
+        tag = insuranceType,
+        languageCode = languageCode,
         type = "LIVE"
     )
 
     testsLiveData.value =
-        BaseRepository.safeApiCall(TestsListContinuation(repository, param, null))
+        repository.safeApiCall { getTestsList(repository, param) }
 }

@@ -2,35 +2,33 @@ package app.viewmodel.tasks
 
 import lordera.ic38exam.models.UpdateProfileBody
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import network.safeApiCall
-import app.remote.continuations.UpdateProfileContinuation
+import app.remote.continuations.updateProfile
 import app.result.ApiResult
 
 suspend fun updateProfileCoroutine(
     viewModel: ProfileViewModel,
-    firstName: String,
-    lastName: String,
-    email: String,
+    qualification: String?,
+    occupation: String?,
     gender: String,
-    cityId: Long?,
-    address: String
+    income: String?,
+    dateOfBirth: Long?,
+    city: String
 ) {
     // Loading is published before the body is built. Value assignment must happen on the main
     // thread.
-    viewModel.updateProfileLiveData.value = ApiResult.Loading
+    viewModel.updateProfileLiveData.value = ApiResult.ApiLoading.get()
 
-    // cityId may be null, and it is passed unchanged as city. The other fields are copied as
-    // given.
+    // The fields are copied as given; the mobile number and location are left out.
     val body = UpdateProfileBody(
-        firstName = firstName,
-        lastName = lastName,
-        email = email,
+        qualification = qualification,
+        occupation = occupation,
         gender = gender,
-        city = cityId,
-        address = address,
+        monthlyIncome = income,
+        birthday = dateOfBirth,
+        city = city,
     )
 
-    viewModel.updateProfileLiveData.value = safeApiCall(
-        UpdateProfileContinuation(viewModel.repository, body, null)
-    )
+    viewModel.updateProfileLiveData.value = viewModel.repository.safeApiCall {
+        viewModel.repository.updateProfile(body)
+    }
 }

@@ -1,8 +1,7 @@
 package app.viewmodel.tasks
 
-import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
-import app.remote.continuations.VerifyOtpContinuation
+import app.remote.continuations.verifyOtp
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.models.OtpVerifyBody
@@ -12,7 +11,7 @@ fun ProfileViewModel.verifyOtpCoroutine(otpBody: OtpVerifyBody) {
     viewModelScope.launch {
         // Loading is posted before the suspending call, so observers can show progress until the
         // result replaces it.
-        photoDeleteLiveData.value = ApiResult.ApiLoading
-        photoDeleteLiveData.value = BaseRepository.safeApiCall(VerifyOtpContinuation(repository, otpBody))
+        photoDeleteLiveData.value = ApiResult.ApiLoading.get()
+        photoDeleteLiveData.value = repository.safeApiCall { repository.verifyOtp(otpBody) }
     }
 }

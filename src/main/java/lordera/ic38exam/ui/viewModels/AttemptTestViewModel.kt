@@ -14,7 +14,7 @@ import ui.base.BaseViewModel
  * ViewModel for managing the state and logic of test question display, navigation, and submission.
  * Handles current question index, exam time, and submission body construction.
  */
-class AttemptTestViewModel(val repository: StudyMaterialRepository) : BaseViewModel(repository) {
+class AttemptTestViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     /** List of questions for the current test attempt. */
     val questions = ArrayList<TestMetaQuestion>()
     /** LiveData for current question index. */
@@ -25,6 +25,7 @@ class AttemptTestViewModel(val repository: StudyMaterialRepository) : BaseViewMo
     val submitResultLiveData = MutableLiveData<ApiResult<SubmitTestResponse>>()
     /** Timestamp for when the exam ends. */
     var examEndTime = Long.MAX_VALUE
+        private set
     /** Body to be sent when submitting test results. */
     var submitBody = SubmitTestBody("", "")
     /** LiveData for top performers in the test. */

@@ -7,7 +7,7 @@ import ui.base.BaseViewModel
 /**
  * Only exposes the repository's session flow; it adds no logic of its own.
  */
-class AuthActivityViewModel(val repository: AuthRepository):BaseViewModel(repository) {
+class AuthActivityViewModel(override val repository: AuthRepository) : BaseViewModel(repository) {
     /**
      * This is the same object as repository.session, not a copy.
      */

@@ -11,7 +11,7 @@ import ui.base.BaseViewModel
  * Only holds result containers. No method here sets them, so their values come from outside this
  * class.
  */
-class AuthViewModel(val repository: AuthRepository) : BaseViewModel(repository) {
+class AuthViewModel(override val repository: AuthRepository) : BaseViewModel(repository) {
     val configLiveData = MutableLiveData<ApiResult<ConfigResponse>>()
     val loginLiveData = MutableLiveData<ApiResult<LoginSignupResponse>>()
     val messageLiveData = MutableLiveData<String>()

@@ -7,7 +7,7 @@ import lordera.ic38exam.data.remote.responses.ConceptDetailResponse
 import lordera.ic38exam.data.remote.responses.ConceptsListResponse
 import ui.base.BaseViewModel
 
-class ConceptsViewModel(val repository: ExamDetailRepository) : BaseViewModel(repository) {
+class ConceptsViewModel(override val repository: ExamDetailRepository) : BaseViewModel(repository) {
     val conceptsLiveData = MutableLiveData<ApiResult<ConceptsListResponse>>()
     val conceptDetailLiveData = MutableLiveData<ApiResult<ConceptDetailResponse>>()
 

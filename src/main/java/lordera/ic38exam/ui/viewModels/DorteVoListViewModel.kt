@@ -14,7 +14,7 @@ import ui.base.BaseViewModel
  * Only result containers; none is set here. topPerformersLiveData is a separate holder from the
  * one in AttemptTestViewModel.
  */
-class DorteVoListViewModel(val repository: StudyMaterialRepository) : BaseViewModel(repository) {
+class DorteVoListViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     val testsLiveData = MutableLiveData<ApiResult<TestsResponse>>()
     val testDetailLiveData = MutableLiveData<ApiResult<TestDetailResponse>>()
     val pastExamsLiveData = MutableLiveData<ApiResult<PastLiveExamsResponse>>()

@@ -7,10 +7,10 @@ import lordera.ic38exam.data.remote.responses.ENotesListResponse
 import lordera.ic38exam.data.remote.responses.ENotesUrlResponse
 import ui.base.BaseViewModel
 
-class ENotesViewModel(val repository: ExamCenterRepository): BaseViewModel(repository) {
+class ENotesViewModel(override val repository: ExamCenterRepository) : BaseViewModel(repository) {
     val notesListLiveData = MutableLiveData<ApiResult<ENotesListResponse>>()
     val noteUrlLiveData = MutableLiveData<ApiResult<ENotesUrlResponse>>()
-    val notesList = ArrayList<ENotesListResponse.ENotesListData>()
+    val notesList = ArrayList<ENotesListResponse.ENotesData>()
     /**
      * page and pageCount both start at 1. This class never changes them or the loading flag.
      */

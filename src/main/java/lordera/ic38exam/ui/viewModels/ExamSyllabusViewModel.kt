@@ -9,7 +9,7 @@ import ui.base.BaseViewModel
 /**
  * Only holds the syllabus result; nothing in this class loads it.
  */
-class ExamSyllabusViewModel(val repository: ExamInfoRepository): BaseViewModel(repository) {
+class ExamSyllabusViewModel(override val repository: ExamInfoRepository) : BaseViewModel(repository) {
 
     val syllabusLiveData = MutableLiveData<ApiResult<ExamSyllabusResponse>>()
 

@@ -6,4 +6,4 @@ import ui.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel except keeping the repository as a property.
  */
-class GromoDivertViewModel(val repository: PreferencesRepository) : BaseViewModel(repository)
+class GromoDivertViewModel(override val repository: PreferencesRepository) : BaseViewModel(repository)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.datastore.InsuranceTypeFlow
 import app.remote.continuations.ProfileRepository
+import app.remote.continuations.getNews
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.ConfigResponse
@@ -14,7 +15,7 @@ import lordera.ic38exam.data.remote.responses.ProfileResponse
 import lordera.ic38exam.data.remote.responses.RefreshTokenResponse
 import ui.base.BaseViewModel
 
-class HomeViewModel(val repository: ProfileRepository) : BaseViewModel(repository) {
+class HomeViewModel(override val repository: ProfileRepository) : BaseViewModel(repository) {
     /**
      * The same object as repository.profileCache, not a copy.
      */
@@ -37,7 +38,7 @@ class HomeViewModel(val repository: ProfileRepository) : BaseViewModel(repositor
      */
     fun fetchHomeData(page:Int? = 1, pageSize: Int? = 10, lastPage: Int? = -1) {
         viewModelScope.launch {
-            newsLiveData.postValue(repository.getNews(page, pageSize, lastPage))
+            newsLiveData.postValue(repository.safeApiCall { getNews(repository, page, pageSize, lastPage) })
         }
     }
 

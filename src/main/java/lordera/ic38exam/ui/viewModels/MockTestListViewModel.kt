@@ -11,7 +11,7 @@ import ui.base.BaseViewModel
  * Holds the same test list and detail results as DorteVoListViewModel, without past-exam or
  * performer data.
  */
-class MockTestListViewModel(val repository: StudyMaterialRepository) : BaseViewModel(repository) {
+class MockTestListViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     val testsLiveData = MutableLiveData<ApiResult<TestsResponse>>()
     val testDetailLiveData = MutableLiveData<ApiResult<TestDetailResponse>>()
 }

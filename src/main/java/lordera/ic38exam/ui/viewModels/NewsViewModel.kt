@@ -3,14 +3,15 @@ package lordera.ic38exam.ui.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.ProfileRepository
+import app.remote.continuations.getNews
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.NewsResponse
 import ui.base.BaseViewModel
 
-class NewsViewModel(val repository: ProfileRepository) : BaseViewModel(repository) {
+class NewsViewModel(override val repository: ProfileRepository) : BaseViewModel(repository) {
     val newsLiveData = MutableLiveData<ApiResult<NewsResponse>>()
-    val newsList = ArrayList<NewsResponse.NewsListItem>()
+    val newsList = ArrayList<NewsResponse.News>()
     var loading = false
     var page = 1
     /**
@@ -24,7 +25,7 @@ class NewsViewModel(val repository: ProfileRepository) : BaseViewModel(repositor
      */
     fun fetchNews(page:Int? = 1,pageSize:Int? = 10, lastPage: Int? = -1) {
         viewModelScope.launch {
-            newsLiveData.postValue(repository.getNews(page, pageSize, lastPage))
+            newsLiveData.postValue(repository.safeApiCall { getNews(repository, page, pageSize, lastPage) })
         }
     }
 }

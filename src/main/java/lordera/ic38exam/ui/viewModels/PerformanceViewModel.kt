@@ -9,6 +9,6 @@ import ui.base.BaseViewModel
 /**
  * Only holds the performance result; nothing in this class loads it.
  */
-class PerformanceViewModel (val repository: ExamSubjectRepository): BaseViewModel(repository) {
+class PerformanceViewModel(override val repository: ExamSubjectRepository) : BaseViewModel(repository) {
     val performanceLiveData = MutableLiveData<ApiResult<PerformanceResponse>>()
 }

@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import adapter.ResponseStatus
 import app.remote.continuations.ExamResultRepository
+import app.remote.continuations.PostersListContinuation
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.PostersResponse
 import lordera.ic38exam.models.PostersListRequestParam
 import ui.base.BaseViewModel
 
-class PostersViewModel(val repository: ExamResultRepository) : BaseViewModel(repository) {
+class PostersViewModel(override val repository: ExamResultRepository) : BaseViewModel(repository) {
     val postersLiveData = MutableLiveData<ApiResult<PostersResponse>>()
     val uploadLiveData = MutableLiveData<ApiResult<ResponseStatus>>()
     val postersListLiveData = MutableLiveData<ApiResult<PostersResponse>>()
@@ -21,7 +22,7 @@ class PostersViewModel(val repository: ExamResultRepository) : BaseViewModel(rep
      */
     fun fetchPosters(requestParam: PostersListRequestParam) {
         viewModelScope.launch {
-            postersLiveData.postValue(repository.getPosters(requestParam))
+            postersLiveData.postValue(repository.safeApiCall { PostersListContinuation(repository, requestParam)() })
         }
     }
 }

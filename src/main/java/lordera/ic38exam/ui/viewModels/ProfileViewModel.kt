@@ -11,7 +11,7 @@ import ui.base.BaseViewModel
 /**
  * Only result containers plus an editable name; no method here sets them.
  */
-class ProfileViewModel(val repository: ProfileRepository) : BaseViewModel(repository) {
+class ProfileViewModel(override val repository: ProfileRepository) : BaseViewModel(repository) {
     val updateProfileLiveData = MutableLiveData<ApiResult<UpdateProfileResponse>>()
     val configLiveData = MutableLiveData<ApiResult<ConfigResponse>>()
     val photoUploadLiveData = MutableLiveData<ApiResult<ResponseStatus>>()

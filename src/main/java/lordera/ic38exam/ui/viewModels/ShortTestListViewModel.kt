@@ -9,7 +9,7 @@ import ui.base.BaseViewModel
 /**
  * Only holds the test list result; nothing in this class loads it.
  */
-class ShortTestListViewModel(val repository: StudyMaterialRepository): BaseViewModel(repository) {
+class ShortTestListViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
 
     val testsLiveData = MutableLiveData<ApiResult<TestsResponse>>()
 }

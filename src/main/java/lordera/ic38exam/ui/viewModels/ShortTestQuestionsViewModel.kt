@@ -3,13 +3,15 @@ package lordera.ic38exam.ui.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.StudyMaterialRepository
+import app.remote.continuations.getTestQuestionsList
+import lordera.ic38exam.models.TestQuestionsListParam
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.TestQuestionsResponse
 import lordera.ic38exam.models.TestMetaQuestion
 import ui.base.BaseViewModel
 
-class ShortTestQuestionsViewModel(val repository: StudyMaterialRepository): BaseViewModel(repository) {
+class ShortTestQuestionsViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     val questionsLiveData = MutableLiveData<ApiResult<TestQuestionsResponse>>()
     val questions = ArrayList<TestMetaQuestion>()
     var currentIndex = MutableLiveData<Int>()
@@ -27,7 +29,7 @@ class ShortTestQuestionsViewModel(val repository: StudyMaterialRepository): Base
      */
     fun loadQuestions(examCode: String) {
         viewModelScope.launch {
-            questionsLiveData.postValue(repository.getTestQuestions(examCode))
+            questionsLiveData.postValue(repository.safeApiCall { getTestQuestionsList(repository, TestQuestionsListParam(examCode)) })
         }
     }
 }

@@ -10,7 +10,7 @@ import ui.base.BaseViewModel
 /**
  * Only result containers for the upload URL, the upload and the submission; none is set here.
  */
-class SubmitTopperViewModel(val repository: ImageUploadRepository) : BaseViewModel(repository) {
+class SubmitTopperViewModel(override val repository: ImageUploadRepository) : BaseViewModel(repository) {
     val uploadUrlLiveData = MutableLiveData<ApiResult<ImageUploadUrlResponse>>()
     val uploadLiveData = MutableLiveData<ApiResult<Unit>>()
     val submitLiveData = MutableLiveData<ApiResult<SubmitTopperResponse>>()

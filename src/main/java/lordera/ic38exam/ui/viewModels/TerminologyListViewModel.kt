@@ -3,14 +3,16 @@ package lordera.ic38exam.ui.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.ExamStateRepository
+import app.remote.continuations.TerminologyListContinuation
+import lordera.ic38exam.models.TerminologyParam
 import app.result.ApiResult
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.TerminologyResponse
 import ui.base.BaseViewModel
 
-class TerminologyListViewModel(val repository: ExamStateRepository) : BaseViewModel(repository) {
+class TerminologyListViewModel(override val repository: ExamStateRepository) : BaseViewModel(repository) {
     val termsLiveData = MutableLiveData<ApiResult<TerminologyResponse>>()
-    val termsList = ArrayList<TerminologyResponse.TerminologyListItem>()
+    val termsList = ArrayList<TerminologyResponse.TerminologyData>()
     var page = 1
     var pageSize = 1
     var loading = false
@@ -20,7 +22,7 @@ class TerminologyListViewModel(val repository: ExamStateRepository) : BaseViewMo
      */
     fun fetchTerminology() {
         viewModelScope.launch {
-            termsLiveData.postValue(repository.getTerminology(page))
+            termsLiveData.postValue(repository.safeApiCall { TerminologyListContinuation(repository, TerminologyParam(languageCode).also { it.page = page })() })
         }
     }
 }

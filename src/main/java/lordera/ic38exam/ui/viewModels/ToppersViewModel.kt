@@ -6,9 +6,9 @@ import app.result.ApiResult
 import lordera.ic38exam.data.remote.responses.ToppersResponse
 import ui.base.BaseViewModel
 
-class ToppersViewModel(val repository: ImageUploadRepository) : BaseViewModel(repository) {
+class ToppersViewModel(override val repository: ImageUploadRepository) : BaseViewModel(repository) {
     val toppersLiveData = MutableLiveData<ApiResult<ToppersResponse>>()
-    val toppersList= ArrayList<ToppersResponse.ToppersListItem>()
+    val toppersList= ArrayList<ToppersResponse.ToppersData>()
     /**
      * page, pageSize and loading only hold paging state; this class never changes them.
      */
