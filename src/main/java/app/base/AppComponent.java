@@ -57,7 +57,31 @@ import lordera.ic38exam.ui.viewModels.ToppersViewModel;
 import lordera.ic38exam.ui.viewModels.UtilitiesViewModel;
 import lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel;
 
-import lg.v;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.GsonBuilder;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -68,22 +92,22 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * appComponent reference.
  */
 public final class AppComponent extends BaseViewModelEntryPoint {
-    public final ca.a_2 contextModule;
-    public mb.a_2<KeyStoreManager> jsonSerializer;
-    public mb.a_2<DataStorePreferences> preferenceStore;
-    public mb.a_2<xg.b_2> loggingInterceptor;
-    public mb.a_2<AuthInterceptor> bearerInterceptor;
-    public mb.a_2<v> okHttpClient;
-    public mb.a_2<Retrofit> retrofit;
-    public mb.a_2<ContentService> contentService;
-    public mb.a_2<ProfileService> profileService;
-    public mb.a_2<ProfileRepository> userRepository;
+    public final ApplicationContextModule contextModule;
+    public Provider<KeyStoreManager> jsonSerializer;
+    public Provider<DataStorePreferences> preferenceStore;
+    public Provider<HttpLoggingInterceptor> loggingInterceptor;
+    public Provider<AuthInterceptor> bearerInterceptor;
+    public Provider<OkHttpClient> okHttpClient;
+    public Provider<Retrofit> retrofit;
+    public Provider<ContentService> contentService;
+    public Provider<ProfileService> profileService;
+    public Provider<ProfileRepository> userRepository;
     public final AppComponent selfComponent;
     /**
      * One class serves every app-level type: the id picks the case, and T is only an unchecked
      * cast, so a wrong id and type pairing shows up as a ClassCastException at the caller.
      */
-    public static final class SingletonProvider<T> implements mb.a_2<T> {
+    public static final class SingletonProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final int providerId;
         @Override
@@ -94,8 +118,8 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             switch (this.providerId) {
                 case 0:{
                     AppComponent component = this.appComponent;
-                    ca.a_2 contextModule = component.contextModule;
-                    Context context = contextModule.a;
+                    ApplicationContextModule contextModule = component.contextModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                     // A null context fails here, on first resolution of the preference store,
                     // rather than later inside DataStorePreferences.
                     if (context == null) {
@@ -118,12 +142,12 @@ public final class AppComponent extends BaseViewModelEntryPoint {
                 }
 
                 case 3:{
-                    v client = this.appComponent.okHttpClient.get();
+                    OkHttpClient client = this.appComponent.okHttpClient.get();
                     // Retrofit rejects a base URL whose path does not end in a slash, so
                     // ApiConfig.baseUrl must keep one. ContentService, ProfileService and
                     // AuthService are all created from this one retrofit field, so they share the
                     // client from case 4.
-                    ret = (T) new Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(GsonConverterFactory.create(new y8.j_2().a())).client(client).build();
+                    ret = (T) new Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())).client(client).build();
                     break;
                 }
 
@@ -131,15 +155,15 @@ public final class AppComponent extends BaseViewModelEntryPoint {
                     // The logging interceptor is resolved but only the bearer interceptor is added to the client.
                     this.appComponent.loggingInterceptor.get();
                     AuthInterceptor interceptor = this.appComponent.bearerInterceptor.get();
-                    v.a_2 builder = new v.a_2();
-                    builder.c_3.add(interceptor);
-                    ret = (T) new v(builder);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(interceptor);
+                    ret = (T) builder.build();
                     break;
                 }
 
                 case 5:{
-                    xg.b_2 interceptor = new xg.b_2(0);
-                    interceptor.b = 4;
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     ret = (T) interceptor;
                     break;
                 }
@@ -179,34 +203,34 @@ public final class AppComponent extends BaseViewModelEntryPoint {
      * constructed AppComponent.
      */
     public static final class ActivityRetainedComponent extends BaseActivityEntryPoint {
-        public mb.a_2 activityRetainedManager;
+        public Provider activityRetainedManager;
         /**
          * What each field yields is set by its type argument and by the id it is wired with in the
          * constructor, not by its name.
          */
-        public mb.a_2<StudyMaterialRepository> shortTestRepositoryProvider;
-        public mb.a_2<AuthService> authServiceProvider;
-        public mb.a_2<AuthRepository> authRepositoryProvider;
-        public mb.a_2<ExamDetailRepository> courseRepositoryProvider;
-        public mb.a_2<ExamCenterRepository> examRepositoryProvider;
-        public mb.a_2<ExamInfoRepository> conceptRepositoryProvider;
-        public mb.a_2<PreferencesRepository> configRepositoryProvider;
-        public mb.a_2<NewsRepository> mockTestRepositoryProvider;
-        public mb.a_2<ExamSubjectRepository> notesRepositoryProvider;
-        public mb.a_2<ExamResultRepository> performanceRepositoryProvider;
-        public mb.a_2<ExamScheduleRepository> postersRepositoryProvider;
-        public mb.a_2<ImageUploadService> imageUploadService;
-        public mb.a_2<ImageUploadRepository> profileRepositoryProvider;
-        public mb.a_2<ExamStateRepository> topperRepositoryProvider;
-        public mb.a_2<ExamContentRepository> utilitiesRepositoryProvider;
-        public mb.a_2<LocalRepository> videoRepositoryProvider;
+        public Provider<StudyMaterialRepository> shortTestRepositoryProvider;
+        public Provider<AuthService> authServiceProvider;
+        public Provider<AuthRepository> authRepositoryProvider;
+        public Provider<ExamDetailRepository> courseRepositoryProvider;
+        public Provider<ExamCenterRepository> examRepositoryProvider;
+        public Provider<ExamInfoRepository> conceptRepositoryProvider;
+        public Provider<PreferencesRepository> configRepositoryProvider;
+        public Provider<NewsRepository> mockTestRepositoryProvider;
+        public Provider<ExamSubjectRepository> notesRepositoryProvider;
+        public Provider<ExamResultRepository> performanceRepositoryProvider;
+        public Provider<ExamScheduleRepository> postersRepositoryProvider;
+        public Provider<ImageUploadService> imageUploadService;
+        public Provider<ImageUploadRepository> profileRepositoryProvider;
+        public Provider<ExamStateRepository> topperRepositoryProvider;
+        public Provider<ExamContentRepository> utilitiesRepositoryProvider;
+        public Provider<LocalRepository> videoRepositoryProvider;
         public final AppComponent appComponent;
         public final ActivityRetainedComponent selfComponent;
         @Override
-        public final x9.a_2 getActivityRetainedManager() {
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The cast fails with ClassCastException if case 0 of ActivityRetainedProvider ever
-            // returns an object that is not an x9.a_2.
-            return (x9.a_2) this.activityRetainedManager.get();
+            // returns an object that is not an ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) this.activityRetainedManager.get();
         }
         @Override
         public final ActivityComponentBuilder activityComponentBuilder() {
@@ -218,7 +242,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
          * Same id scheme as SingletonProvider, but repositories can also read fields of the
          * retained component passed in.
          */
-        public static final class ActivityRetainedProvider<T> implements mb.a_2<T> {
+        public static final class ActivityRetainedProvider<T> implements Provider<T> {
             public final AppComponent appComponent;
             public final ActivityRetainedComponent activityRetained;
             public final int providerId;
@@ -230,7 +254,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
                 // fields.
                 switch (this.providerId) {
                     case 0:{
-                        ret = (T) new dagger.hilt.android.internal.managers.c.d_2();
+                        ret = (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         break;
                     }
 
@@ -300,7 +324,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
                         // This client is built from an empty builder, so unlike the shared client
                         // from case 4 it does not carry the AuthInterceptor. Retrofit requires the
                         // base URL to end in a slash, which this one does.
-                        ret = (T) new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create(new y8.j_2().a())).client(new v(new v.a_2())).build().create(ImageUploadService.class);
+                        ret = (T) new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())).client(new OkHttpClient.Builder().build()).build().create(ImageUploadService.class);
                         break;
                     }
 
@@ -336,29 +360,29 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             // authServiceProvider and imageUploadService.
             this.selfComponent = this;
             this.appComponent = appComponent;
-            // Id 0 feeds getActivityRetainedManager, and that result is cast to x9.a_2.
-            this.activityRetainedManager = ea.a_2.a(new ActivityRetainedProvider<x9.a_2>(appComponent, this, 0));
-            this.shortTestRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<StudyMaterialRepository>(appComponent, this, 1));
+            // Id 0 feeds getActivityRetainedLifecycle, and that result is cast to ActivityRetainedLifecycle.
+            this.activityRetainedManager = DoubleCheck.provider(new ActivityRetainedProvider<ActivityRetainedLifecycle>(appComponent, this, 0));
+            this.shortTestRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<StudyMaterialRepository>(appComponent, this, 1));
             // authServiceProvider (id 3) is assigned before authRepositoryProvider (id 2) because
             // case 2 reads it. Ids follow the switch, while assignment order follows dependencies,
             // so the two orders differ here.
-            this.authServiceProvider = ea.a_2.a(new ActivityRetainedProvider<AuthService>(appComponent, this, 3));
-            this.authRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<AuthRepository>(appComponent, this, 2));
-            this.courseRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamDetailRepository>(appComponent, this, 4));
-            this.examRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamCenterRepository>(appComponent, this, 5));
-            this.conceptRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamInfoRepository>(appComponent, this, 6));
-            this.configRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<PreferencesRepository>(appComponent, this, 7));
-            this.mockTestRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<NewsRepository>(appComponent, this, 8));
-            this.notesRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamSubjectRepository>(appComponent, this, 9));
-            this.performanceRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamResultRepository>(appComponent, this, 10));
-            this.postersRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamScheduleRepository>(appComponent, this, 11));
+            this.authServiceProvider = DoubleCheck.provider(new ActivityRetainedProvider<AuthService>(appComponent, this, 3));
+            this.authRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<AuthRepository>(appComponent, this, 2));
+            this.courseRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamDetailRepository>(appComponent, this, 4));
+            this.examRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamCenterRepository>(appComponent, this, 5));
+            this.conceptRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamInfoRepository>(appComponent, this, 6));
+            this.configRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<PreferencesRepository>(appComponent, this, 7));
+            this.mockTestRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<NewsRepository>(appComponent, this, 8));
+            this.notesRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamSubjectRepository>(appComponent, this, 9));
+            this.performanceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamResultRepository>(appComponent, this, 10));
+            this.postersRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamScheduleRepository>(appComponent, this, 11));
             // imageUploadService (id 13) must be set before profileRepositoryProvider (id 12),
             // because case 12 passes it into ImageUploadRepository.
-            this.imageUploadService = ea.a_2.a(new ActivityRetainedProvider<ImageUploadService>(appComponent, this, 13));
-            this.profileRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ImageUploadRepository>(appComponent, this, 12));
-            this.topperRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamStateRepository>(appComponent, this, 14));
-            this.utilitiesRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<ExamContentRepository>(appComponent, this, 15));
-            this.videoRepositoryProvider = ea.a_2.a(new ActivityRetainedProvider<LocalRepository>(appComponent, this, 16));
+            this.imageUploadService = DoubleCheck.provider(new ActivityRetainedProvider<ImageUploadService>(appComponent, this, 13));
+            this.profileRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ImageUploadRepository>(appComponent, this, 12));
+            this.topperRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamStateRepository>(appComponent, this, 14));
+            this.utilitiesRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<ExamContentRepository>(appComponent, this, 15));
+            this.videoRepositoryProvider = DoubleCheck.provider(new ActivityRetainedProvider<LocalRepository>(appComponent, this, 16));
         }
     }
     /**
@@ -367,11 +391,11 @@ public final class AppComponent extends BaseViewModelEntryPoint {
      */
     public static final class FragmentComponent extends BaseComponentEntryPoint {
         public final ViewModelComponentBuilder viewModelComponent;
-        public mb.a_2<CancellationHolder> profileFormState;
+        public Provider<CancellationHolder> profileFormState;
         /**
          * Always returns a new CancellationHolder, since it needs no component state.
          */
-        public static final class FragmentProvider<T> implements mb.a_2<T> {
+        public static final class FragmentProvider<T> implements Provider<T> {
             @Override
             public final T get() {
                 return (T) new CancellationHolder();
@@ -381,12 +405,12 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             this.viewModelComponent = viewModelComponent;
             // Built without any component state, so this can run before the other components are
             // used.
-            this.profileFormState = ea.a_2.a(new FragmentProvider<CancellationHolder>());
+            this.profileFormState = DoubleCheck.provider(new FragmentProvider<CancellationHolder>());
         }
         @Override
-        public final ba.a_2.c createViewModelFactory() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates, so fragments and the view model component share one factory source.
-            return this.viewModelComponent.createViewModelFactory();
+            return this.viewModelComponent.getHiltInternalFactoryFactory();
         }
         @Override
         public final void inject(UpdateProfileFragment updateProfileFragment) {
@@ -396,88 +420,88 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         }
         // Member-injection hooks for fragments that have no injected fields.
         @Override
-        public final void injectFragment1() {
+        public final void inject27() {
         }
         @Override
-        public final void injectFragment2() {
+        public final void inject26() {
         }
         @Override
-        public final void injectFragment3() {
+        public final void inject25() {
         }
         @Override
-        public final void injectFragment4() {
+        public final void injectConceptsFragment() {
         }
         @Override
-        public final void injectFragment5() {
+        public final void onDone() {
         }
         @Override
-        public final void injectFragment6() {
+        public final void injectExamSyllabusFragment() {
         }
         @Override
-        public final void injectFragment7() {
+        public final void onAction() {
         }
         @Override
-        public final void injectFragment8() {
+        public final void inject() {
         }
         @Override
-        public final void injectFragment9() {
+        public final void execute() {
         }
         @Override
-        public final void injectFragment10() {
+        public final void run() {
         }
         @Override
-        public final void injectFragment11() {
+        public final void injectLiveQuestionsPaletteFragment() {
         }
         @Override
-        public final void injectFragment12() {
+        public final void navigateBack() {
         }
         @Override
-        public final void injectFragment13() {
+        public final void invoke() {
         }
         @Override
-        public final void injectFragment14() {
+        public final void notifyChanged() {
         }
         @Override
-        public final void injectFragment15() {
+        public final void injectAttemptMockTestFragment() {
         }
         @Override
-        public final void injectFragment16() {
+        public final void navigateUp() {
         }
         @Override
-        public final void injectFragment17() {
+        public final void injectMockTestListFragment() {
         }
         @Override
-        public final void injectFragment18() {
+        public final void openTestInfo() {
         }
         @Override
-        public final void injectFragment19() {
+        public final void openReviewAnswers() {
         }
         @Override
-        public final void injectFragment20() {
+        public final void onAttemptFinished() {
         }
         @Override
-        public final void injectFragment21() {
+        public final void injectOneLinerFragment() {
         }
         @Override
-        public final void injectFragment22() {
+        public final void injectPostersListFragment() {
         }
         @Override
-        public final void injectFragment23() {
+        public final void injectProfileFragment() {
         }
         @Override
-        public final void injectFragment24() {
+        public final void injectNortaNiaFragment() {
         }
         @Override
-        public final void injectFragment25() {
+        public final void injectNortaNiaListFragment() {
         }
         @Override
-        public final void injectFragment26() {
+        public final void injectFragment() {
         }
         @Override
-        public final void injectFragment27() {
+        public final void injectListFragment() {
         }
         @Override
-        public final void injectFragment28() {
+        public final void refresh() {
         }
         @Override
         public final void injectFragment29() {
@@ -495,16 +519,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         public final void injectFragment33() {
         }
         @Override
-        public final void injectFragment34() {
-        }
-        @Override
-        public final void injectFragment35() {
-        }
-        @Override
-        public final void injectFragment36() {
-        }
-        @Override
-        public final void injectFragment37() {
+        public final void injectToppersListFragment() {
         }
     }
     /**
@@ -516,35 +531,33 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         public final ActivityRetainedComponent activityRetained;
         public final ViewModelComponentBuilder selfBuilder;
         @Override
-        public final ba.a_2.c createViewModelFactory() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The factory needs an Application. If none is returned from the context, this throws
             // NullPointerException instead of passing null on.
-            Application application = he.t_2.l0(this.appComponent.contextModule.a);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
             if (application == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
             // The key set passed here must match the map in ViewModelFactories, or a view model
             // listed in one is missing from the other.
-            return new ba.a_2.c(application, this.getViewModelKeys(), this.savedStateHolder());
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, this.getViewModelKeys(), this.getViewModelComponentBuilder());
         }
         @Override
-        public final SavedStateHolder savedStateHolder() {
+        public final SavedStateHolder getViewModelComponentBuilder() {
             return new SavedStateHolder(this.appComponent, this.activityRetained);
         }
         @Override
-        public final ViewModelScopeHolder viewModelScopeHolder() {
+        public final ViewModelScopeHolder fragmentComponentBuilder() {
             // The holder keeps selfBuilder, so it refers back to the builder that made it.
             return new ViewModelScopeHolder(this.appComponent, this.activityRetained, this.selfBuilder);
         }
         @Override
-        public final r6.e_2 getViewModelKeys() {
+        public final Set<String> getViewModelKeys() {
             // These strings must be exactly the set of keys put into
             // ViewModelFactories.createViewModelMap. They are literal class names, so renaming or
             // moving a view model class does not update them, and both places must change
             // together.
             String[] remainingKeys = {"lordera.ic38exam.ui.viewModels.GromoDivertViewModel", "lordera.ic38exam.ui.viewModels.HomeViewModel", "lordera.ic38exam.ui.viewModels.DorteVoListViewModel", "lordera.ic38exam.ui.viewModels.MockTestListViewModel", "lordera.ic38exam.ui.viewModels.NewsViewModel", "lordera.ic38exam.ui.viewModels.OneLinerViewModel", "lordera.ic38exam.ui.viewModels.PerformanceViewModel", "lordera.ic38exam.ui.viewModels.PostersViewModel", "lordera.ic38exam.ui.viewModels.ProfileViewModel", "lordera.ic38exam.ui.viewModels.NortaNiaFragmentViewModel", "lordera.ic38exam.ui.viewModels.NortaNiaListViewModel", "lordera.ic38exam.ui.viewModels.ShortTestListViewModel", "lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel", "lordera.ic38exam.ui.viewModels.SubmitTopperViewModel", "lordera.ic38exam.ui.viewModels.TerminologyListViewModel", "lordera.ic38exam.ui.viewModels.ToppersViewModel", "lordera.ic38exam.ui.viewModels.UtilitiesViewModel", "lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel"};
-            // Reading the static field makes sure the set class is initialized.
-            int classInit = r6.e_2.t;
             // The size is the 6 keys written below plus the 18 copied from remainingKeys: 6 + 18 =
             // 24. Adding a view model means changing this size, the copy length and the count
             // passed to x together.
@@ -559,28 +572,28 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             // larger length makes arraycopy throw IndexOutOfBoundsException, and a smaller one
             // leaves the trailing slots null.
             System.arraycopy(remainingKeys, 0, keys, 6, 18);
-            return r6.e_2.x(24, keys);
+            return ImmutableSet.copyOf(keys);
         }
         @Override
-        public final void inject8() {
+        public final void injectPostersActivity() {
         }
         @Override
         public final void inject() {
         }
         @Override
-        public final void inject3() {
+        public final void injectConceptsActivity() {
         }
         @Override
         public final void inject6() {
         }
         @Override
-        public final void inject4() {
+        public final void injectExamSyllabusActivity() {
         }
         @Override
         public final void inject12() {
         }
         @Override
-        public final void inject9() {
+        public final void injectProfileActivity() {
         }
         @Override
         public final void refresh() {
@@ -589,7 +602,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         public final void noOpJ() {
         }
         @Override
-        public final void inject11() {
+        public final void injectToppersActivity() {
         }
         @Override
         public final void injectShortTestActivity() {
@@ -601,19 +614,19 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         public final void noOpD() {
         }
         @Override
-        public final void inject7() {
+        public final void injectOneLinerActivity() {
         }
         @Override
-        public final void inject10() {
+        public final void injectNortaNiaActivity() {
         }
         @Override
         public final void onCompleted() {
         }
         @Override
-        public final void inject5() {
+        public final void injectHomeActivity() {
         }
         @Override
-        public final void inject2() {
+        public final void injectAuthActivity() {
         }
         @Override
         public final void noOpX() {
@@ -634,13 +647,12 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         }
     }
     @Override
-    public final r6.i_2 getComponentFactory() {
-        // Reading the static field makes sure the set class is initialized.
-        int classInit = r6.e_2.t;
-        return r6.i_2.z;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        // No module contributes to the set, so the fix stays enabled.
+        return ImmutableSet.of();
     }
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // A new builder is returned on every call, all bound to this same app component.
         return new ActivityRetainedComponentBuilder(this.selfComponent);
     }
@@ -651,7 +663,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
      * Only the context module is passed in. Every other dependency is reached through the
      * providers wired below.
      */
-    public AppComponent(ca.a_2 contextModule) {
+    public AppComponent(ApplicationContextModule contextModule) {
         // Providers and nested components are handed this reference so they can read the fields at
         // get() time.
         this.selfComponent = this;
@@ -661,31 +673,40 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         // a NullPointerException. The id passed here must match the case in
         // SingletonProvider.get() that builds the type, for example 1 for KeyStoreManager and 0
         // for DataStorePreferences.
-        this.jsonSerializer = ea.a_2.a(new SingletonProvider<KeyStoreManager>(this, 1));
-        this.preferenceStore = ea.a_2.a(new SingletonProvider<DataStorePreferences>(this, 0));
-        this.loggingInterceptor = ea.a_2.a(new SingletonProvider<xg.b_2>(this, 5));
-        this.bearerInterceptor = ea.a_2.a(new SingletonProvider<AuthInterceptor>(this, 6));
-        this.okHttpClient = ea.a_2.a(new SingletonProvider<v>(this, 4));
-        this.retrofit = ea.a_2.a(new SingletonProvider<Retrofit>(this, 3));
-        this.contentService = ea.a_2.a(new SingletonProvider<ContentService>(this, 2));
-        this.profileService = ea.a_2.a(new SingletonProvider<ProfileService>(this, 8));
-        this.userRepository = ea.a_2.a(new SingletonProvider<ProfileRepository>(this, 7));
+        this.jsonSerializer = DoubleCheck.provider(new SingletonProvider<KeyStoreManager>(this, 1));
+        this.preferenceStore = DoubleCheck.provider(new SingletonProvider<DataStorePreferences>(this, 0));
+        this.loggingInterceptor = DoubleCheck.provider(new SingletonProvider<HttpLoggingInterceptor>(this, 5));
+        this.bearerInterceptor = DoubleCheck.provider(new SingletonProvider<AuthInterceptor>(this, 6));
+        this.okHttpClient = DoubleCheck.provider(new SingletonProvider<OkHttpClient>(this, 4));
+        this.retrofit = DoubleCheck.provider(new SingletonProvider<Retrofit>(this, 3));
+        this.contentService = DoubleCheck.provider(new SingletonProvider<ContentService>(this, 2));
+        this.profileService = DoubleCheck.provider(new SingletonProvider<ProfileService>(this, 8));
+        this.userRepository = DoubleCheck.provider(new SingletonProvider<ProfileRepository>(this, 7));
     }
     /**
      * Only carries the two component references. createViewModelFactory passes it to the factory.
      */
-    public static final class SavedStateHolder implements aa.a_2 {
+    public static final class SavedStateHolder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public final AppComponent appComponent;
         public final ActivityRetainedComponent activityRetained;
         public SavedStateHolder(AppComponent appComponent, ActivityRetainedComponent activityRetained) {
             this.appComponent = appComponent;
             this.activityRetained = activityRetained;
         }
+        // No view model reads its SavedStateHandle, so the handle is not kept.
+        @Override
+        public final SavedStateHolder savedStateHandle(SavedStateHandle handle) {
+            return this;
+        }
+        @Override
+        public final ViewModelComponent build() {
+            return new ViewModelFactories(this.appComponent, this.activityRetained);
+        }
     }
     /**
      * Holds the three component references for view model scope.
      */
-    public static final class ViewModelScopeHolder {
+    public static final class ViewModelScopeHolder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final AppComponent appComponent;
         public final ActivityRetainedComponent activityRetained;
         public final ViewModelComponentBuilder viewModelComponent;
@@ -694,26 +715,48 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             this.activityRetained = activityRetained;
             this.viewModelComponent = viewModelComponent;
         }
+        // The fragment component keeps no reference to its fragment.
+        @Override
+        public final ViewModelScopeHolder fragment(Fragment fragment) {
+            return this;
+        }
+        @Override
+        public final dagger.hilt.android.components.FragmentComponent build() {
+            return new FragmentComponent(this.appComponent, this.activityRetained, this.viewModelComponent);
+        }
     }
     /**
      * Holds the app and retained components. activityComponentBuilder makes a new one on each
      * call.
      */
-    public static final class ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final AppComponent appComponent;
         public final ActivityRetainedComponent activityRetained;
         public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetained) {
             this.appComponent = appComponent;
             this.activityRetained = activityRetained;
         }
+        // The activity component keeps no reference to its activity.
+        @Override
+        public final ActivityComponentBuilder activity(android.app.Activity activity) {
+            return this;
+        }
+        @Override
+        public final ActivityComponent build() {
+            return new ViewModelComponentBuilder(this.appComponent, this.activityRetained);
+        }
     }
     /**
      * Holds only the app component. activityRetainedBuilder makes a new one on each call.
      */
-    public static final class ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
         public ActivityRetainedComponentBuilder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+        @Override
+        public final ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(this.appComponent);
         }
     }
     /**
@@ -749,7 +792,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
          * get() builds a new view model on every call, so only the repository it receives can be
          * shared between view models. The id chooses the view model and must match a case below.
          */
-        public static final class ViewModelProvider2<T> implements mb.a_2<T> {
+        public static final class ViewModelProvider2<T> implements Provider<T> {
             public final AppComponent appComponent;
             public final ActivityRetainedComponent activityRetained;
             public final int providerId;
@@ -875,38 +918,37 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             }
         }
         @Override
-        public final r6.h_2 createViewModelMap() {
+        public final java.util.Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
             // 24 is the number of entries put below, one per view model. Keep it equal to the
             // count used in getViewModelKeys.
-            d6.d_2.Z0(24, "expectedSize");
-            r6.d_2.a_2 builder = new r6.d_2.a_2<>(24);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(24);
             // Each key is a view model's fully qualified class name. Keys go in the same sorted
             // order as the provider ids 0 to 23 assigned in the constructor.
-            builder.c("lordera.ic38exam.ui.viewModels.AttemptTestViewModel", this.attemptTestProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.AuthActivityViewModel", this.authActivityProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.AuthViewModel", this.authProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ConceptsViewModel", this.conceptsProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ENotesViewModel", this.eNotesProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ExamSyllabusViewModel", this.examSyllabusProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.GromoDivertViewModel", this.gromoDivertProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.HomeViewModel", this.homeProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.DorteVoListViewModel", this.dorteVoListProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.MockTestListViewModel", this.mockTestListProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.NewsViewModel", this.newsProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.OneLinerViewModel", this.oneLinerProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.PerformanceViewModel", this.performanceProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.PostersViewModel", this.postersProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ProfileViewModel", this.profileProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.NortaNiaFragmentViewModel", this.nortaNiaFragmentProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.NortaNiaListViewModel", this.nortaNiaListProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ShortTestListViewModel", this.shortTestListProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel", this.shortTestQuestionsProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.SubmitTopperViewModel", this.submitTopperProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.TerminologyListViewModel", this.terminologyListProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.ToppersViewModel", this.toppersProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.UtilitiesViewModel", this.utilitiesProvider);
-            builder.c("lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel", this.videoTutorialsProvider);
-            return builder.a();
+            builder.put("lordera.ic38exam.ui.viewModels.AttemptTestViewModel", this.attemptTestProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.AuthActivityViewModel", this.authActivityProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.AuthViewModel", this.authProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ConceptsViewModel", this.conceptsProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ENotesViewModel", this.eNotesProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ExamSyllabusViewModel", this.examSyllabusProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.GromoDivertViewModel", this.gromoDivertProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.HomeViewModel", this.homeProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.DorteVoListViewModel", this.dorteVoListProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.MockTestListViewModel", this.mockTestListProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.NewsViewModel", this.newsProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.OneLinerViewModel", this.oneLinerProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.PerformanceViewModel", this.performanceProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.PostersViewModel", this.postersProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ProfileViewModel", this.profileProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.NortaNiaFragmentViewModel", this.nortaNiaFragmentProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.NortaNiaListViewModel", this.nortaNiaListProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ShortTestListViewModel", this.shortTestListProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel", this.shortTestQuestionsProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.SubmitTopperViewModel", this.submitTopperProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.TerminologyListViewModel", this.terminologyListProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.ToppersViewModel", this.toppersProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.UtilitiesViewModel", this.utilitiesProvider);
+            builder.put("lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel", this.videoTutorialsProvider);
+            return builder.buildOrThrow();
         }
         /**
          * Ids 0 to 23 follow alphabetical class-name order and must match the cases in

@@ -1,13 +1,15 @@
 package app.base;
 
-import activityscope.ActivityScopeEntryPoints;
-import shared.SharedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract; a concrete subclass must implement every method these interfaces declare.
  */
-public abstract class BaseActivityEntryPoint implements ActivityScopeEntryPoints.EntryPoint,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c.c_2,
-        SharedComponent{
+public abstract class BaseActivityEntryPoint implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent{
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import lordera.ic38exam.AppBaseApplication;
@@ -18,7 +19,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
         @Override
         public Object get() {
-          return DaggerAppComponent.builder();
+          return new AppComponent(new ApplicationContextModule(BaseApplication.this));
         }
       });
 

@@ -1,10 +1,10 @@
 package app.base;
 
-import profile.ProfileInjector;
+import profile.ProfileFragmentComponent;
 import profile.UpdateProfileComponent;
 
 import app.toppers.listeners.ToppersFragmentCallback;
-import toppers.Refreshable;
+import app.toppers.listeners.Refreshable;
 
 import auth.AuthFragmentEntryPoint;
 
@@ -13,7 +13,6 @@ import notes.NotesListEntryPoint;
 
 import app.home.ActionCallback;
 
-import app.dortevo.glue.Action;
 import app.dortevo.glue.AttemptDorteVoInjector;
 import app.dortevo.glue.ExamAction;
 import app.dortevo.glue.ExamActionListener;
@@ -32,15 +31,14 @@ import app.ui.hilt2.AboutUsInjector;
 import app.ui.hilt2.PrivacyPolicyInjector;
 import app.ui.hilt2.TermsAndConditionsInjector;
 
-import entrypoints.ScopedEntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
-import oneliner.ConceptsListInjector;
+import oneliner.ui.FragmentInjector;
 
-import syllabus.SyllabusInjector;
 
 import app.posters.FragmentInjectable;
 
-import shared.SharedComponent;
 
 import nortania.NortaNiaListInjector;
 
@@ -57,28 +55,29 @@ import provider.ProviderFragmentEntryPoint;
 /**
  * Abstract: it declares no members, and a concrete subclass must supply every method of these
  * interfaces. Several simple names occur twice, so they stay package-qualified instead of
- * imported: toppers.Refreshable is imported, which forces utilities.Refreshable to be written in
- * full. The same applies to concepts.FragmentInjector, nortania.FragmentInjector and
- * hilt.FragmentInjector. Methods with the same signature in different interfaces share one
+ * imported: app.toppers.listeners.Refreshable is imported, which forces
+ * app.exam.listeners.Refreshable to be written in full. The same applies to
+ * quasarex.internal.FragmentInjector, nortania.FragmentInjector and app.ui.hilt.FragmentInjector. Methods with the same signature in different interfaces share one
  * implementation, so their return types must agree or the class will not compile.
  */
-public abstract class BaseComponentEntryPoint implements ScopedEntryPoints.FragmentEntryPoint,
-        SharedComponent,
+public abstract class BaseComponentEntryPoint implements DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        GeneratedComponent,
         AboutUsInjector,
         PrivacyPolicyInjector,
         TermsAndConditionsInjector,
         AuthFragmentEntryPoint,
-        concepts.FragmentInjector,
+        quasarex.internal.FragmentInjector,
         Callback,
         NotesListEntryPoint,
-        SyllabusInjector,
+        syllabus.ui.FragmentInjector,
         ActionCallback,
         AttemptDorteVoInjector,
         ExamAction,
         ExamActionListener,
         LiveQuestionsPaletteInjector,
         ExamNavigator,
-        Action,
+        app.dortevo.glue.Callback,
         ExamStateListener,
         AttemptMockTestInjector,
         NavigationHandler,
@@ -86,11 +85,11 @@ public abstract class BaseComponentEntryPoint implements ScopedEntryPoints.Fragm
         MockTestListEntryPoint,
         ReviewAnswersEntryPoint,
         AttemptTestListener,
-        ConceptsListInjector,
+        FragmentInjector,
         ProviderFragmentEntryPoint,
         FragmentInjectable,
         UpdateProfileComponent,
-        ProfileInjector,
+        ProfileFragmentComponent,
         nortania.FragmentInjector,
         NortaNiaListInjector,
         ShortTestFragmentEntryPoint,
@@ -99,7 +98,7 @@ public abstract class BaseComponentEntryPoint implements ScopedEntryPoints.Fragm
         TerminologyListEntryPoint,
         Refreshable,
         ToppersFragmentCallback,
-        utilities.Refreshable,
+        app.exam.listeners.Refreshable,
         UtilitiesFragmentEntryPoint,
-        hilt.FragmentInjector{
+        app.ui.hilt.FragmentInjector{
 }

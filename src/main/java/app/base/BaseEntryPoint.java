@@ -3,8 +3,11 @@ package app.base;
 import app.ui.hilt2.AppInfoInjector;
 import authScreen.helpers.InjectorEntryPoint;
 import component.EntryPointComponent;
-import entrypoints.ActivityLevelEntryPoint;
-import entrypoints.ScopedEntryPoints;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import hilt.HiltActivityEntryPoint;
 import app.dortevo.glue.ExamActionListener2;
 import app.mocktest.MockTestCallback;
@@ -13,9 +16,8 @@ import news.callbacks.NewsDetailRefresher;
 import notes.NotesActivityEntryPoint;
 import phoneVerification.callbacks.InjectionComponent;
 import app.posters.ActivityInjectable;
-import profile.ProfileFragmentComponent;
+import profile.ProfileActivityComponent;
 import provider.ProviderEntryPoint;
-import shared.SharedComponent;
 import ui.shorttest.ShortTestActivityEntryPoint;
 import syllabus.ui.InjectionEntryPoint;
 import app.terminology.fragments.TerminologyActivityEntryPoint;
@@ -26,30 +28,31 @@ import app.exam.listeners.UtilitiesActivityEntryPoint;
  * Abstract, so it only gathers these interface contracts and any concrete subclass must implement
  * every method they declare. If two of them declare the same method signature with different
  * return types, this class stops compiling, so check for clashes when adding a new interface.
- * Same-named interfaces from different packages (concepts.Injector and home.Injector;
- * oneliner.ActivityInjector and nortania.ActivityInjector) must stay fully qualified, since
+ * Same-named interfaces from different packages (quasarex.internal.Injector and app.home.Injector;
+ * oneliner.ui.ActivityInjector and nortania.ActivityInjector) must stay fully qualified, since
  * only one of each simple name can be imported.
  */
-public abstract class BaseEntryPoint implements ScopedEntryPoints.ActivityEntryPoint,
-        ActivityLevelEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        SharedComponent,
+public abstract class BaseEntryPoint implements DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent,
+        GeneratedComponent,
         AppInfoInjector,
         InjectorEntryPoint,
-        concepts.Injector,
+        quasarex.internal.Injector,
         NotesActivityEntryPoint,
         InjectionEntryPoint,
         EntryPointComponent,
-        home.Injector,
+        app.home.Injector,
         ExamActionListener2,
         MockTestCallback,
         NewsActivityRefresher,
         NewsDetailRefresher,
-        oneliner.ActivityInjector,
+        oneliner.ui.ActivityInjector,
         ProviderEntryPoint,
         InjectionComponent,
         ActivityInjectable,
-        ProfileFragmentComponent,
+        ProfileActivityComponent,
         nortania.ActivityInjector,
         ShortTestActivityEntryPoint,
         TerminologyActivityEntryPoint,

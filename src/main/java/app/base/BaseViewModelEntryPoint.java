@@ -1,13 +1,14 @@
 package app.base;
 
-import shared.SharedComponent;
-import viewmodelscope.ViewModelScopeEntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract; a concrete subclass must implement every method these interfaces declare.
  */
-public abstract class BaseViewModelEntryPoint implements ViewModelScopeEntryPoints.EntryPoint,
-        dagger.hilt.android.internal.managers.c.a_2,
-        SharedComponent,
-        ViewModelInjector{
+public abstract class BaseViewModelEntryPoint implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
+        ApplicationInjectable{
 }

@@ -1,0 +1,8 @@
+package hilt;
+
+/**
+ * Members injector of an activity with nothing to inject; the activity component implements it.
+ */
+public interface HiltActivityEntryPoint {
+    void noOpX();
+}

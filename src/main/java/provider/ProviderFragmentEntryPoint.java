@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Members injector of a fragment with nothing to inject; the fragment component implements it.
+ */
+public interface ProviderFragmentEntryPoint {
+    void injectFragment31();
+}
