@@ -560,7 +560,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             String[] remainingKeys = {"lordera.ic38exam.ui.viewModels.GromoDivertViewModel", "lordera.ic38exam.ui.viewModels.HomeViewModel", "lordera.ic38exam.ui.viewModels.DorteVoListViewModel", "lordera.ic38exam.ui.viewModels.MockTestListViewModel", "lordera.ic38exam.ui.viewModels.NewsViewModel", "lordera.ic38exam.ui.viewModels.OneLinerViewModel", "lordera.ic38exam.ui.viewModels.PerformanceViewModel", "lordera.ic38exam.ui.viewModels.PostersViewModel", "lordera.ic38exam.ui.viewModels.ProfileViewModel", "lordera.ic38exam.ui.viewModels.NortaNiaFragmentViewModel", "lordera.ic38exam.ui.viewModels.NortaNiaListViewModel", "lordera.ic38exam.ui.viewModels.ShortTestListViewModel", "lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel", "lordera.ic38exam.ui.viewModels.SubmitTopperViewModel", "lordera.ic38exam.ui.viewModels.TerminologyListViewModel", "lordera.ic38exam.ui.viewModels.ToppersViewModel", "lordera.ic38exam.ui.viewModels.UtilitiesViewModel", "lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel"};
             // The size is the 6 keys written below plus the 18 copied from remainingKeys: 6 + 18 =
             // 24. Adding a view model means changing this size, the copy length and the count
-            // passed to x together.
+            // passed to copyOf together.
             Object[] keys = new Object[24];
             keys[0] = "lordera.ic38exam.ui.viewModels.AttemptTestViewModel";
             keys[1] = "lordera.ic38exam.ui.viewModels.AuthActivityViewModel";
@@ -572,7 +572,7 @@ public final class AppComponent extends BaseViewModelEntryPoint {
             // larger length makes arraycopy throw IndexOutOfBoundsException, and a smaller one
             // leaves the trailing slots null.
             System.arraycopy(remainingKeys, 0, keys, 6, 18);
-            return ImmutableSet.copyOf(keys);
+            return (Set<String>) (Set) ImmutableSet.copyOf(keys);
         }
         @Override
         public final void injectPostersActivity() {

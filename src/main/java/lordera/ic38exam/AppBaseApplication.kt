@@ -4,9 +4,9 @@ import android.provider.Settings
 import l6.AppGuard
 import l6.PackageChecker
 import l6.StartupCheck
-import q8.Provider
-import q8.Tracker
-import x6.ServiceHub
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import app.base.BaseApplication
 
 class AppBaseApplication : BaseApplication() {
@@ -36,12 +36,11 @@ class AppBaseApplication : BaseApplication() {
 
         contentResolver;
 
-        Tracker.marker;
+        FirebaseInstallations.getInstance();
 
-        val serviceHub = ServiceHub.getDefault()
-        serviceHub.init()
-        val provTrack = serviceHub.registry.get(Provider::class.java) as Tracker
-        provTrack.id.addListener {
+        val serviceHub = FirebaseApp.getInstance()
+        val provTrack = serviceHub.get(FirebaseInstallationsApi::class.java) as FirebaseInstallations
+        provTrack.id.addOnCompleteListener {
             val secureUUID =
                 Settings.Secure.getString(instance.contentResolver, Settings.Secure.ANDROID_ID);
         }
