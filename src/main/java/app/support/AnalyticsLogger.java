@@ -23,6 +23,16 @@ public final class AnalyticsLogger {
         firebaseAnalytics = firebaseAnalytics2;
     }
 
+    /** The event with a new bundle and the stored profile's email. */
+    public static void logEvent(Context context, int eventType) {
+        logEvent$default(context, eventType, null, null, 12);
+    }
+
+    /** The call with defaults: bit 4 of defaults means a new bundle, bit 8 the stored email. */
+    public static void logEvent(Context context, int eventType, Bundle bundle, String email, int defaults) {
+        logEvent$default(context, eventType, bundle, email, defaults);
+    }
+
     public static void logEvent$default(Context context, int i, Bundle bundle, String str, int i2) {
         // Bits of i2 mark omitted arguments: 4 means use a new Bundle and 8 means no email.
         if ((i2 & 4) != 0) {

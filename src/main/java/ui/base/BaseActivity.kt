@@ -25,12 +25,14 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
 
     abstract fun createBinding(): (LayoutInflater) -> VB
     lateinit var progressDialog: AlertDialog
-    private var binding: VB? = null
+    private var bindingRef: VB? = null
     /**
      * Holds a binding only between onCreate and onDestroy.
      */
+    val binding: VB
+        get() = bindingRef as VB
     protected val getBinding: VB
-        get() = binding as VB
+        get() = binding
 
     fun showProgress() {
         // Repeated calls leave an already visible dialog alone.
@@ -72,8 +74,8 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Inflated before setContentView so getBinding works in subclass onCreate right after the
         // super call.
-        binding = createBinding().invoke(layoutInflater)
-        setContentView(requireNotNull(binding).root)
+        bindingRef = createBinding().invoke(layoutInflater)
+        setContentView(requireNotNull(bindingRef).root)
 
         val horizontalLayout = LinearLayout(this).apply {
             orientation = LinearLayout.HORIZONTAL
@@ -125,7 +127,7 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
      * final so no subclass can skip releasing the binding.
      */
     final override fun onDestroy() {
-        binding = null
+        bindingRef = null
         super.onDestroy()
     }
 }

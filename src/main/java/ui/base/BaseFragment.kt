@@ -26,9 +26,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     abstract fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
     abstract val viewModel: VM
 
-    private var binding: VB? = null
+    private var bindingRef: VB? = null
+    val binding: VB
+        get() = bindingRef as VB
     protected val getBinding: VB
-        get() = binding as VB
+        get() = binding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +72,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = createBindingInflater().invoke(inflater, container, false)
-        return requireNotNull(binding).root
+        bindingRef = createBindingInflater().invoke(inflater, container, false)
+        return requireNotNull(bindingRef).root
     }
 
     /**
@@ -80,7 +82,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingRef = null
     }
 
 
