@@ -3,7 +3,7 @@ package profile;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import app.binding.UpdateProfileBinding;
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 import app.ui.screens.KeyboardUtils;
 
 import cc.g_2;
@@ -41,12 +41,12 @@ public final  class CityListHandler extends g_2 implements l_2 {
         updateFragment.cityList = new ArrayList<>(response.getData().getCityList());
         List cities;
         ArrayAdapter adapter = new ArrayAdapter<>(updateFragment.V(), R.layout.item_city_suggest, (cities = updateFragment.cityList) == null ? (List) rb.u_2.r : cities);
-        AutoCompleteTextView cityView = ((UpdateProfileBinding) updateFragment.getBinding()).etCity;
+        AutoCompleteTextView cityView = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity;
         h_2.d(cityView, "binding.etCity");
         // Editing etCity hides the city error; suggestions appear from the second typed character.
         KeyboardUtils.onTextChanged(cityView, new HideCityErrorAction(updateFragment));
-        ((UpdateProfileBinding) updateFragment.getBinding()).etCity.setAdapter(adapter);
-        ((UpdateProfileBinding) updateFragment.getBinding()).etCity.setThreshold(2);
+        ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.setAdapter(adapter);
+        ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.setThreshold(2);
         return n_2.a;
     }
 }

@@ -3,7 +3,7 @@ package profile;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.binding.UpdateProfileBinding;
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 
 import cc.h_2;
 
@@ -45,7 +45,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             // the digits.
             DateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             if ((selectedDate = updateFragment.calendar) != null) {
-                ((UpdateProfileBinding)updateFragment.getBinding()).etDate.setText(format.format(selectedDate.getTime()));
+                ((FragmentUpdateProfileBinding)updateFragment.getBinding()).dateOfBirth.setText(format.format(selectedDate.getTime()));
             }
         } catch (Exception e) {
             e.printStackTrace();

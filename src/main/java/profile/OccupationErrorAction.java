@@ -1,6 +1,6 @@
 package profile;
 
-import app.binding.UpdateProfileBinding;
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 
 import cc.j_2;
 
@@ -16,9 +16,9 @@ import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
  */
 public final class OccupationErrorAction extends j_2 implements a_2 {
     public final UpdateProfileFragment fragment;
-    public final UpdateProfileBinding binding;
+    public final FragmentUpdateProfileBinding binding;
 
-    public OccupationErrorAction(UpdateProfileBinding binding, UpdateProfileFragment fragment) {
+    public OccupationErrorAction(FragmentUpdateProfileBinding binding, UpdateProfileFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

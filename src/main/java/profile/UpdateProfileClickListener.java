@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.UpdateProfileBinding;
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 import app.support.AnalyticsLogger;
 import app.ui.screens.KeyboardUtils;
 import app.viewmodel.tasks.UpdateProfileCoroutine;
@@ -56,10 +56,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 int index = UpdateProfileFragment.DEFAULT_INDEX;
                 h_2.e(updateFragment, "this$0");
                 // The keyboard is closed first, whatever the outcome of validation.
-                TextInputEditText occupationOther = ((UpdateProfileBinding) updateFragment.getBinding()).etOccupationOther;
+                TextInputEditText occupationOther = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther;
                 h_2.d(occupationOther, "binding.etOccupationOther");
                 KeyboardUtils.hideKeyboard(occupationOther);
-                int qualificationPosition = ((UpdateProfileBinding) updateFragment.getBinding()).spinnerQualification.getSelectedItemPosition();
+                int qualificationPosition = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).qualification.getSelectedItemPosition();
                 // 1 means submit. Every failing branch falls through to validationChecker = 0,
                 // while the passing city branches jump past it with break validation.
                 int validationChecker = 1;
@@ -71,43 +71,43 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         String message = updateFragment.V().getString(R.string.qualification_mandatory);
                         h_2.d(message, "requireContext().getStri….qualification_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
-                    } else if (((UpdateProfileBinding) updateFragment.getBinding()).spinnerOccupation.getSelectedItemPosition() == 0) {
+                    } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItemPosition() == 0) {
                         String message = updateFragment.V().getString(R.string.occupation_mandatory);
                         h_2.d(message, "requireContext().getStri…ing.occupation_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
-                    } else if (h_2.a(((UpdateProfileBinding) updateFragment.getBinding()).spinnerOccupation.getSelectedItem().toString(), "Others")
-                            && String.valueOf(((UpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).length() == 0) {
+                    } else if (h_2.a(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")
+                            && String.valueOf(((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).length() == 0) {
                         String message = updateFragment.q(R.string.occupation_mandatory);
                         h_2.d(message, "getString(R.string.occupation_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
-                    } else if (((UpdateProfileBinding) updateFragment.getBinding()).spinnerIncome.getSelectedItemPosition() == 0) {
+                    } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).income.getSelectedItemPosition() == 0) {
                         String message = updateFragment.V().getString(R.string.income_mandatory);
                         h_2.d(message, "requireContext().getStri….string.income_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
-                    } else if (!((UpdateProfileBinding) updateFragment.getBinding()).rbMale.isChecked() && !((UpdateProfileBinding) updateFragment.getBinding()).rbFemale.isChecked()) {
+                    } else if (!((FragmentUpdateProfileBinding) updateFragment.getBinding()).male.isChecked() && !((FragmentUpdateProfileBinding) updateFragment.getBinding()).female.isChecked()) {
                         String message = updateFragment.V().getString(R.string.gender_mandatory);
                         h_2.d(message, "requireContext().getStri….string.gender_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
                     } else {
-                        CharSequence dateText = ((UpdateProfileBinding) updateFragment.getBinding()).etDate.getText();
+                        CharSequence dateText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).dateOfBirth.getText();
                         if (dateText == null || dateText.length() == 0) {
                             String message = updateFragment.V().getString(R.string.date_mandatory);
                             h_2.d(message, "requireContext().getStri…(R.string.date_mandatory)");
                             BaseFragment.showToast(updateFragment, message);
                         } else {
-                            CharSequence cityText = ((UpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
+                            CharSequence cityText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
                             if (cityText == null || cityText.length() == 0) {
                                 String message = updateFragment.V().getString(R.string.city_mandatory);
                                 h_2.d(message, "requireContext().getStri…(R.string.city_mandatory)");
                                 BaseFragment.showToast(updateFragment, message);
                             } else {
-                                CharSequence cityInput = ((UpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
+                                CharSequence cityInput = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
                                 if (cityInput == null || cityInput.length() == 0) {
                                     break validation;
                                 }
                                 // Lowercased with Locale.ROOT so the result does not depend on the
                                 // device language, then checked against cityList.
-                                String lowerCaseCity = ((UpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString().toLowerCase(Locale.ROOT);
+                                String lowerCaseCity = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString().toLowerCase(Locale.ROOT);
                                 h_2.d(lowerCaseCity, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 String cityName = qe.n_2.y1(lowerCaseCity).toString();
                                 ArrayList<String> cities = updateFragment.cityList;
@@ -127,8 +127,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                     break validation;
                                 }
                                 // The typed city is not one of the suggested cities
-                                ((UpdateProfileBinding) updateFragment.getBinding()).tvCityError.setVisibility(View.VISIBLE);
-                                AutoCompleteTextView cityView = ((UpdateProfileBinding) updateFragment.getBinding()).etCity;
+                                ((FragmentUpdateProfileBinding) updateFragment.getBinding()).tvCityError.setVisibility(View.VISIBLE);
+                                AutoCompleteTextView cityView = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity;
                                 h_2.d(cityView, "binding.etCity");
                                 KeyboardUtils.hideKeyboard(cityView);
                             }
@@ -144,7 +144,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     String gender;
                     // Validation guarantees one gender button is checked, so anything not male is
                     // sent as female.
-                    if (((UpdateProfileBinding) updateFragment.getBinding()).rbMale.isChecked()) {
+                    if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).male.isChecked()) {
                         gender = "male";
                     } else {
                         gender = "female";
@@ -155,7 +155,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     long timeInLong = 0L;
                     try {
                         DateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-                        Editable dateInput = ((UpdateProfileBinding) updateFragment.getBinding()).etDate.getText();
+                        Editable dateInput = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).dateOfBirth.getText();
                         timeInLong = format.parse(dateInput != null ? dateInput.toString() : null).getTime();
                         // A date later than now shows incorrect_date and returns without
                         // submitting.
@@ -172,22 +172,22 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     String occupation;
                     // For "Others" the typed text follows an "Others: " prefix; any other
                     // selection is sent as its spinner text.
-                    if (qe.j_2.Q0(((UpdateProfileBinding) updateFragment.getBinding()).spinnerOccupation.getSelectedItem().toString(), "Others")) {
-                        occupation = ad.l_2.v("Others: ").append((Object) ((UpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).toString();
+                    if (qe.j_2.Q0(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")) {
+                        occupation = ad.l_2.v("Others: ").append((Object) ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).toString();
                     } else {
-                        occupation = ((UpdateProfileBinding) updateFragment.getBinding()).spinnerOccupation.getSelectedItem().toString();
+                        occupation = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString();
                     }
 
                     FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
                     AnalyticsLogger.logEvent(updateFragment.V(), 68, null, null, 12);
                     ProfileViewModel viewModel = (ProfileViewModel) updateFragment.viewModel.getValue();
-                    Object qualificationItem = ((UpdateProfileBinding) updateFragment.getBinding()).spinnerQualification.getSelectedItem();
+                    Object qualificationItem = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).qualification.getSelectedItem();
                     // Null when the spinner has no selected item; income is handled the same way.
                     String qualification = qualificationItem != null ? qualificationItem.toString() : null;
-                    Object incomeItem = ((UpdateProfileBinding) updateFragment.getBinding()).spinnerIncome.getSelectedItem();
+                    Object incomeItem = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).income.getSelectedItem();
                     String income = incomeItem != null ? incomeItem.toString() : null;
                     Long dateOfBirth = timeInLong;
-                    String city = ((UpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString();
+                    String city = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString();
                     viewModel.getClass();
                     // The update runs as UpdateProfileCoroutine in the view model's scope, not in
                     // the click handler.

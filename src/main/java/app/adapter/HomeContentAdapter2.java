@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AdLayoutBinding;
-import app.binding.ItemCardBinding;
+import app.binding.ItemBinding;
 import app.binding.ProgressBarRowBinding;
 import app.binding.RelativeTwoTextBinding;
 import app.support.DataHelpers;
@@ -211,7 +211,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     if (cardHolder2 != null) {
                         ToppersResponse.ToppersData item = (ToppersResponse.ToppersData) this.items.get(position);
                         Intrinsics.e(item, "data");
-                        ItemCardBinding binding = cardHolder2.binding;
+                        ItemBinding binding = cardHolder2.binding;
                         String image = item.getImage();
                         if (image != null && image.length() > 0) {
                             hasImage = 1;
@@ -323,10 +323,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                             verticalNewsMissingId = R.id.tvTitle;
                             TextView textView7 = (TextView) d_2.u1(inflate2, R.id.tvTitle);
                             if (textView7 != null) {
-                                // ItemCardBinding also backs the topper row below. Its slots hold
+                                // ItemBinding also backs the topper row below. Its slots hold
                                 // different views in each layout, so the type 2 bind code and the
                                 // toppers bind code must each follow their own layout's slot map.
-                                ItemCardBinding itemCardBinding = new ItemCardBinding(cardView2, cardView2, appCompatImageView2, textView5, textView6, textView7);
+                                ItemBinding itemCardBinding = new ItemBinding(cardView2, cardView2, appCompatImageView2, textView5, textView6, textView7);
                                 return new LayoutCardHolder(itemCardBinding);
                             }
                         }
@@ -354,7 +354,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                                     missingId = R.id.tvTopperName;
                                     TextView textView11 = (TextView) d_2.u1(inflate3, R.id.tvTopperName);
                                     if (textView11 != null) {
-                                        ItemCardBinding binding = new ItemCardBinding(relativeLayout2, imageView, textView8, textView9, textView10, textView11);
+                                        ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView8, textView9, textView10, textView11);
                                         // Casting listenerOrContext to Context holds only for
                                         // instances built with the Context constructor.
                                         return new RelativeItemHolder((Context) this.listenerOrContext, binding);

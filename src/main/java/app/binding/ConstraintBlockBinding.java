@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a ConstraintLayout root. getRoot returns that same instance.
  */
-public final class ConstraintBlockBinding implements RootViewProvider {
+public final class ConstraintBlockBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

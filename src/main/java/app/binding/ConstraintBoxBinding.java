@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root with no child views. getRoot returns it unchanged.
  */
-public final class ConstraintBoxBinding implements RootViewProvider {
+public final class ConstraintBoxBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintOrLinearBinding implements RootViewProvider {
+public final class ConstraintOrLinearBinding implements ViewBinding {
 
     // 0 means a ConstraintLayout root, anything else a LinearLayout root.
     public final int layoutKind;

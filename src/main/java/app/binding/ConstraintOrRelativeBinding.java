@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintOrRelativeBinding implements RootViewProvider {
+public final class ConstraintOrRelativeBinding implements ViewBinding {
 
     // 0 means a ConstraintLayout root, anything else a RelativeLayout root.
     public final int layoutKind;

@@ -14,10 +14,10 @@ import lordera.ic38exam.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import rootview.RootViewProvider;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ExpandableCardBinding implements RootViewProvider {
+public final class ExpandableCardBinding implements ViewBinding {
 
     // 0 means a LinearLayout root, anything else a CardView root.
     public final int layoutKind;
@@ -57,13 +57,13 @@ public final class ExpandableCardBinding implements RootViewProvider {
         // i holds the ID under check so the exception names the first missing view. For example,
         // with only tvHeader absent it reads lordera.ic38exam:id/tvHeader.
         int i = R.id.expandableLayout;
-        ExpandableLayout expandableLayout = (ExpandableLayout) ViewFinder.findChildViewById(rootView, R.id.expandableLayout);
+        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, R.id.expandableLayout);
         if (expandableLayout != null) {
             i = R.id.tvExpandable;
-            TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvExpandable);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExpandable);
             if (textView != null) {
                 i = R.id.tvHeader;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvHeader);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
                 if (textView2 != null) {
                     // The ExpandableLayout goes into frameContainer, tvExpandable into bodyView
                     // and tvHeader into headerView.

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by two layouts; which views the fields hold depends on the constructor used.
-public final class ExpandableQuestionBinding implements RootViewProvider {
+public final class ExpandableQuestionBinding implements ViewBinding {
 
     public final int layoutKind;
     public final LinearLayout linearLayout;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordera.ic38exam.R;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressBarRowBinding implements RootViewProvider {
+public final class ProgressBarRowBinding implements ViewBinding {
 
     public final LinearLayout root;
 

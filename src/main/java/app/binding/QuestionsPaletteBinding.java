@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordera.ic38exam.R;
 
-import rootview.RootViewProvider;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_questions_palette. Its root must be a RelativeLayout, or inflate
  * throws ClassCastException.
  */
-public final class QuestionsPaletteBinding implements RootViewProvider {
+public final class QuestionsPaletteBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final Button submitButton;
@@ -67,43 +67,43 @@ public final class QuestionsPaletteBinding implements RootViewProvider {
         // i is set before each lookup, so the message names the first missing view in this fixed
         // order. Later views are not checked.
         int i = R.id.btnSubmitTest;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.btnSubmitTest);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubmitTest);
         if (button != null) {
             i = R.id.ivBack;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBack);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
             if (imageView != null) {
                 // ivClock, rlPaletteQuestionsState, toolBar and the three tvPalette labels are
                 // only checked for presence. No field keeps them, but their absence still fails
                 // inflation.
                 i = R.id.ivClock;
-                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.ivClock)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClock)) != null) {
                     i = R.id.rlPaletteQuestionsState;
-                    if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlPaletteQuestionsState)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlPaletteQuestionsState)) != null) {
                         i = R.id.rvQuestionPalette;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvQuestionPalette);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvQuestionPalette);
                         if (recyclerView != null) {
                             i = R.id.toolBar;
-                            if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.toolBar)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolBar)) != null) {
                                 i = R.id.tvAnsweredQuestionsCount;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvAnsweredQuestionsCount);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAnsweredQuestionsCount);
                                 if (textView != null) {
                                     i = R.id.tvCountdownTimer;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvCountdownTimer);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCountdownTimer);
                                     if (textView2 != null) {
                                         i = R.id.tvPaletteAnswered;
-                                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvPaletteAnswered)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPaletteAnswered)) != null) {
                                             i = R.id.tvPaletteUnanswered;
-                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvPaletteUnanswered)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPaletteUnanswered)) != null) {
                                                 i = R.id.tvPaletteUnseen;
-                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvPaletteUnseen)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPaletteUnseen)) != null) {
                                                     i = R.id.tvToolBarTitle;
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvToolBarTitle);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvToolBarTitle);
                                                     if (textView3 != null) {
                                                         i = R.id.tvUnansweredQuestionsCount;
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvUnansweredQuestionsCount);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUnansweredQuestionsCount);
                                                         if (textView4 != null) {
                                                             i = R.id.tvUnseenQuestionsCount;
-                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvUnseenQuestionsCount);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUnseenQuestionsCount);
                                                             if (textView5 != null) {
                                                                 return new QuestionsPaletteBinding((RelativeLayout)inflate, button, imageView, recyclerView, textView, textView2, textView3, textView4, textView5);
                                                             }

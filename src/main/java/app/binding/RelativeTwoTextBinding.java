@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutKind has no effect on either method, because every switch branch returns rootLayout. Any
  * int is accepted and no cast is involved.
  */
-public final class RelativeTwoTextBinding implements RootViewProvider {
+public final class RelativeTwoTextBinding implements ViewBinding {
 
     public final int layoutKind;
     public final RelativeLayout rootLayout;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import lordera.ic38exam.R;
 
-import rootview.RootViewProvider;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_review_answers. It holds option rows A to D with their labels,
  * previous and next controls, and the question texts.
  */
-public final class ReviewAnswersBinding implements RootViewProvider {
+public final class ReviewAnswersBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final ImageView backImage;
@@ -84,63 +84,63 @@ public final class ReviewAnswersBinding implements RootViewProvider {
         int i = R.id.bottomNavigationBar;
         // bottomNavigationBar, rlContainerQuestion, rlQuestionOptionA and toolBar are checked but
         // never stored. Removing any of them from the layout still fails inflation.
-        if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottomNavigationBar)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomNavigationBar)) != null) {
             i = R.id.ivBack;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBack);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
             if (imageView != null) {
                 i = R.id.ivNextBtn;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivNextBtn);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextBtn);
                 if (imageView2 != null) {
                     i = R.id.ivPrevBtn;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivPrevBtn);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPrevBtn);
                     if (imageView3 != null) {
                         i = R.id.rlContainerQuestion;
-                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlContainerQuestion)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlContainerQuestion)) != null) {
                             i = R.id.rlNextButton;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlNextButton);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlNextButton);
                             if (relativeLayout != null) {
                                 i = R.id.rlOptionA;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlOptionA);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlOptionA);
                                 if (relativeLayout2 != null) {
                                     i = R.id.rlOptionB;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlOptionB);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlOptionB);
                                     if (relativeLayout3 != null) {
                                         i = R.id.rlOptionC;
-                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlOptionC);
+                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlOptionC);
                                         if (relativeLayout4 != null) {
                                             i = R.id.rlOptionD;
-                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlOptionD);
+                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlOptionD);
                                             if (relativeLayout5 != null) {
                                                 i = R.id.rlPreviousButton;
-                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlPreviousButton);
+                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlPreviousButton);
                                                 if (relativeLayout6 != null) {
                                                     i = R.id.rlQuestionOptionA;
-                                                    if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlQuestionOptionA)) != null) {
+                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlQuestionOptionA)) != null) {
                                                         i = R.id.toolBar;
-                                                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.toolBar)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolBar)) != null) {
                                                             i = R.id.tvNextBtn;
-                                                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvNextBtn);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNextBtn);
                                                             if (textView != null) {
                                                                 i = R.id.tvOptionA;
-                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvOptionA);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOptionA);
                                                                 if (textView2 != null) {
                                                                     i = R.id.tvOptionB;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvOptionB);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOptionB);
                                                                     if (textView3 != null) {
                                                                         i = R.id.tvOptionC;
-                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvOptionC);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOptionC);
                                                                         if (textView4 != null) {
                                                                             i = R.id.tvOptionD;
-                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvOptionD);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOptionD);
                                                                             if (textView5 != null) {
                                                                                 i = R.id.tvPrevBtn;
-                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvPrevBtn);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrevBtn);
                                                                                 if (textView6 != null) {
                                                                                     i = R.id.tvQuestion;
-                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvQuestion);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuestion);
                                                                                     if (textView7 != null) {
                                                                                         i = R.id.tvQuestionLabel;
-                                                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvQuestionLabel);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuestionLabel);
                                                                                         if (textView8 != null) {
                                                                                             // The cast requires the layout root to be a
                                                                                             // RelativeLayout. Otherwise this throws

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class VariantRootBinding implements RootViewProvider {
+public final class VariantRootBinding implements ViewBinding {
 
     // 0 means a ConstraintLayout root, anything else a RelativeLayout root.
     public final int layoutKind;

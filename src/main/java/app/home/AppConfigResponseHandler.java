@@ -14,8 +14,8 @@ import cc.FunctionReferenceImpl;
 import cc.Intrinsics;
 import qb.Unit;
 
-import app.binding.HomeFragmentBinding;
-import app.binding.NavDrawerBinding;
+import lordera.ic38exam.databinding.FragmentHomeBinding;
+import lordera.ic38exam.databinding.NavigationDrawerBinding;
 import app.support.AppState;
 import app.support.AppUpdateHelper;
 import app.util.StringUtils;
@@ -47,7 +47,7 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
             // Stored first so the update check below reads this response. A null data is stored
             // too, which skips the update check.
             AppState.appConfig = data;
-            NavDrawerBinding navDrawerBinding = fragment.navDrawerBinding;
+            NavigationDrawerBinding navDrawerBinding = fragment.navDrawerBinding;
             TextView textView = navDrawerBinding.versionText;
             String string = fragment.getString(lordera.ic38exam.R.string.version);
             Object[] objArr = new Object[1];
@@ -107,10 +107,10 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
                 isExamMarqueeEnabled = false;
             }
             if (isExamMarqueeEnabled) {
-                ((HomeFragmentBinding) fragment.getBinding()).marqueeText.setVisibility(0);
-                ((HomeFragmentBinding) fragment.getBinding()).marqueeText.setText(Html.fromHtml(fragment.getString(lordera.ic38exam.R.string.syllabus_changed_marquee)));
-                ((HomeFragmentBinding) fragment.getBinding()).marqueeText.setSelected(true);
-                ((HomeFragmentBinding) fragment.getBinding()).marqueeText.setOnClickListener(new HomeClickListener(fragment, 9));
+                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setVisibility(0);
+                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setText(Html.fromHtml(fragment.getString(lordera.ic38exam.R.string.syllabus_changed_marquee)));
+                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setSelected(true);
+                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setOnClickListener(new HomeClickListener(fragment, 9));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

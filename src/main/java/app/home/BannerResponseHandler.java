@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.HomeFragmentBinding;
+import lordera.ic38exam.databinding.FragmentHomeBinding;
 
 import bc.l_2;
 
@@ -44,14 +44,14 @@ public final class BannerResponseHandler extends g_2 implements l_2 {
             // An empty list after filtering hides the banners. Null data leaves their visibility
             // unchanged.
             if (!arrayList.isEmpty()) {
-                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setVisibility(0);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(0);
                 HomeContentAdapter homeContentAdapter = new HomeContentAdapter(arrayList, new BannerClickHandler(arrayList, homeFragment), 1);
                 homeFragment.k();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setLayoutManager(linearLayoutManager);
-                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setAdapter(homeContentAdapter);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setLayoutManager(linearLayoutManager);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setAdapter(homeContentAdapter);
             } else {
-                ((HomeFragmentBinding) homeFragment.getBinding()).rvBanner.setVisibility(8);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(8);
             }
         }
         // Called even when data is null, so home data is requested after every banner response.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ui.base.BaseActivity;
 
-import app.binding.HomeFragmentBinding;
+import lordera.ic38exam.databinding.FragmentHomeBinding;
 
 import cc.h_2;
 
@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 22, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 // i() can be null when the fragment is detached; the screen launch is then skipped
                 // with no feedback.
                 FragmentActivity activity = fragment.i();
@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 46, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 CommonUtils.showActionDialog(fragment, fragment.getViewModel(), NoOpAction.instance);
                 return;
             }
@@ -96,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 47, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 // The dialog opens only when languages loaded successfully with a non-null data
                 // list. Any other state stops after logging and closing the drawer.
                 ApiResult<LanguageListResponse> value = fragment.getViewModel().languagesLiveData.getValue();
@@ -117,7 +117,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 }
                             }
                             LanguageListResponse.LanguageData languageData = (LanguageListResponse.LanguageData) match;
-                            TextView textView = ((HomeFragmentBinding) fragment.getBinding()).tvLanguage;
+                            TextView textView = ((FragmentHomeBinding) fragment.getBinding()).tvLanguage;
                             String langTxt = languageData != null ? languageData.getLangTxt() : null;
                             if (langTxt == null) {
                                 langTxt = "";
@@ -140,7 +140,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 48, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 FragmentActivity activity = fragment.i();
                 if (activity != null) {
                     ActivityUtils.launchActivity(activity, ToppersActivity.class, null);
@@ -154,7 +154,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 25, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 // Plain-text share sent through a chooser, so the user picks the target app each
                 // time.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -170,7 +170,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 26, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.V());
                 // Required children are checked in order. missingId always names the first view
                 // not found, so the exception reports that view.
@@ -219,7 +219,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 27, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 FragmentActivity activity = fragment.i();
                 if (activity != null) {
                     ActivityUtils.launchActivity(activity, AppInfoActivity.class, null);
@@ -233,7 +233,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.V(), 28, null, null, 12);
-                ((HomeFragmentBinding) fragment.getBinding()).drawerLayout.d(false);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
                 // Progress is shown before the host check below.
                 fragment.showProgress(fragment.q(R.string.signing_out));
                 BaseActivity baseActivity = null;

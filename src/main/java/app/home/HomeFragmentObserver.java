@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.binding.NavDrawerBinding;
+import lordera.ic38exam.databinding.NavigationDrawerBinding;
 import app.result.ApiResult;
 import app.support.AppState;
 import app.util.StringUtils;
@@ -96,7 +96,7 @@ public final class HomeFragmentObserver implements Observer {
                     }
                     // The drawer gets the untrimmed name, so a profile with no name shows a single
                     // space there.
-                    NavDrawerBinding navDrawerBinding = fragment.navDrawerBinding;
+                    NavigationDrawerBinding navDrawerBinding = fragment.navDrawerBinding;
                     TextView nameView = navDrawerBinding.userNameText;
                     String drawerFirstName = profile.getFirstName();
                     String drawerLastName = profile.getLastName();

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapter.ItemListAdapter;
 
-import app.binding.HomeFragmentBinding;
+import lordera.ic38exam.databinding.FragmentHomeBinding;
 
 import bc.l_2;
 
@@ -41,7 +41,7 @@ public final class NewsResponseHandler extends g_2 implements l_2 {
                 // The section is only ever shown here, never hidden, so an empty page leaves its
                 // earlier visibility.
                 if (!news.isEmpty()) {
-                    ((HomeFragmentBinding) homeFragment.getBinding()).newsSection.setVisibility(0);
+                    ((FragmentHomeBinding) homeFragment.getBinding()).newsSection.setVisibility(0);
                 }
                 ArrayList arrayList = new ArrayList();
                 Iterator<NewsResponse.News> iterator = news.iterator();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.AttemptMockTestBinding;
+import lordera.ic38exam.databinding.FragmentAttemptMockTestBinding;
 import app.extensions.Extensions;
 import app.result.ApiResult;
 import app.support.AnalyticsLogger;
@@ -48,13 +48,13 @@ public final class AttemptMockTestObserver implements Observer {
                 // 0..size-1.
                 int position = (Integer) o;
                 TestMetaQuestion question = (TestMetaQuestion) fragment.getViewModel().questions.get(position);
-                AttemptMockTestBinding binding = (AttemptMockTestBinding) fragment.getBinding();
+                FragmentAttemptMockTestBinding binding = (FragmentAttemptMockTestBinding) fragment.getBinding();
                 // Every newly shown question starts scrolled to the top.
                 binding.scrollView.scrollTo(0, 0);
                 // The label shows the sequence number from the question data, not the list
                 // position.
-                StringUtils.setFormattedText(new Object[]{question.getQuestionData().getSequence()}, 1, fragment.q(R.string.test_question_label), "format(format, *args)", binding.questionNumberText);
-                TextView questionView = binding.questionText;
+                StringUtils.setFormattedText(new Object[]{question.getQuestionData().getSequence()}, 1, fragment.q(R.string.test_question_label), "format(format, *args)", binding.tvQuestionLabel);
+                TextView questionView = binding.tvQuestion;
                 String questionText = question.getQuestionData().getQuestion();
                 // A null question text or option is shown as an empty string, not as "null".
                 if (questionText == null) {
@@ -63,12 +63,12 @@ public final class AttemptMockTestObserver implements Observer {
 
                 questionView.setText(questionText);
                 String optionA = question.getQuestionData().getA();
-                StringUtils.setFormattedText(new Object[]{optionA == null ? "" : optionA}, 1, fragment.q(R.string.option_a), "format(format, *args)", binding.optionAText);
+                StringUtils.setFormattedText(new Object[]{optionA == null ? "" : optionA}, 1, fragment.q(R.string.option_a), "format(format, *args)", binding.tvOptionA);
                 String optionB = question.getQuestionData().getB();
-                StringUtils.setFormattedText(new Object[]{optionB == null ? "" : optionB}, 1, fragment.q(R.string.option_b), "format(format, *args)", binding.optionBText);
+                StringUtils.setFormattedText(new Object[]{optionB == null ? "" : optionB}, 1, fragment.q(R.string.option_b), "format(format, *args)", binding.tvOptionB);
                 String optionC = question.getQuestionData().getC();
-                StringUtils.setFormattedText(new Object[]{optionC == null ? "" : optionC}, 1, fragment.q(R.string.option_c), "format(format, *args)", binding.optionCText);
-                TextView optionDView = binding.optionDText;
+                StringUtils.setFormattedText(new Object[]{optionC == null ? "" : optionC}, 1, fragment.q(R.string.option_c), "format(format, *args)", binding.tvOptionC);
+                TextView optionDView = binding.tvOptionD;
                 String format = fragment.q(R.string.option_d);
                 Object[] args = new Object[1];
                 String optionD = question.getQuestionData().getD();
@@ -90,13 +90,13 @@ public final class AttemptMockTestObserver implements Observer {
                 // The previous control is greyed on the first question and white otherwise.
                 // Analytics events are logged on position 0 and position 4.
                 if (position == 0) {
-                    binding.previousText.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
-                    binding.previousIcon.setImageResource(R.drawable.ic_chevron_left_grey);
+                    binding.tvPrevBtn.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_grey);
                     AnalyticsLogger.logEvent(fragment.V(), 75, null, null, 12);
                 }
                 else {
-                    binding.previousText.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
-                    binding.previousIcon.setImageResource(R.drawable.ic_chevron_left_white);
+                    binding.tvPrevBtn.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                    binding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_white);
                     if (position == 4) {
                         AnalyticsLogger.logEvent(fragment.V(), 76, null, null, 12);
                     }
@@ -105,13 +105,13 @@ public final class AttemptMockTestObserver implements Observer {
                 // The next control is greyed on the last question. A one-question list greys both
                 // controls.
                 if (position == fragment.getViewModel().questions.size() - 1) {
-                    binding.nextText.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
-                    binding.nextIcon.setImageResource(R.drawable.ic_chevron_right_grey);
+                    binding.tvNextBtn.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_grey);
                     return;
                 }
 
-                binding.nextText.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
-                binding.nextIcon.setImageResource(R.drawable.ic_chevron_right_white);
+                binding.tvNextBtn.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                binding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_white);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.FragmentAttemptMockTestBinding;
+import lordera.ic38exam.databinding.FragmentAttemptMockTestBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 
@@ -39,22 +39,22 @@ public final class AttemptMockTestTimer extends CountDownTimer {
             // a Context.
             if (Build.VERSION.SDK_INT < 23) {
                 int i = AttemptMockTestFragment.INITIAL_VALUE;
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setTextAppearance(this.fragment.k(), R.style.blinkText);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setTextAppearance(this.fragment.k(), R.style.blinkText);
             } else {
                 int i = AttemptMockTestFragment.INITIAL_VALUE;
-                c0.b_2.u(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText);
+                c0.b_2.u(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer);
             }
             if (this.fragment.isLoading) {
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setVisibility(0);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(0);
             } else {
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText.setVisibility(4);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(4);
             }
             AttemptMockTestFragment attemptMockTestFragment = this.fragment;
             attemptMockTestFragment.isLoading = !attemptMockTestFragment.isLoading;
         }
         // The ViewModel receives whole seconds; 12,999 ms gives 12.
         this.fragment.getViewModel().updateTimer(millisUntilFinished / 1000);
-        TextView textView = ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).timerText;
+        TextView textView = ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer;
         String format = this.fragment.q(R.string.count_down_timer_text);
         // Splits remainingTime into minutes and seconds; 125 gives 2 and 5.
         Object[] objArr = {Long.valueOf(this.fragment.getViewModel().remainingTime / j), Long.valueOf(this.fragment.getViewModel().remainingTime % j)};

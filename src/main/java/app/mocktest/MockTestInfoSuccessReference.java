@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.binding.FragmentMockTestInfoBinding;
+import lordera.ic38exam.databinding.FragmentMockTestInfoBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.TestDetailResponse;
 import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;

@@ -33,7 +33,7 @@ public final class PosterLanguageSpinnerListener implements AdapterView.OnItemSe
             // The position is saved even if the selected item turns out not to be a LanguageData.
             fragment.selectedLanguagePosition = i;
             // Reads the selection through the binding, not through the adapterView argument.
-            Object selectedItem = ((FragmentPosterBinding) fragment.getBinding()).languageSpinner.getSelectedItem();
+            Object selectedItem = ((FragmentPosterBinding) fragment.getBinding()).spinnerLanguage.getSelectedItem();
             PostersResponse.LanguageData data;
             if (selectedItem instanceof PostersResponse.LanguageData) {
                 data = (PostersResponse.LanguageData) selectedItem;

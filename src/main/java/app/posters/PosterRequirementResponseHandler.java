@@ -28,7 +28,7 @@ public final class PosterRequirementResponseHandler extends FunctionReferenceImp
         // A null argument throws here. Any type other than ResponseStatus fails at the cast.
         Intrinsics.checkNotNullParameter((ResponseStatus) responseStatus, "p0");
         PostersListFragment postersListFragment = (PostersListFragment) this.receiver;
-        ((FragmentPostersListBinding) postersListFragment.getBinding()).progressBar.setVisibility(8);
+        ((FragmentPostersListBinding) postersListFragment.getBinding()).circularProgressBarPosters.setVisibility(8);
         String string = postersListFragment.getString(R.string.request_submitted);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.request_submitted)");
         // The response content is never read, so every call shows the same toast. 0 is

@@ -26,9 +26,9 @@ class PosterResponseHandler(val posterFragment: PosterFragment) : (PostersRespon
 
                 Glide.with(posterFragment.requireContext())
                     .load(list.posterUrl)
-                    .into((posterFragment.binding as FragmentPosterBinding).posterImage)
+                    .into((posterFragment.binding as FragmentPosterBinding).ivPoster)
 
-                (posterFragment.binding as FragmentPosterBinding).posterTitle.setTextColor(
+                (posterFragment.binding as FragmentPosterBinding).tvPosterTitle.setTextColor(
                     Color.parseColor(
                         list.bgColor
                     )
@@ -48,7 +48,7 @@ class PosterResponseHandler(val posterFragment: PosterFragment) : (PostersRespon
                 )
             }
 
-            (posterFragment.binding as FragmentPosterBinding).languageSpinner.adapter = adapter
+            (posterFragment.binding as FragmentPosterBinding).spinnerLanguage.adapter = adapter
 
             // With no earlier choice, the spinner selects the language matching the navigation
             // argument.
@@ -56,22 +56,22 @@ class PosterResponseHandler(val posterFragment: PosterFragment) : (PostersRespon
                 val selectedLanguage = posterLanguages.firstOrNull { language ->
                     language.langCode == posterFragment.args.langCode
                 }
-                val position = (posterFragment.binding as FragmentPosterBinding).languageSpinner.adapter.let {
+                val position = (posterFragment.binding as FragmentPosterBinding).spinnerLanguage.adapter.let {
                     (it as ArrayAdapter<PostersResponse.LanguageData>).getPosition(selectedLanguage)
                 }
 
-                (posterFragment.binding as FragmentPosterBinding).languageSpinner.setSelection(
+                (posterFragment.binding as FragmentPosterBinding).spinnerLanguage.setSelection(
                     position
                 )
             } else {
-                (posterFragment.binding as FragmentPosterBinding).languageSpinner
+                (posterFragment.binding as FragmentPosterBinding).spinnerLanguage
                     .setSelection(posterFragment.selectedId!!)
             }
 
             // Reset on every response, before the listener is attached.
             posterFragment.selectedIndex = 0
 
-            (posterFragment.binding as FragmentPosterBinding).languageSpinner.onItemSelectedListener =
+            (posterFragment.binding as FragmentPosterBinding).spinnerLanguage.onItemSelectedListener =
                 PosterLanguageSpinnerListener(posterFragment)
         }
     }

@@ -20,10 +20,10 @@ class PostersListResponseHandler(private val posterListFragment: PostersListFrag
         // Each response installs a new layout manager and adapter, replacing the previous list.
         if (it.data?.posters != null) {
             val posters = it.data?.posters
-            (posterListFragment.binding as FragmentPostersListBinding).postersRecycler.layoutManager =
+            (posterListFragment.binding as FragmentPostersListBinding).rvPostersCategory.layoutManager =
                 LinearLayoutManager(posterListFragment.context)
 
-            (posterListFragment.binding as FragmentPostersListBinding).postersRecycler.adapter =
+            (posterListFragment.binding as FragmentPostersListBinding).rvPostersCategory.adapter =
                 posters?.let { data ->
                     TestsAdapter(data, NavigateToPosterAction(posterListFragment))
                 }
@@ -42,7 +42,7 @@ class PostersListResponseHandler(private val posterListFragment: PostersListFrag
                     posterLanguages
                 )
 
-                (posterListFragment.binding as FragmentPostersListBinding).languageSpinner.adapter =
+                (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.adapter =
                     adapter
 
                 posterListFragment.selectedIndex = 0
@@ -50,8 +50,8 @@ class PostersListResponseHandler(private val posterListFragment: PostersListFrag
                 // The listener is installed once, and later responses keep the existing one. Under
                 // Hilt the fragment context is a FragmentContextWrapper, and any other context
                 // makes this cast throw.
-                if ((posterListFragment.binding as FragmentPostersListBinding).languageSpinner.onItemSelectedListener == null) {
-                    (posterListFragment.binding as FragmentPostersListBinding).languageSpinner.onItemSelectedListener =
+                if ((posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.onItemSelectedListener == null) {
+                    (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.onItemSelectedListener =
                         PostersLanguageSpinnerListener(
                             posterListFragment,
                             ctx as FragmentContextWrapper
@@ -64,15 +64,15 @@ class PostersListResponseHandler(private val posterListFragment: PostersListFrag
                     val selectedLanguage = posterLanguages.firstOrNull { language ->
                         language.langCode == posterListFragment.viewModel.languageCode
                     }
-                    val position = (posterListFragment.binding as FragmentPostersListBinding).languageSpinner.adapter.let {
+                    val position = (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.adapter.let {
                         (it as ArrayAdapter<PostersResponse.LanguageData>).getPosition(selectedLanguage)
                     }
 
-                    (posterListFragment.binding as FragmentPostersListBinding).languageSpinner.setSelection(
+                    (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.setSelection(
                         position, false
                     )
                 } else {
-                    (posterListFragment.binding as FragmentPostersListBinding).languageSpinner
+                    (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage
                         .setSelection(posterListFragment.selectedId!!, false)
                 }
             }

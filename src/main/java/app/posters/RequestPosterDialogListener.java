@@ -37,7 +37,7 @@ public final class RequestPosterDialogListener implements DialogInterface.OnClic
         if (StringChecks.isBlank(String.valueOf(posterInput.getText()))) {
             ui.base.BaseFragment.showMessage(fragment, "Poster name required");
         } else {
-            ((FragmentPostersListBinding) fragment.getBinding()).progressBar.setVisibility(0);
+            ((FragmentPostersListBinding) fragment.getBinding()).circularProgressBarPosters.setVisibility(0);
             PostersViewModel viewModel = fragment.getViewModel();
             // The text is read a second time, after the check.
             PosterRequirementBody body = new PosterRequirementBody(String.valueOf(posterInput.getText()));

@@ -25,13 +25,13 @@ public final class SetLabelFromTextAction extends Lambda implements Function0 {
     // Mirrors the input text into the label, prefixed with the "from" caption.
     @Override
     public final Object invoke() {
-        CharSequence text = binding.fromInput.getText();
+        CharSequence text = binding.etFrom.getText();
         // Null or empty input clears the label, so the caption and colon never appear on their
         // own.
         if (text == null || text.length() == 0) {
-            binding.fromLabel.setText("");
+            binding.tvReceiver.setText("");
         } else {
-            binding.fromLabel.setText(fragment.getString(R.string.from) + ": " + binding.fromInput.getText());
+            binding.tvReceiver.setText(fragment.getString(R.string.from) + ": " + binding.etFrom.getText());
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.t_2;
 
 import app.support.AppState;
 import app.support.AppUpdateHelper;
-import databinding.LoginScreenBinding;
+import lordera.ic38exam.databinding.FragmentLoginBinding;
 import functions.OneArgFunction;
 import kotlinbase.UnitResult;
 import kotlinjvm.FunctionReferenceBase;
@@ -56,8 +56,8 @@ public final class AppConfigHandler extends FunctionReferenceBase implements One
                     appUpdateHelper.checkForceUpdate();
                 }
             }
-            ((LoginScreenBinding) loginFragment.getBinding()).privacyPolicyText.setOnClickListener(new LoginClickListener(loginFragment, 1));
-            ((LoginScreenBinding) loginFragment.getBinding()).termsAndConditionsText.setOnClickListener(new LoginClickListener(loginFragment, 2));
+            ((FragmentLoginBinding) loginFragment.getBinding()).privacyPolicyText.setOnClickListener(new LoginClickListener(loginFragment, 1));
+            ((FragmentLoginBinding) loginFragment.getBinding()).termsAndConditionsText.setOnClickListener(new LoginClickListener(loginFragment, 2));
         }
         return UnitResult.INSTANCE;
     }

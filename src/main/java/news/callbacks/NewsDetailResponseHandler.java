@@ -3,7 +3,7 @@ package news.callbacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import lordera.ic38exam.app.binding.ActivityNewsBinding;
+import lordera.ic38exam.databinding.ActivityNewsDetailBinding;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 
@@ -28,7 +28,7 @@ public final class NewsDetailResponseHandler extends cc.g_2 implements bc.l_2 {
         if (newsPaginatedResponse != null && (newsList = newsPaginatedResponse.getNews()) != null) {
             // The container is made visible only for a non-empty list and is never hidden here.
             if (!newsList.isEmpty()) {
-                ((ActivityNewsBinding) activity.getBinding()).newsContainer.setVisibility(0);
+                ((ActivityNewsDetailBinding) activity.getBinding()).newsContainer.setVisibility(0);
             }
 
             // Only news with a non-empty title are shown.

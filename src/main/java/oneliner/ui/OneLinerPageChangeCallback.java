@@ -4,16 +4,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.OneLinerBinding;
+import lordera.ic38exam.databinding.ActivityOneLinerBinding;
 
 /**
  * Keeps the tab strip in step with swipes on the pager. OneLinerTabListener covers the opposite
  * direction.
  */
 public final class OneLinerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final OneLinerBinding binding;
+    public final ActivityOneLinerBinding binding;
 
-    public OneLinerPageChangeCallback(OneLinerBinding binding) {
+    public OneLinerPageChangeCallback(ActivityOneLinerBinding binding) {
         this.binding = binding;
     }
 

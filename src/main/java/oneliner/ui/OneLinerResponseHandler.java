@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import adapter.PageInfo;
 
-import binding.OneLinerBinding;
+import lordera.ic38exam.databinding.ActivityOneLinerBinding;
 
 import core.PageRange;
 import core.UnitResult;
@@ -84,7 +84,7 @@ public final class OneLinerResponseHandler extends FunctionReference implements 
             }
             // Builds one tab per range, titled "first-last", for example "1-50". The order matches
             // items.
-            OneLinerBinding binding = oneLinerActivity.getBinding();
+            ActivityOneLinerBinding binding = oneLinerActivity.getBinding();
             Iterator<PageRange> it = oneLinerActivity.items.iterator();
             while (it.hasNext()) {
                 PageRange pageRange = (PageRange) it.next();

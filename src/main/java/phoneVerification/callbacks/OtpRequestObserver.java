@@ -48,9 +48,9 @@ public final class OtpRequestObserver implements Observer {
 
                 // Prefer the profile's number; fall back to the one held by the view model
                 if (mobile != null && mobile.length() != 0) {
-                    ((FragmentOtpRequestBinding)fragment.getBinding()).mobileInput.setText(profile != null ? profile.getMobile() : null);
+                    ((FragmentOtpRequestBinding)fragment.getBinding()).etMobile.setText(profile != null ? profile.getMobile() : null);
                 } else {
-                    ((FragmentOtpRequestBinding)fragment.getBinding()).mobileInput.setText(fragment.getViewModel().name);
+                    ((FragmentOtpRequestBinding)fragment.getBinding()).etMobile.setText(fragment.getViewModel().name);
                 }
                 break;
             default:

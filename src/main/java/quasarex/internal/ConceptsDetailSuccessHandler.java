@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FragmentConceptsBinding;
+import lordera.ic38exam.databinding.FragmentConceptsBinding;
 
 import core.Unit;
 

@@ -2,7 +2,7 @@ package quasarex.internal;
 
 import androidx.lifecycle.ViewModelKt;
 
-import binding.FragmentConceptsBinding;
+import lordera.ic38exam.databinding.FragmentConceptsBinding;
 
 import core.Unit;
 

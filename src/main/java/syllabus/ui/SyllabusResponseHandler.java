@@ -3,7 +3,7 @@ package syllabus.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentExamSyllabusBinding;
+import lordera.ic38exam.databinding.FragmentExamSyllabusBinding;
 
 import app.adapter.SyllabusSectionAdapter;
 

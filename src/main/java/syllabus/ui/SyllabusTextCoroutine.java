@@ -2,7 +2,7 @@ package syllabus.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.FragmentExamSyllabusBinding;
+import lordera.ic38exam.databinding.FragmentExamSyllabusBinding;
 import app.viewmodel.tasks.ExamSyllabusCoroutine;
 
 import he.t_2;

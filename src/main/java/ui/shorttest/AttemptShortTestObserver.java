@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.FragmentAttemptShortTestBinding;
+import lordera.ic38exam.databinding.FragmentAttemptShortTestBinding;
 import app.result.ApiResult;
 import app.support.AnalyticsLogger;
 import app.util.StringUtils;
@@ -81,10 +81,10 @@ public final class AttemptShortTestObserver implements Observer {
                 FragmentAttemptShortTestBinding binding = (FragmentAttemptShortTestBinding) fragment.getBinding();
                 // The same views are reused for every question, so the highlight left by the
                 // previous answer is cleared first.
-                binding.optionALayout.setBackgroundResource(R.color.bk_white);
-                binding.optionBLayout.setBackgroundResource(R.color.bk_white);
-                binding.optionCLayout.setBackgroundResource(R.color.bk_white);
-                binding.optionDLayout.setBackgroundResource(R.color.bk_white);
+                binding.rlOptionA.setBackgroundResource(R.color.bk_white);
+                binding.rlOptionB.setBackgroundResource(R.color.bk_white);
+                binding.rlOptionC.setBackgroundResource(R.color.bk_white);
+                binding.rlOptionD.setBackgroundResource(R.color.bk_white);
                 // A new question always starts scrolled to the top.
                 binding.scrollView.scrollTo(0, 0);
                 TextView questionNumberView = binding.tvQuestionNumber;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Arrays;
 
-import bindings.FragmentAttemptLiveExamBinding;
+import binding.FragmentAttemptLiveExamBinding;
 import compat.ContextCompat;
 import extensions.FlowLiveDataConversions;
 import lordera.ic38exam.R;
@@ -56,11 +56,11 @@ public final class AttemptDorteVoObserver implements Observer {
                 FragmentAttemptLiveExamBinding fragmentAttemptDorteVoBinding = (FragmentAttemptLiveExamBinding) attemptDorteVoFragment2.getBinding();
                 // Each new question starts scrolled to the top.
                 fragmentAttemptDorteVoBinding.scrollView.scrollTo(0, 0);
-                TextView textView = fragmentAttemptDorteVoBinding.questionNumber;
+                TextView textView = fragmentAttemptDorteVoBinding.tvQuestionLabel;
                 String string = attemptDorteVoFragment2.getString(R.string.test_question_label);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.test_question_label)");
                 StringUtils.formatToView(new Object[]{testMetaQuestion.getQuestionData().getSequence()}, 1, string, "format(format, *args)", textView);
-                TextView textView2 = fragmentAttemptDorteVoBinding.questionText;
+                TextView textView2 = fragmentAttemptDorteVoBinding.tvQuestion;
                 String question = testMetaQuestion.getQuestionData().getQuestion();
                 // Missing question and option text is shown as an empty string rather than "null".
                 String str = "";
@@ -68,28 +68,28 @@ public final class AttemptDorteVoObserver implements Observer {
                     question = str;
                 }
                 textView2.setText(question);
-                TextView textView3 = fragmentAttemptDorteVoBinding.optionA;
+                TextView textView3 = fragmentAttemptDorteVoBinding.tvOptionA;
                 String string2 = attemptDorteVoFragment2.getString(R.string.option_a);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.option_a)");
                 Object[] objArr = new Object[1];
                 String a2 = testMetaQuestion.getQuestionData().getA();
                 objArr[0] = a2 == null ? str : a2;
                 StringUtils.formatToView(objArr, 1, string2, "format(format, *args)", textView3);
-                TextView textView4 = fragmentAttemptDorteVoBinding.optionB;
+                TextView textView4 = fragmentAttemptDorteVoBinding.tvOptionB;
                 String string3 = attemptDorteVoFragment2.getString(R.string.option_b);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.option_b)");
                 Object[] objArr2 = new Object[1];
                 String b = testMetaQuestion.getQuestionData().getB();
                 objArr2[0] = b == null ? str : b;
                 StringUtils.formatToView(objArr2, 1, string3, "format(format, *args)", textView4);
-                TextView textView5 = fragmentAttemptDorteVoBinding.optionC;
+                TextView textView5 = fragmentAttemptDorteVoBinding.tvOptionC;
                 String string4 = attemptDorteVoFragment2.getString(R.string.option_c);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.option_c)");
                 Object[] objArr3 = new Object[1];
                 String c = testMetaQuestion.getQuestionData().getC();
                 objArr3[0] = c == null ? str : c;
                 StringUtils.formatToView(objArr3, 1, string4, "format(format, *args)", textView5);
-                TextView textView6 = fragmentAttemptDorteVoBinding.optionD;
+                TextView textView6 = fragmentAttemptDorteVoBinding.tvOptionD;
                 String string5 = attemptDorteVoFragment2.getString(R.string.option_d);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.option_d)");
                 Object[] objArr4 = new Object[1];
@@ -114,19 +114,19 @@ public final class AttemptDorteVoObserver implements Observer {
                 // At index 0, "previous" is greyed out. With 5 questions, index 4 greys "next",
                 // and with a single question both are greyed.
                 if (intValue == 0) {
-                    fragmentAttemptDorteVoBinding.previousText.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.custom_grey));
-                    fragmentAttemptDorteVoBinding.previousIcon.setImageResource(R.drawable.ic_chevron_left_grey);
+                    fragmentAttemptDorteVoBinding.tvPrevBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.custom_grey));
+                    fragmentAttemptDorteVoBinding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_grey);
                 } else {
-                    fragmentAttemptDorteVoBinding.previousText.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.bk_white));
-                    fragmentAttemptDorteVoBinding.previousIcon.setImageResource(R.drawable.ic_chevron_left_white);
+                    fragmentAttemptDorteVoBinding.tvPrevBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.bk_white));
+                    fragmentAttemptDorteVoBinding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_white);
                 }
                 if (intValue == attemptDorteVoFragment2.getViewModel().questions.size() - 1) {
-                    fragmentAttemptDorteVoBinding.nextText.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.custom_grey));
-                    fragmentAttemptDorteVoBinding.nextIcon.setImageResource(R.drawable.ic_chevron_right_grey);
+                    fragmentAttemptDorteVoBinding.tvNextBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.custom_grey));
+                    fragmentAttemptDorteVoBinding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_grey);
                     return;
                 }
-                fragmentAttemptDorteVoBinding.nextText.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.bk_white));
-                fragmentAttemptDorteVoBinding.nextIcon.setImageResource(R.drawable.ic_chevron_right_white);
+                fragmentAttemptDorteVoBinding.tvNextBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.bk_white));
+                fragmentAttemptDorteVoBinding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_white);
                 return;
         }
     }

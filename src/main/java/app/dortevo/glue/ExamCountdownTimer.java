@@ -30,18 +30,18 @@ public final class ExamCountdownTimer extends CountDownTimer {
       if (Build.VERSION.SDK_INT < 23) {
         BaseFragment baseFragment = fragment;
         int idleState = AttemptDorteVoFragment.IDLE_STATE;
-        ((FragmentAttemptLiveExamBinding) baseFragment.getBinding()).tvTimer.setTextAppearance(fragment.k(), R.style.blinkText);
+        ((FragmentAttemptLiveExamBinding) baseFragment.getBinding()).tvCountdownTimer.setTextAppearance(fragment.k(), R.style.blinkText);
       } else {
         BaseFragment baseFragment2 = fragment;
         int idleState2 = AttemptDorteVoFragment.IDLE_STATE;
-        TextAppearanceCompat.applyBlinkText(((FragmentAttemptLiveExamBinding) baseFragment2.getBinding()).tvTimer);
+        TextAppearanceCompat.applyBlinkText(((FragmentAttemptLiveExamBinding) baseFragment2.getBinding()).tvCountdownTimer);
       }
       AttemptDorteVoFragment attemptDorteVoFragment = fragment;
       // isTimerPaused serves here only as the blink toggle: true means show on this tick.
       if (attemptDorteVoFragment.isTimerPaused) {
-        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvTimer.setVisibility(0);
+        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(0);
       } else {
-        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvTimer.setVisibility(4);
+        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(4);
       }
       fragment.isTimerPaused = !fragment.isTimerPaused;
     }
@@ -50,7 +50,7 @@ public final class ExamCountdownTimer extends CountDownTimer {
     long secondsRemaining = millisLeft / 1000;
     // Stored on every tick so that a reload of the questions resumes from this value.
     fragment.getViewModel().setRemainingSeconds(secondsRemaining);
-    TextView textView = ((FragmentAttemptLiveExamBinding) fragment.getBinding()).tvTimer;
+    TextView textView = ((FragmentAttemptLiveExamBinding) fragment.getBinding()).tvCountdownTimer;
     String template = fragment.q(R.string.count_down_timer_text);
     cc.h_2.d(template, "getString(R.string.count_down_timer_text)");
     // 125 seconds shows as 2 and 5.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.LiveTestPerformanceBinding;
+import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import app.viewmodel.tasks.TopPerformersFetch;
 import coroutines.CoroutineBuilders;
 import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
@@ -47,7 +47,7 @@ public final class LiveTestPerformanceClickListener implements View.OnClickListe
     }
 
     private static void showResults(BaseFragment fragment, View view) {
-        LiveTestPerformanceBinding binding = ((LiveTestPerformanceFragment) fragment).getBinding();
+        FragmentLiveTestPerformanceBinding binding = ((LiveTestPerformanceFragment) fragment).getBinding();
         binding.loadingView.setVisibility(View.GONE);
         // contentView is made INVISIBLE rather than GONE, so it keeps its space in the layout
         // while results show.

@@ -9,7 +9,7 @@ import cc.FunctionReferenceImpl;
 import cc.Intrinsics;
 import java.util.List;
 import qb.Unit;
-import app.binding.LiveTestPerformanceBinding;
+import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import app.viewmodel.tasks.PastDorteVoResultFetch;
 import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.models.PastDorteVoResultParam;
@@ -49,7 +49,7 @@ public final class PastExamListHandler extends FunctionReferenceImpl implements 
                 dorteVoListViewModel.getClass();
                 re.a0_2.f(ViewModelKt.getViewModelScope(dorteVoListViewModel), null, new PastDorteVoResultFetch(dorteVoListViewModel, pastDorteVoResultParam, null), 3);
             }
-            LiveTestPerformanceBinding liveTestPerformanceBinding = (LiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
+            FragmentLiveTestPerformanceBinding liveTestPerformanceBinding = (FragmentLiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
             TextView textView = liveTestPerformanceBinding.tvExamTitle;
             PastLiveExamsResponse.PastDorteVoData pastDorteVoData2 = liveTestPerformanceFragment.pastExamData;
             String title;

@@ -7,7 +7,7 @@ import cc.FunctionReferenceImpl;
 import cc.Intrinsics;
 import qb.Unit;
 import z.ContextCompat;
-import app.binding.LiveTestPerformanceBinding;
+import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.PastDorteVoResultResponse;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
@@ -30,7 +30,7 @@ public final class PastResultHandler extends FunctionReferenceImpl implements Fu
         liveTestPerformanceFragment.getClass();
         PastDorteVoResultResponse.PastExamResult data = p0.getData();
         if (data != null) {
-            LiveTestPerformanceBinding liveTestPerformanceBinding = (LiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
+            FragmentLiveTestPerformanceBinding liveTestPerformanceBinding = (FragmentLiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
             // A null attempted count takes the not-given branch, which hides the summary, the ring
             // and the percentage.
             if (data.getTotalAttempted() != null) {

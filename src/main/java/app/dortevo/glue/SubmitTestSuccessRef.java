@@ -2,7 +2,7 @@ package app.dortevo.glue;
 
 import android.widget.TextView;
 
-import binding.FragmentSubmitLiveExamBinding;
+import lordera.ic38exam.databinding.FragmentDorteVoResultBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.SubmitTestResponse;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
@@ -22,7 +22,7 @@ public final class SubmitTestSuccessRef extends cc.g_2 implements bc.l_2 {
     SubmitTestResponse.SubmitExamData data = response.getData();
     // Without a data block nothing on the screen changes.
     if (data != null) {
-      FragmentSubmitLiveExamBinding fragmentBinding = (FragmentSubmitLiveExamBinding) receiver.getBinding();
+      FragmentDorteVoResultBinding fragmentBinding = (FragmentDorteVoResultBinding) receiver.getBinding();
       fragmentBinding.tvTotalQuestions.setText(String.valueOf(data.getTotalQuestions()));
       fragmentBinding.tvAttempted.setText(String.valueOf(data.getTotalAttempted()));
       TextView textView = fragmentBinding.tvUnattempted;

@@ -8,7 +8,7 @@ import cc.Intrinsics;
 import java.util.List;
 import qb.Unit;
 import app.adapter.PerformanceAdapter;
-import app.binding.LiveTestPerformanceBinding;
+import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.data.remote.responses.TopPerformersResponse;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 
@@ -32,7 +32,7 @@ public final class TopPerformersHandler extends FunctionReferenceImpl implements
         // A null list leaves the spinner and placeholder as they were. An empty list still shows
         // the heading and an empty list.
         if (topPerformers != null) {
-            LiveTestPerformanceBinding liveTestPerformanceBinding = (LiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
+            FragmentLiveTestPerformanceBinding liveTestPerformanceBinding = (FragmentLiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
             // 8 is GONE for the spinner. 4 is INVISIBLE, so the placeholder keeps its space. 0
             // makes the list and heading visible.
             liveTestPerformanceBinding.topPerformersProgress.setVisibility(8);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.adapter.PerformanceAdapter;
-import binding.FragmentSubmitLiveExamBinding;
+import lordera.ic38exam.databinding.FragmentDorteVoResultBinding;
 import lordera.ic38exam.data.remote.responses.TopPerformersResponse;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 
@@ -26,7 +26,7 @@ public final class TopPerformersSuccessRef extends cc.g_2 implements bc.l_2 {
     if (list == null) {
       return qb.n_2.a;
     }
-    FragmentSubmitLiveExamBinding fragmentBinding = (FragmentSubmitLiveExamBinding) receiver.getBinding();
+    FragmentDorteVoResultBinding fragmentBinding = (FragmentDorteVoResultBinding) receiver.getBinding();
     fragmentBinding.topPerformersProgress.setVisibility(8);
     fragmentBinding.topPerformersPlaceholder.setVisibility(4);
     fragmentBinding.rvTopPerformers.setVisibility(0);

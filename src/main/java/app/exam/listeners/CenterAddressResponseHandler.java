@@ -1,6 +1,6 @@
 package app.exam.listeners;
 
-import app.binding.ExamCenterBinding;
+import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
 import bc.Function1;
 
@@ -20,7 +20,7 @@ public final class CenterAddressResponseHandler extends cc.g_2 implements Functi
         if (data != null) {
             ExamCenterAddressResponse.ExamCenterAddressData address = data.getAddress();
             if (address != null) {
-                ExamCenterBinding binding = (ExamCenterBinding) fragment.getBinding();
+                FragmentExamCenterBinding binding = (FragmentExamCenterBinding) fragment.getBinding();
                 // 0 is View.VISIBLE; the info block appears only once an address is present.
                 binding.llCenterInfo.setVisibility(0);
                 binding.tvAddress.setText(address.getAddress());

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import app.adapter.SpinnerItemAdapter;
 
-import app.binding.ExamCenterBinding;
+import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
 import bc.Function1;
 
@@ -32,8 +32,8 @@ public final class CenterListResponseHandler extends cc.g_2 implements Function1
                 adapterList.addAll(rb.s_2.J1(examCenterDataList, new CenterNameComparator<>()));
                 ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 0);
                 citiesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                ((ExamCenterBinding) fragment.getBinding()).spnCity.setVisibility(0);
-                ((ExamCenterBinding) fragment.getBinding()).spnCity.setAdapter(citiesAdapter);
+                ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setVisibility(0);
+                ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setAdapter(citiesAdapter);
             }
         }
         // Runs whether or not a list arrived, so the progress bar is hidden in every case.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.binding.ExamCenterBinding;
+import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
 import cc.Intrinsics;
 
@@ -21,7 +21,7 @@ import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 public final class ExamCenterClickListener implements View.OnClickListener {
     public final int action;
     public final ExamCenterFragment fragment;
-    public final ExamCenterBinding binding;
+    public final FragmentExamCenterBinding binding;
 
     @Override
     public final void onClick(View view) {
@@ -31,7 +31,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                 {
                     // Copy the center address to the clipboard
                     ExamCenterFragment fragment = this.fragment;
-                    ExamCenterBinding binding = this.binding;
+                    FragmentExamCenterBinding binding = this.binding;
                     // A null context leaves clipboard null; the copy is then skipped but the toast
                     // still shows.
                     Context context = fragment.i();
@@ -85,7 +85,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                 {
                     // Share the center address as plain text
                     ExamCenterFragment fragment = this.fragment;
-                    ExamCenterBinding binding = this.binding;
+                    FragmentExamCenterBinding binding = this.binding;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     String format = fragment.q(R.string.exam_center_address);
@@ -114,7 +114,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
         }
     }
 
-    public ExamCenterClickListener(ExamCenterFragment fragment, ExamCenterBinding binding, int action) {
+    public ExamCenterClickListener(ExamCenterFragment fragment, FragmentExamCenterBinding binding, int action) {
         this.action = action;
         this.fragment = fragment;
         this.binding = binding;

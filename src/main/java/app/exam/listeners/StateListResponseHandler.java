@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import app.adapter.SpinnerItemAdapter;
 
-import app.binding.ExamCenterBinding;
+import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
 import bc.Function1;
 
@@ -33,7 +33,7 @@ public final class StateListResponseHandler extends cc.g_2 implements Function1 
                 adapterList.addAll(rb.s_2.J1(stateDataList, new StateNameComparator<>()));
                 ArrayAdapter statesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 1);
                 statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                ((ExamCenterBinding) fragment.getBinding()).spnState.setAdapter(statesAdapter);
+                ((FragmentExamCenterBinding) fragment.getBinding()).spinnerState.setAdapter(statesAdapter);
             }
         }
         return qb.n_2.a;

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import app.binding.ENoteDetailBinding;
+import lordera.ic38exam.databinding.FragmentENoteDetailBinding;
 import app.ui.screens.ProgressWebViewClient;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ENotesUrlResponseHandler extends FunctionReferenceImpl implem
         // With no data or no url nothing is loaded, and the WebView and progress bar are left as
         // they were.
         if (data != null && (url = data.getUrl()) != null) {
-            ENoteDetailBinding eNoteDetailBinding = (ENoteDetailBinding) eNoteDetailFragment.getBinding();
+            FragmentENoteDetailBinding eNoteDetailBinding = (FragmentENoteDetailBinding) eNoteDetailFragment.getBinding();
             WebView webView = eNoteDetailBinding.webView;
             ProgressBar progressBar = eNoteDetailBinding.circularProgressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "circularProgressBar");

@@ -3,7 +3,7 @@ package app.toppers.listeners;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,17 +16,17 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * messages.
  */
 public final class EmailValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
-        CharSequence text = binding.emailEditText.getText();
+        CharSequence text = binding.etEmail.getText();
         // Null text counts as empty. This also keeps String.valueOf from turning null into "null".
         if ((text != null ? text.length() : 0) == 0) {
             fragment.isEmailValid = false;
-            binding.emailLayout.setError(fragment.getString(R.string.email_required));
+            binding.tilEmail.setError(fragment.getString(R.string.email_required));
         } else {
-            String email = String.valueOf(binding.emailEditText.getText());
+            String email = String.valueOf(binding.etEmail.getText());
             boolean invalid = TextUtils.isEmpty(email);
             if (!invalid) {
                 invalid = !Patterns.EMAIL_ADDRESS.matcher(email).matches();
@@ -34,17 +34,17 @@ public final class EmailValidator extends Lambda implements Function0 {
 
             if (invalid) {
                 fragment.isEmailValid = false;
-                binding.emailLayout.setError(fragment.getString(R.string.invalid_email_address));
+                binding.tilEmail.setError(fragment.getString(R.string.invalid_email_address));
             } else {
                 fragment.isEmailValid = true;
-                binding.emailLayout.setError((CharSequence)null);
+                binding.tilEmail.setError((CharSequence)null);
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public EmailValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public EmailValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,27 +13,27 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * count.
  */
 public final class FirstNameValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
-        CharSequence text = binding.firstNameEditText.getText();
+        CharSequence text = binding.etFirstName.getText();
         // Null text counts as empty, so the required message wins over the length message.
         if ((text != null ? text.length() : 0) == 0) {
             fragment.isFirstNameValid = false;
-            binding.firstNameLayout.setError(fragment.getString(R.string.first_name_required));
-        } else if (String.valueOf(binding.firstNameEditText.getText()).length() < 2) {
+            binding.tilFirstName.setError(fragment.getString(R.string.first_name_required));
+        } else if (String.valueOf(binding.etFirstName.getText()).length() < 2) {
             fragment.isFirstNameValid = false;
-            binding.firstNameLayout.setError(fragment.getString(R.string.first_name_minimum_length_msg));
+            binding.tilFirstName.setError(fragment.getString(R.string.first_name_minimum_length_msg));
         } else {
             fragment.isFirstNameValid = true;
-            binding.firstNameLayout.setError((CharSequence)null);
+            binding.tilFirstName.setError((CharSequence)null);
         }
 
         return Unit.INSTANCE;
     }
 
-    public FirstNameValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public FirstNameValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

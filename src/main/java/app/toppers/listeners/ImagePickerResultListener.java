@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import app.image.ImageCopier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
                 // A null Uri means nothing was picked, so the preview and imageName stay
                 // unchanged.
                 if (uri != null) {
-                    ((SubmitScoreBinding) this_setupListeners.getBinding()).ivScoreImage.setImageURI(uri);
+                    ((FragmentSubmitScoreBinding) this_setupListeners.getBinding()).ivUserImage.setImageURI(uri);
                     // The preview is set from the Uri first. imageName then holds whatever
                     // ImageCopier.copy returns for that Uri.
                     this_setupListeners.imageName = new ImageCopier(this_setupListeners.V()).copy(uri);
@@ -56,7 +56,7 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
                 // A false result changes nothing. On true, cameraImageUri must already be set, or
                 // the uninitialized check throws.
                 if (success.booleanValue()) {
-                    ImageView dialogImage = ((SubmitScoreBinding) this_setupListeners2.getBinding()).ivScoreImage;
+                    ImageView dialogImage = ((FragmentSubmitScoreBinding) this_setupListeners2.getBinding()).ivUserImage;
                     Uri uri2 = this_setupListeners2.cameraImageUri;
                     if (uri2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraImageUri");

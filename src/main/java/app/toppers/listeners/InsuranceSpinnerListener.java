@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.tiper.MaterialSpinner;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import lordera.ic38exam.data.remote.responses.ConfigResponse;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 
@@ -21,8 +21,8 @@ public final class InsuranceSpinnerListener implements MaterialSpinner.OnItemSel
      */
     @Override
     public final void onItemSelected(MaterialSpinner parent, View view, int position, long id) {
-        fragment.selectedCompany = (ConfigResponse.InsuranceCompany)((SubmitScoreBinding)fragment.getBinding()).insuranceSpinner.getSelectedItem();
-        TextView editText = ((SubmitScoreBinding)fragment.getBinding()).insuranceSpinner.getEditText();
+        fragment.selectedCompany = (ConfigResponse.InsuranceCompany)((FragmentSubmitScoreBinding)fragment.getBinding()).msSelectCompany.getSelectedItem();
+        TextView editText = ((FragmentSubmitScoreBinding)fragment.getBinding()).msSelectCompany.getEditText();
         if (editText != null) {
             ConfigResponse.InsuranceCompany company = fragment.selectedCompany;
             // A null selection clears the text rather than leaving the previous company name.

@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,27 +12,27 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isLastNameValid and the layout error. At least 2 characters are needed, and spaces count.
  */
 public final class LastNameValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
-        CharSequence text = binding.lastNameEditText.getText();
+        CharSequence text = binding.etLastName.getText();
         // Null text counts as empty and gets the required message.
         if ((text != null ? text.length() : 0) == 0) {
             fragment.isLastNameValid = false;
-            binding.lastNameLayout.setError(fragment.getString(R.string.last_name_required));
-        } else if (String.valueOf(binding.lastNameEditText.getText()).length() < 2) {
+            binding.tilLastName.setError(fragment.getString(R.string.last_name_required));
+        } else if (String.valueOf(binding.etLastName.getText()).length() < 2) {
             fragment.isLastNameValid = false;
-            binding.lastNameLayout.setError(fragment.getString(R.string.last_name_minimum_length_msg));
+            binding.tilLastName.setError(fragment.getString(R.string.last_name_minimum_length_msg));
         } else {
             fragment.isLastNameValid = true;
-            binding.lastNameLayout.setError((CharSequence)null);
+            binding.tilLastName.setError((CharSequence)null);
         }
 
         return Unit.INSTANCE;
     }
 
-    public LastNameValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public LastNameValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,16 +13,16 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * length are checked.
  */
 public final class MobileValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
         // The empty case is handled first, so charAt(0) below always has a character.
-        if (String.valueOf(binding.mobileEditText.getText()).length() == 0) {
+        if (String.valueOf(binding.etPhone.getText()).length() == 0) {
             fragment.isMobileValid = false;
-            binding.mobileLayout.setError(fragment.getString(R.string.mobile_number_required));
+            binding.tilMobileNumber.setError(fragment.getString(R.string.mobile_number_required));
         } else {
-            String mobile = String.valueOf(binding.mobileEditText.getText());
+            String mobile = String.valueOf(binding.etPhone.getText());
             boolean validStart = false;
             // Number must start with 6, 7, 8 or 9
             if (mobile.charAt(0) != '9' && mobile.charAt(0) != '8' && mobile.charAt(0) != '7' && mobile.charAt(0) != '6') {
@@ -34,23 +34,23 @@ public final class MobileValidator extends Lambda implements Function0 {
             // The start is checked before the length. "5876543210" gets the start message, and
             // "98765" gets the short message.
             if (validStart) {
-                if (String.valueOf(binding.mobileEditText.getText()).length() == 10) {
+                if (String.valueOf(binding.etPhone.getText()).length() == 10) {
                     fragment.isMobileValid = true;
-                    binding.mobileLayout.setError((CharSequence)null);
+                    binding.tilMobileNumber.setError((CharSequence)null);
                 } else {
                     fragment.isMobileValid = false;
-                    binding.mobileLayout.setError(fragment.getString(R.string.mobile_number_short));
+                    binding.tilMobileNumber.setError(fragment.getString(R.string.mobile_number_short));
                 }
             } else {
                 fragment.isMobileValid = false;
-                binding.mobileLayout.setError(fragment.getString(R.string.mobile_number_start_with));
+                binding.tilMobileNumber.setError(fragment.getString(R.string.mobile_number_start_with));
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public MobileValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public MobileValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

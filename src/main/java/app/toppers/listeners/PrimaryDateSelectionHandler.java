@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class PrimaryDateSelectionHandler extends Lambda implements Functio
         fragment.dateOfBirth = String.valueOf(selectedDate.getTimeInMillis());
         // Locale.ENGLISH keeps month names fixed whatever the device language, e.g. "5 Mar 1990".
         DateFormat format = (DateFormat)(new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH));
-        ((SubmitScoreBinding)fragment.getBinding()).dobEditText.setText((CharSequence)format.format(selectedDate.getTime()));
+        ((FragmentSubmitScoreBinding)fragment.getBinding()).tvDOB.setText((CharSequence)format.format(selectedDate.getTime()));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,32 +15,32 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isScoreValid and the layout error. Accepts whole numbers from 0 to 50.
  */
 public final class ScoreValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
-        String score = String.valueOf(binding.scoreEditText.getText());
+        String score = String.valueOf(binding.etScore.getText());
         // The pattern needs at least one digit, so empty text, signs and decimals all fail here.
         Pattern pattern = Pattern.compile("[0-9]+");
         Matcher matcher = pattern.matcher(score);
         if (!matcher.matches()) {
             fragment.isScoreValid = false;
-            binding.scoreLayout.setError(fragment.getString(R.string.score_required));
-        } else if (String.valueOf(binding.scoreEditText.getText()).length() == 0) {
+            binding.tilScore.setError(fragment.getString(R.string.score_required));
+        } else if (String.valueOf(binding.etScore.getText()).length() == 0) {
             fragment.isScoreValid = false;
-            binding.scoreLayout.setError(fragment.getString(R.string.score_required));
-        } else if (Integer.parseInt(String.valueOf(binding.scoreEditText.getText())) > 50) {
+            binding.tilScore.setError(fragment.getString(R.string.score_required));
+        } else if (Integer.parseInt(String.valueOf(binding.etScore.getText())) > 50) {
             fragment.isScoreValid = false;
-            binding.scoreLayout.setError(fragment.getString(R.string.score_must_be_less));
+            binding.tilScore.setError(fragment.getString(R.string.score_must_be_less));
         } else {
             fragment.isScoreValid = true;
-            binding.scoreLayout.setError((CharSequence)null);
+            binding.tilScore.setError((CharSequence)null);
         }
 
         return Unit.INSTANCE;
     }
 
-    public ScoreValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public ScoreValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

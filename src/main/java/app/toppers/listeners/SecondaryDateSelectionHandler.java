@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class SecondaryDateSelectionHandler extends Lambda implements Funct
         fragment.examDate = String.valueOf(selectedDate.getTimeInMillis());
         // Locale.ENGLISH keeps month names fixed whatever the device language, e.g. "12 Jan 2024".
         DateFormat format = (DateFormat)(new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH));
-        ((SubmitScoreBinding)fragment.getBinding()).examDateEditText.setText((CharSequence)format.format(selectedDate.getTime()));
+        ((FragmentSubmitScoreBinding)fragment.getBinding()).tvExamDate.setText((CharSequence)format.format(selectedDate.getTime()));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 import com.karumi.dexter.Dexter;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import app.dortevo.glue.DismissDialogListener;
 import app.navigation.NavigationExtensions;
 import app.ui.screens.KeyboardUtils;
@@ -61,57 +61,57 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_sl4, "this$0");
                 // Checks the form fields in order and stops at the first empty one
                 boolean isValid = false;
-                CharSequence text2 = ((SubmitScoreBinding) this_sl4.getBinding()).etFirstName.getText();
+                CharSequence text2 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etFirstName.getText();
                 // Typed fields put the error on their TextInputLayout and take focus. The two date
                 // labels and the company field show a toast instead.
                 if (text2 == null || text2.length() == 0) {
-                    ((SubmitScoreBinding) this_sl4.getBinding()).tilFirstName.setError(this_sl4.q(R.string.first_name_required));
-                    ((SubmitScoreBinding) this_sl4.getBinding()).tilFirstName.requestFocus();
+                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilFirstName.setError(this_sl4.q(R.string.first_name_required));
+                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilFirstName.requestFocus();
                 } else {
-                    CharSequence text3 = ((SubmitScoreBinding) this_sl4.getBinding()).etLastName.getText();
+                    CharSequence text3 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etLastName.getText();
                     if (text3 == null || text3.length() == 0) {
-                        ((SubmitScoreBinding) this_sl4.getBinding()).tilLastName.setError(this_sl4.q(R.string.last_name_required));
-                        ((SubmitScoreBinding) this_sl4.getBinding()).tilLastName.requestFocus();
+                        ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilLastName.setError(this_sl4.q(R.string.last_name_required));
+                        ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilLastName.requestFocus();
                     } else {
-                        CharSequence text4 = ((SubmitScoreBinding) this_sl4.getBinding()).tvDateOfBirth.getText();
+                        CharSequence text4 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tvDOB.getText();
                         if (text4 == null || text4.length() == 0) {
                             String message = this_sl4.V().getString(R.string.date_mandatory);
                             BaseFragment.showToast(this_sl4, message);
                         } else {
-                            CharSequence text5 = ((SubmitScoreBinding) this_sl4.getBinding()).etEmail.getText();
+                            CharSequence text5 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etEmail.getText();
                             if (text5 == null || text5.length() == 0) {
-                                ((SubmitScoreBinding) this_sl4.getBinding()).tilEmail.setError(this_sl4.q(R.string.email_required));
-                                ((SubmitScoreBinding) this_sl4.getBinding()).tilEmail.requestFocus();
+                                ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilEmail.setError(this_sl4.q(R.string.email_required));
+                                ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilEmail.requestFocus();
                             } else {
-                                CharSequence text6 = ((SubmitScoreBinding) this_sl4.getBinding()).etMobileNumber.getText();
+                                CharSequence text6 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etPhone.getText();
                                 if (text6 == null || text6.length() == 0) {
-                                    ((SubmitScoreBinding) this_sl4.getBinding()).tilMobileNumber.setError(this_sl4.q(R.string.mobile_number_required));
-                                    ((SubmitScoreBinding) this_sl4.getBinding()).tilMobileNumber.requestFocus();
+                                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilMobileNumber.setError(this_sl4.q(R.string.mobile_number_required));
+                                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilMobileNumber.requestFocus();
                                 } else {
-                                    CharSequence text7 = ((SubmitScoreBinding) this_sl4.getBinding()).etUrnNumber.getText();
+                                    CharSequence text7 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etUrn.getText();
                                     if (text7 == null || text7.length() == 0) {
-                                        ((SubmitScoreBinding) this_sl4.getBinding()).tilUrnNumber.setError(this_sl4.q(R.string.invalid_urn_number));
-                                        ((SubmitScoreBinding) this_sl4.getBinding()).tilUrnNumber.requestFocus();
+                                        ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilUrnNumber.setError(this_sl4.q(R.string.invalid_urn_number));
+                                        ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilUrnNumber.requestFocus();
                                     } else {
-                                        CharSequence text8 = ((SubmitScoreBinding) this_sl4.getBinding()).tvExamDate.getText();
+                                        CharSequence text8 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tvExamDate.getText();
                                         if (text8 == null || text8.length() == 0) {
                                             String message = this_sl4.V().getString(R.string.exam_date_required);
                                             BaseFragment.showToast(this_sl4, message);
                                         } else {
                                             // A company layout without an EditText counts as
                                             // empty.
-                                            EditText editText = ((SubmitScoreBinding) this_sl4.getBinding()).tilInsuranceCompany.getEditText();
+                                            EditText editText = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).msSelectCompany.getEditText();
                                             CharSequence text9 = editText != null ? editText.getText() : null;
                                             if (text9 == null || text9.length() == 0) {
                                                 String message = this_sl4.V().getString(R.string.select_insurance_company_required);
                                                 BaseFragment.showToast(this_sl4, message);
                                             } else {
-                                                CharSequence text10 = ((SubmitScoreBinding) this_sl4.getBinding()).etScore.getText();
+                                                CharSequence text10 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etScore.getText();
                                                 if (text10 != null && text10.length() != 0) {
                                                     isValid = true;
                                                 } else {
-                                                    ((SubmitScoreBinding) this_sl4.getBinding()).tilScore.setError(this_sl4.q(R.string.score_required));
-                                                    ((SubmitScoreBinding) this_sl4.getBinding()).tilScore.requestFocus();
+                                                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilScore.setError(this_sl4.q(R.string.score_required));
+                                                    ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tilScore.requestFocus();
                                                 }
                                             }
                                         }
@@ -134,7 +134,7 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                     } else if (this_sl4.dateOfBirth.length() == 0) {
                         Toast.makeText(this_sl4.k(), R.string.dob_required, 0).show();
                     } else if (this_sl4.isImageSelected && this_sl4.isDobSelected && this_sl4.isExamDateSelected && this_sl4.isFormValid && this_sl4.isSubmitting && this_sl4.examDate.length() > 0 && this_sl4.selectedCompany != null && this_sl4.isCompanyValid) {
-                        TextInputEditText etScore = ((SubmitScoreBinding) this_sl4.getBinding()).etScore;
+                        TextInputEditText etScore = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etScore;
                         Intrinsics.checkNotNullExpressionValue(etScore, "binding.etScore");
                         // The keyboard is hidden before the dialog opens, so it does not stay over
                         // the dialog.

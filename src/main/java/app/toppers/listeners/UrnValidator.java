@@ -1,6 +1,6 @@
 package app.toppers.listeners;
 
-import app.binding.SubmitScoreBinding;
+import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,17 +15,17 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * digits.
  */
 public final class UrnValidator extends Lambda implements Function0 {
-    public final SubmitScoreBinding binding;
+    public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 
     public Object invoke() {
         // Anything under 14 characters, empty included, gets the length message. Longer input
         // falls through.
-        if (String.valueOf(binding.urnEditText.getText()).length() == 0 || String.valueOf(binding.urnEditText.getText()).length() < 14) {
+        if (String.valueOf(binding.etUrn.getText()).length() == 0 || String.valueOf(binding.etUrn.getText()).length() < 14) {
             fragment.isUrnValid = false;
-            binding.urnLayout.setError(fragment.getString(R.string.urn_length_short));
+            binding.tilUrnNumber.setError(fragment.getString(R.string.urn_length_short));
         } else {
-            String urn = String.valueOf(binding.urnEditText.getText());
+            String urn = String.valueOf(binding.etUrn.getText());
             // At least three capital letters followed by digits, 14 characters in total
             Pattern pattern = Pattern.compile("^[A-Z]{3,}[0-9]+$");
             boolean valid = false;
@@ -37,17 +37,17 @@ public final class UrnValidator extends Lambda implements Function0 {
 
             if (valid) {
                 fragment.isUrnValid = true;
-                binding.urnLayout.setError((CharSequence)null);
+                binding.tilUrnNumber.setError((CharSequence)null);
             } else {
                 fragment.isUrnValid = false;
-                binding.urnLayout.setError(fragment.getString(R.string.invalid_urn_number));
+                binding.tilUrnNumber.setError(fragment.getString(R.string.invalid_urn_number));
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public UrnValidator(SubmitScoreBinding binding, SubmitScoreFragment fragment) {
+    public UrnValidator(FragmentSubmitScoreBinding binding, SubmitScoreFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

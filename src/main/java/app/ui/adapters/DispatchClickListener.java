@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentOtpRequestBinding;
-import app.binding.HomeFragmentBinding;
+import lordera.ic38exam.databinding.FragmentHomeBinding;
 import app.home.HomeAdNavigationAction;
 import app.support.AnalyticsLogger;
 import app.ui.screens.KeyboardUtils;
@@ -131,7 +131,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                HomeFragmentBinding homeBinding = (HomeFragmentBinding) target;
+                FragmentHomeBinding homeBinding = (FragmentHomeBinding) target;
                 HomeFragment homeFragment = (HomeFragment) item;
 
                 int none = HomeFragment.NONE;

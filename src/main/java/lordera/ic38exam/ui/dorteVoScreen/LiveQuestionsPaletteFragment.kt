@@ -20,7 +20,7 @@ import app.dortevo.glue.PaletteClickListener
 import app.dortevo.glue.PaletteItemClickFunction
 import app.navigation.safeClick
 import lordera.ic38exam.R
-import lordera.ic38exam.databinding.FragmentQuestionsPaletteBinding
+import app.binding.QuestionsPaletteBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 import kotlin.math.roundToInt
 
@@ -103,8 +103,8 @@ class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
         super.onDestroyView()
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestionsPaletteBinding {
-        return FragmentQuestionsPaletteBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionsPaletteBinding {
+        return QuestionsPaletteBinding::inflate
     }
 
     override fun getViewModel() = attemptViewModel

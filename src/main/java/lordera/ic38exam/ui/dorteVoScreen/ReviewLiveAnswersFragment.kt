@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.dortevo.glue.ReviewLiveAnswersFragmentBase
 import lordera.ic38exam.R
-import lordera.ic38exam.databinding.FragmentReviewAnswersBinding
+import app.binding.ReviewAnswersBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 
-class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<FragmentReviewAnswersBinding, AttemptTestViewModel>() {
+class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<ReviewAnswersBinding, AttemptTestViewModel>() {
 
     /**
      * Scoped to the attempt-live-exam nav graph, so this fragment shares the submit result and the
@@ -18,7 +18,7 @@ class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<FragmentReviewAn
      */
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_live_exam_nav_graph)
 
-    private val bindingInflater = FragmentReviewAnswersBinding::inflate
+    private val bindingInflater = ReviewAnswersBinding::inflate
 
     lateinit var answers: List<String>
 
@@ -79,5 +79,5 @@ class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<FragmentReviewAn
         }
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReviewAnswersBinding = bindingInflater
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReviewAnswersBinding = bindingInflater
 }

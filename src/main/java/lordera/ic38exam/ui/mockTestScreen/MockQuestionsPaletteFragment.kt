@@ -24,7 +24,7 @@ import app.support.AppState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import lordera.ic38exam.R
-import lordera.ic38exam.databinding.FragmentQuestionsPaletteBinding
+import app.binding.QuestionsPaletteBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 import decoration.PaletteSpacingDecoration
 
@@ -120,6 +120,6 @@ class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment() {
         timer.start()
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestionsPaletteBinding
-        get() = FragmentQuestionsPaletteBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestionsPaletteBinding
+        get() = QuestionsPaletteBinding::inflate
 }

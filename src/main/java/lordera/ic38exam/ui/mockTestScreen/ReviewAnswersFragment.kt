@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
-import app.binding.FragmentReviewAnswersBinding
+import app.binding.ReviewAnswersBinding
 import app.mocktest.ReviewAnswersClickListener
 import app.mocktest.ReviewAnswersFragmentHiltBase
 import app.notes.ui.ObserverDispatcher
@@ -19,8 +19,8 @@ class ReviewAnswersFragment : ReviewAnswersFragmentHiltBase() {
         private const val INITIAL_VALUE = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReviewAnswersBinding =
-        FragmentReviewAnswersBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ReviewAnswersBinding =
+        ReviewAnswersBinding::inflate
 
     /**
      * attempt_mock_test_nav_graph must be on the back stack. Because the view model is shared,
