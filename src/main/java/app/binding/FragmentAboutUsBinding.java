@@ -15,80 +15,76 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.fragment_about_us, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.fragment_about_us, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class FragmentAboutUsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+  private final LinearLayout rootView;
 
-    public final WebView webView;
-    public final ProgressBar circularProgressBar;
-    public final ImageView ivBack;
-    public final Button btnPrivacyPolicy;
-    public final Button btnTermsConditions;
+  public final WebView webView;
+  public final ProgressBar circularProgressBar;
+  public final ImageView ivBack;
+  public final Button btnPrivacyPolicy;
+  public final Button btnTermsConditions;
 
-    private FragmentAboutUsBinding(LinearLayout rootView, WebView webView, ProgressBar circularProgressBar, ImageView ivBack, Button btnPrivacyPolicy, Button btnTermsConditions) {
-        this.rootView = rootView;
-        this.webView = webView;
-        this.circularProgressBar = circularProgressBar;
-        this.ivBack = ivBack;
-        this.btnPrivacyPolicy = btnPrivacyPolicy;
-        this.btnTermsConditions = btnTermsConditions;
+  private FragmentAboutUsBinding(LinearLayout rootView, WebView webView, ProgressBar circularProgressBar, ImageView ivBack, Button btnPrivacyPolicy, Button btnTermsConditions) {
+    this.rootView = rootView;
+    this.webView = webView;
+    this.circularProgressBar = circularProgressBar;
+    this.ivBack = ivBack;
+    this.btnPrivacyPolicy = btnPrivacyPolicy;
+    this.btnTermsConditions = btnTermsConditions;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentAboutUsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_about_us, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+  public static FragmentAboutUsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+      id = R.id.circularProgressBar;
+      ProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (circularProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+      id = R.id.btnPrivacyPolicy;
+      Button btnPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrivacyPolicy == null) {
+        break missingId;
+      }
+      id = R.id.btnTermsConditions;
+      Button btnTermsConditions = ViewBindings.findChildViewById(rootView, id);
+      if (btnTermsConditions == null) {
+        break missingId;
+      }
+
+      return new FragmentAboutUsBinding((LinearLayout) rootView, webView, circularProgressBar, ivBack, btnPrivacyPolicy, btnTermsConditions);
     }
-
-    public static FragmentAboutUsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_about_us, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentAboutUsBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.webView;
-            WebView webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView == null) {
-                break missingId;
-            }
-
-            id = R.id.circularProgressBar;
-            ProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
-            if (circularProgressBar == null) {
-                break missingId;
-            }
-
-            id = R.id.ivBack;
-            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-            if (ivBack == null) {
-                break missingId;
-            }
-
-            id = R.id.btnPrivacyPolicy;
-            Button btnPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
-            if (btnPrivacyPolicy == null) {
-                break missingId;
-            }
-
-            id = R.id.btnTermsConditions;
-            Button btnTermsConditions = ViewBindings.findChildViewById(rootView, id);
-            if (btnTermsConditions == null) {
-                break missingId;
-            }
-
-            return new FragmentAboutUsBinding((LinearLayout) rootView, webView, circularProgressBar, ivBack, btnPrivacyPolicy, btnTermsConditions);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

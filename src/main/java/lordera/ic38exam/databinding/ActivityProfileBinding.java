@@ -10,38 +10,38 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.activity_profile, written in the shape of the generated class; it holds
- * only the views the code reads.
- * The constructor is public because the screen builds the binding itself, in this argument order.
- */
+* View binding for R.layout.activity_profile, written in the shape of the generated class; it holds
+* only the views the code reads.
+* The constructor is public because the screen builds the binding itself, in this argument order.
+*/
 public final class ActivityProfileBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-    public ActivityProfileBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
-    }
+  public ActivityProfileBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
-    public static ActivityProfileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public static ActivityProfileBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_profile, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    public static ActivityProfileBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ActivityProfileBinding((ConstraintLayout) rootView);
+  public static ActivityProfileBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
+    return new ActivityProfileBinding((ConstraintLayout) rootView);
+  }
 }

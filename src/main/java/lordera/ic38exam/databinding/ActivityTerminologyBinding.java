@@ -10,37 +10,37 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.activity_terminology, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.activity_terminology, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class ActivityTerminologyBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-    private ActivityTerminologyBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
-    }
+  private ActivityTerminologyBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
-    public static ActivityTerminologyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public static ActivityTerminologyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static ActivityTerminologyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_terminology, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  public static ActivityTerminologyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_terminology, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    public static ActivityTerminologyBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ActivityTerminologyBinding((ConstraintLayout) rootView);
+  public static ActivityTerminologyBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
+    return new ActivityTerminologyBinding((ConstraintLayout) rootView);
+  }
 }

@@ -10,37 +10,37 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.activity_toppers, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.activity_toppers, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class ActivityToppersBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-    private ActivityToppersBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
-    }
+  private ActivityToppersBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
-    public static ActivityToppersBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public static ActivityToppersBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static ActivityToppersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_toppers, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  public static ActivityToppersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_toppers, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    public static ActivityToppersBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ActivityToppersBinding((ConstraintLayout) rootView);
+  public static ActivityToppersBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
+    return new ActivityToppersBinding((ConstraintLayout) rootView);
+  }
 }

@@ -10,37 +10,37 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.activity_video_tutorial, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.activity_video_tutorial, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class ActivityVideoTutorialBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-    private ActivityVideoTutorialBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
-    }
+  private ActivityVideoTutorialBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
-    public static ActivityVideoTutorialBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public static ActivityVideoTutorialBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static ActivityVideoTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_video_tutorial, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  public static ActivityVideoTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_video_tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    public static ActivityVideoTutorialBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ActivityVideoTutorialBinding((ConstraintLayout) rootView);
+  public static ActivityVideoTutorialBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
+    return new ActivityVideoTutorialBinding((ConstraintLayout) rootView);
+  }
 }

@@ -12,48 +12,48 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.dialog_dorte_vo_detail, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.dialog_dorte_vo_detail, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class DialogDorteVoDetailBinding implements ViewBinding {
-    private final LinearLayout rootView;
+  private final LinearLayout rootView;
 
-    public final Button btnNext;
+  public final Button btnNext;
 
-    private DialogDorteVoDetailBinding(LinearLayout rootView, Button btnNext) {
-        this.rootView = rootView;
-        this.btnNext = btnNext;
+  private DialogDorteVoDetailBinding(LinearLayout rootView, Button btnNext) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogDorteVoDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogDorteVoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_dorte_vo_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+  public static DialogDorteVoDetailBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnNext;
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      return new DialogDorteVoDetailBinding((LinearLayout) rootView, btnNext);
     }
-
-    public static DialogDorteVoDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static DialogDorteVoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_dorte_vo_detail, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static DialogDorteVoDetailBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.btnNext;
-            Button btnNext = ViewBindings.findChildViewById(rootView, id);
-            if (btnNext == null) {
-                break missingId;
-            }
-
-            return new DialogDorteVoDetailBinding((LinearLayout) rootView, btnNext);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -15,72 +15,69 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.fragment_submit_test, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.fragment_submit_test, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class FragmentSubmitTestBinding implements ViewBinding {
-    private final LinearLayout rootView;
+  private final LinearLayout rootView;
 
-    public final TextView toolBarTitle;
-    public final ImageView ivBack;
-    public final Button btnReviewAnswers;
-    public final TemplateView adView;
+  public final TextView toolBarTitle;
+  public final ImageView ivBack;
+  public final Button btnReviewAnswers;
+  public final TemplateView adView;
 
-    private FragmentSubmitTestBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, Button btnReviewAnswers, TemplateView adView) {
-        this.rootView = rootView;
-        this.toolBarTitle = toolBarTitle;
-        this.ivBack = ivBack;
-        this.btnReviewAnswers = btnReviewAnswers;
-        this.adView = adView;
+  private FragmentSubmitTestBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, Button btnReviewAnswers, TemplateView adView) {
+    this.rootView = rootView;
+    this.toolBarTitle = toolBarTitle;
+    this.ivBack = ivBack;
+    this.btnReviewAnswers = btnReviewAnswers;
+    this.adView = adView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentSubmitTestBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentSubmitTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_submit_test, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+  public static FragmentSubmitTestBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolBarTitle;
+      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarTitle == null) {
+        break missingId;
+      }
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+      id = R.id.btnReviewAnswers;
+      Button btnReviewAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (btnReviewAnswers == null) {
+        break missingId;
+      }
+      id = R.id.adView;
+      TemplateView adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      return new FragmentSubmitTestBinding((LinearLayout) rootView, toolBarTitle, ivBack, btnReviewAnswers, adView);
     }
-
-    public static FragmentSubmitTestBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentSubmitTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_submit_test, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentSubmitTestBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.toolBarTitle;
-            TextView toolBarTitle = ViewBindings.findChildViewById(rootView, id);
-            if (toolBarTitle == null) {
-                break missingId;
-            }
-
-            id = R.id.ivBack;
-            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-            if (ivBack == null) {
-                break missingId;
-            }
-
-            id = R.id.btnReviewAnswers;
-            Button btnReviewAnswers = ViewBindings.findChildViewById(rootView, id);
-            if (btnReviewAnswers == null) {
-                break missingId;
-            }
-
-            id = R.id.adView;
-            TemplateView adView = ViewBindings.findChildViewById(rootView, id);
-            if (adView == null) {
-                break missingId;
-            }
-
-            return new FragmentSubmitTestBinding((LinearLayout) rootView, toolBarTitle, ivBack, btnReviewAnswers, adView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

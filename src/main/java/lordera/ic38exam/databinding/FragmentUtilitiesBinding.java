@@ -14,64 +14,62 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
- * View binding for R.layout.fragment_utilities, written in the shape of the generated class; it holds
- * only the views the code reads.
- */
+* View binding for R.layout.fragment_utilities, written in the shape of the generated class; it holds
+* only the views the code reads.
+*/
 public final class FragmentUtilitiesBinding implements ViewBinding {
-    private final LinearLayout rootView;
+  private final LinearLayout rootView;
 
-    public final ImageView ivBack;
-    public final RecyclerView rvUtilitiesContent;
-    public final TemplateView adView;
+  public final ImageView ivBack;
+  public final RecyclerView rvUtilitiesContent;
+  public final TemplateView adView;
 
-    private FragmentUtilitiesBinding(LinearLayout rootView, ImageView ivBack, RecyclerView rvUtilitiesContent, TemplateView adView) {
-        this.rootView = rootView;
-        this.ivBack = ivBack;
-        this.rvUtilitiesContent = rvUtilitiesContent;
-        this.adView = adView;
+  private FragmentUtilitiesBinding(LinearLayout rootView, ImageView ivBack, RecyclerView rvUtilitiesContent, TemplateView adView) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.rvUtilitiesContent = rvUtilitiesContent;
+    this.adView = adView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentUtilitiesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentUtilitiesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_utilities, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+  public static FragmentUtilitiesBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+      id = R.id.rvUtilitiesContent;
+      RecyclerView rvUtilitiesContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvUtilitiesContent == null) {
+        break missingId;
+      }
+      id = R.id.adView;
+      TemplateView adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      return new FragmentUtilitiesBinding((LinearLayout) rootView, ivBack, rvUtilitiesContent, adView);
     }
-
-    public static FragmentUtilitiesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentUtilitiesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_utilities, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentUtilitiesBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.ivBack;
-            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-            if (ivBack == null) {
-                break missingId;
-            }
-
-            id = R.id.rvUtilitiesContent;
-            RecyclerView rvUtilitiesContent = ViewBindings.findChildViewById(rootView, id);
-            if (rvUtilitiesContent == null) {
-                break missingId;
-            }
-
-            id = R.id.adView;
-            TemplateView adView = ViewBindings.findChildViewById(rootView, id);
-            if (adView == null) {
-                break missingId;
-            }
-
-            return new FragmentUtilitiesBinding((LinearLayout) rootView, ivBack, rvUtilitiesContent, adView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
