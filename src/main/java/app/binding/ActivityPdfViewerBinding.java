@@ -13,10 +13,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.activity_pdf_viewer, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.activity_pdf_viewer, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class ActivityPdfViewerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

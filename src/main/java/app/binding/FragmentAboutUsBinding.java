@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_about_us, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_about_us, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentAboutUsBinding implements ViewBinding {
   private final LinearLayout rootView;
 

@@ -14,9 +14,9 @@ import lordera.ic38exam.R;
 import lordera.ic38exam.ui.commons.ClickableWordsTextView;
 
 /**
-* View binding for R.layout.fragment_otp_request, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_otp_request, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentOtpRequestBinding implements ViewBinding {
   private final LinearLayout rootView;
 

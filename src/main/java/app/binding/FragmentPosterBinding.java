@@ -17,10 +17,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_poster, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.fragment_poster, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class FragmentPosterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

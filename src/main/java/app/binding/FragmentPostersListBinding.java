@@ -17,10 +17,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_posters_list, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.fragment_posters_list, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class FragmentPostersListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.list_item_performance, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.list_item_performance, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class PerformanceItemBinding implements ViewBinding {
-  private final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final TextView marksObtained;
   public final TextView appearedOn;
@@ -27,7 +27,7 @@ public final class PerformanceItemBinding implements ViewBinding {
   public final TextView title;
 
   public PerformanceItemBinding(RelativeLayout rootView, TextView marksObtained, TextView appearedOn, TextView passStatus, TextView percentage, TextView timeTaken, TextView title) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.marksObtained = marksObtained;
     this.appearedOn = appearedOn;
     this.passStatus = passStatus;
@@ -38,7 +38,7 @@ public final class PerformanceItemBinding implements ViewBinding {
 
   @Override
   public RelativeLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   public static PerformanceItemBinding inflate(LayoutInflater inflater) {

@@ -14,9 +14,9 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.activity_news, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.activity_news, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class ActivityNewsBinding implements ViewBinding {
   private final LinearLayout rootView;
 

@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.activity_one_liner, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.activity_one_liner, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class ActivityOneLinerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.activity_performance, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.activity_performance, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class ActivityPerformanceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

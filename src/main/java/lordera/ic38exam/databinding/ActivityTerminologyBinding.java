@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.activity_terminology, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.activity_terminology, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class ActivityTerminologyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.dialog_dorte_vo_detail, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.dialog_dorte_vo_detail, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class DialogDorteVoDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 

@@ -18,9 +18,9 @@ import lordera.ic38exam.R;
 import lordera.ic38exam.ui.commons.CircularProgressBar;
 
 /**
-* View binding for R.layout.fragment_dorte_vo_result, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_dorte_vo_result, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentDorteVoResultBinding implements ViewBinding {
   private final LinearLayout rootView;
 

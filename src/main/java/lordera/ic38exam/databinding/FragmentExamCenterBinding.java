@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_exam_center, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_exam_center, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentExamCenterBinding implements ViewBinding {
   private final LinearLayout rootView;
 

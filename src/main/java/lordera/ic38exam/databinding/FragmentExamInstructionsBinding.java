@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_exam_instructions, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_exam_instructions, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentExamInstructionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 

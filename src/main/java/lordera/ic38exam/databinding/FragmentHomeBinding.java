@@ -17,9 +17,9 @@ import com.google.android.material.navigation.NavigationView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_home, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_home, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentHomeBinding implements ViewBinding {
   private final DrawerLayout rootView;
 

@@ -16,10 +16,10 @@ import lordera.ic38exam.R;
 import lordera.ic38exam.ui.commons.CircularProgressBar;
 
 /**
-* View binding for R.layout.fragment_live_test_performance, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.fragment_live_test_performance, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class FragmentLiveTestPerformanceBinding implements ViewBinding {
   private final RelativeLayout rootView;
 

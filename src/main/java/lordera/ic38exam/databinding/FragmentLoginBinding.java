@@ -13,9 +13,9 @@ import com.google.android.gms.common.SignInButton;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_login, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_login, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentLoginBinding implements ViewBinding {
   private final LinearLayout rootView;
 

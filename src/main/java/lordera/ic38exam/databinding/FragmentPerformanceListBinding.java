@@ -15,10 +15,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_performance_list, written in the shape of the generated class; it holds
-* only the views the code reads.
-* The constructor is public because the screen builds the binding itself, in this argument order.
-*/
+ * View binding for R.layout.fragment_performance_list, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ * The constructor is public because its caller builds the binding itself, in this argument order.
+ */
 public final class FragmentPerformanceListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 

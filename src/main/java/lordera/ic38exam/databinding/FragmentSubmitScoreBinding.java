@@ -17,9 +17,9 @@ import com.tiper.MaterialSpinner;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_submit_score, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_submit_score, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentSubmitScoreBinding implements ViewBinding {
   private final LinearLayout rootView;
 

@@ -15,9 +15,9 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_submit_test, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_submit_test, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentSubmitTestBinding implements ViewBinding {
   private final LinearLayout rootView;
 

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import lordera.ic38exam.R;
 
 /**
-* View binding for R.layout.fragment_update_profile, written in the shape of the generated class; it holds
-* only the views the code reads.
-*/
+ * View binding for R.layout.fragment_update_profile, written in the shape of the generated class; it holds
+ * only the views the code reads.
+ */
 public final class FragmentUpdateProfileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
