@@ -48,6 +48,15 @@ class LayoutInflationTest {
         FragmentOtpVerifyBinding::inflate, FragmentPosterBinding::inflate, FragmentPrivacyPolicyBinding::inflate,
         FragmentProfileBinding::inflate, FragmentTermsAndConditionsBinding::inflate, PerformanceItemBinding::inflate,
         QuestionsPaletteBinding::inflate, ReviewAnswersBinding::inflate, FragmentShortSimpleListBinding::inflate,
+        ActivityNewsBinding::inflate, ActivityNewsDetailBinding::inflate, FragmentConceptsBinding::inflate,
+        FragmentDorteVoResultBinding::inflate, FragmentENoteDetailBinding::inflate, FragmentENotesListBinding::inflate,
+        FragmentExamSyllabusBinding::inflate, FragmentHomeBinding::inflate, FragmentMockTestInfoBinding::inflate,
+        FragmentNortaNiaBinding::inflate, FragmentPerformanceListBinding::inflate, FragmentSubmitScoreBinding::inflate,
+        FragmentSubmitTestBinding::inflate, FragmentTerminologyListBinding::inflate, FragmentUtilitiesBinding::inflate,
+        FragmentVideoTutorialsListBinding::inflate, ActivityPdfViewerBinding::inflate, FragmentDorteVoInfoBinding::inflate,
+        FragmentDorteVoListBinding::inflate, FragmentMockTestListBinding::inflate, FragmentOneLinerBinding::inflate,
+        FragmentPostersListBinding::inflate, FragmentShortTestListBinding::inflate,
+        FragmentTerminologyDefinitionBinding::inflate,
     )
 
     private val layouts = listOf(
@@ -58,6 +67,8 @@ class LayoutInflationTest {
         R.layout.list_item_terminology, R.layout.list_item_upcoming_exam, R.layout.recycler_view_progress_bar,
         R.layout.adapter_item_news_vertical, R.layout.list_item_topper, R.layout.dialog_rate_us,
         R.layout.dialog_request_new_poster, R.layout.item_city_suggest, R.layout.progress_dialog,
+        R.layout.fragment_ad_timer, R.layout.expandable_card_view, R.layout.item_poster_frame,
+        R.layout.item_exam_sylllabus_section,
     )
 
     /** A fresh themed activity per layout, so each nav host adds its own NavHostFragment. */
