@@ -31,8 +31,8 @@ class StateSelectListener(val fragment: ExamCenterFragment, val binding: Fragmen
             // previous state's centers stay hidden.
             if (binding.spinnerCenter.isVisible) {
                 binding.apply {
-                    centerSpinner.visibility = View.GONE
-                    centerContainer.visibility = View.GONE
+                    spinnerCenter.visibility = View.GONE
+                    llCenterInfo.visibility = View.GONE
                 }
             }
 
