@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,8 +24,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         UpdateProfileFragment updateFragment = this.fragment;
-        int index = UpdateProfileFragment.DEFAULT_INDEX;
-        h_2.e(updateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(updateFragment, "this$0");
         Calendar calendar;
         if ((calendar = updateFragment.calendar) != null) {
             calendar.set(1, year);

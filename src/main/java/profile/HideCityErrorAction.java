@@ -2,19 +2,13 @@ package profile;
 
 import android.view.View;
 
-import cc.j_2;
-
-import bc.a_2;
-
-import qb.n_2;
-
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
 
 /**
  * Hides tvCityError. CityListHandler attaches it to etCity edits, so changing the city clears the
  * error.
  */
-public final class HideCityErrorAction extends j_2 implements a_2 {
+public final class HideCityErrorAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final UpdateProfileFragment fragment;
 
     public HideCityErrorAction(UpdateProfileFragment fragment) {
@@ -24,7 +18,7 @@ public final class HideCityErrorAction extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        UpdateProfileFragment.bindingOf(this.fragment).tvCityError.setVisibility(View.GONE);
-        return n_2.a;
+        ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tvCityError.setVisibility(View.GONE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import lordera.ic38exam.ui.profileScreen.ProfileFragment;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-public abstract class HiltProfileFragment<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB,VM> implements da.b_2 {
+public abstract class HiltProfileFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public boolean superContextReady;
 
     /**
@@ -27,15 +25,15 @@ public abstract class HiltProfileFragment<VB extends z1.a_2, VM extends BaseView
      */
     @Override
     public final void onAttach(Activity activity) {
-        X = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
-        he.t_2.z(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         // The flag is set before the cast and call, so injection happens once across both onAttach
         // overloads.
         if (!this.injected) {
             this.injected = true;
-            ProfileFragmentComponent component = (ProfileFragmentComponent) this.a();
+            ProfileFragmentComponent component = (ProfileFragmentComponent) this.generatedComponent();
             ProfileFragment profileFragment = (ProfileFragment) this;
             component.injectProfileFragment();
         }
@@ -44,12 +42,12 @@ public abstract class HiltProfileFragment<VB extends z1.a_2, VM extends BaseView
 
     @Override
     public final void onAttach(Context context) {
-        // initializeContext reads super.k(), so it runs after super.onAttach.
+        // initializeContext reads super.getContext(), so it runs after super.onAttach.
         super.onAttach(context);
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ProfileFragmentComponent component = (ProfileFragmentComponent) this.a();
+            ProfileFragmentComponent component = (ProfileFragmentComponent) this.generatedComponent();
             ProfileFragment profileFragment = (ProfileFragment) this;
             component.injectProfileFragment();
         }
@@ -61,39 +59,39 @@ public abstract class HiltProfileFragment<VB extends z1.a_2, VM extends BaseView
      * base inflater.
      */
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Built lazily under componentLock; the volatile field and second null check keep it to
         // one manager per fragment.
         if (this.fragmentComponentManager == null) {
             synchronized(this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.a();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
-     * Builds the wrapper only once; later calls keep the first one even if super.k() changes.
+     * Builds the wrapper only once; later calls keep the first one even if super.getContext() changes.
      * superContextReady is recorded at the same moment.
      */
     public final void initializeContext() {
         if (this.fragmentContextWrapper == null) {
-            Context context = super.k();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.superContextReady = z9.a_2.a(super.k());
+            Context context = super.getContext();
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.superContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,8 +100,8 @@ public abstract class HiltProfileFragment<VB extends z1.a_2, VM extends BaseView
      * always the same wrapper, never the raw base context.
      */
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.superContextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.superContextReady) {
             return null;
         }
         this.initializeContext();

@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import common.showToast
-import extensions.showMessage
+import android.Manifest
+import ui.base.BaseFragment.Companion.showToast
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment
 
@@ -16,12 +16,12 @@ import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment
  * One callback serves two launchers. Id 0 expects a permission Boolean, and any other id expects
  * an ActivityResult.
  */
-class LocationResultHandler(
+class LocationResultHandler<T>(
     private val fragment: UpdateProfileFragment,
     private val callbackId: Int
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: kotlin.Any?) {
+    override fun onActivityResult(result: T) {
         when (callbackId) {
             // A result of the other type throws ClassCastException at this cast.
             0 -> onPermissionResult(fragment, result as Boolean)
@@ -40,7 +40,7 @@ class LocationResultHandler(
                 // Progress is hidden on every other result so the indicator does not stay on
                 // screen.
                 fragment.hideProgress()
-                showToast(fragment, fragment.getString(R.string.str_no_location_found))
+                fragment.showToast(fragment.getString(R.string.str_no_location_found))
             }
         }
     }
@@ -76,10 +76,10 @@ class LocationResultHandler(
                 task.addOnSuccessListener { onSuccessListener(it) }
                 task.addOnFailureListener { onFailureListener(it) }
             }
-        } else if (fragment.L?.R() == true) {
-            // The denial message is only shown when the fragment's L reports true
+        } else if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // The denial message is only shown when the user may still be asked again
             fragment.hideProgress()
-            showMessage(fragment, fragment.requireContext().getString(R.string.permission_denied))
+            fragment.showToast(fragment.requireContext().getString(R.string.permission_denied))
         } else {
             // Without the denial message, only the progress indicator is cleared.
             fragment.hideProgress()

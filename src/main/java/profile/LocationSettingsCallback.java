@@ -2,12 +2,7 @@ package profile;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import cc.h_2;
-import cc.j_2;
-
-import bc.l_2;
-
-import qb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
 
@@ -15,7 +10,7 @@ import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
  * Runs when the location settings check returns a response, then asks the fragment for the current
  * location.
  */
-public final class LocationSettingsCallback extends j_2 implements l_2 {
+public final class LocationSettingsCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UpdateProfileFragment fragment;
 
     public LocationSettingsCallback(UpdateProfileFragment fragment) {
@@ -26,10 +21,9 @@ public final class LocationSettingsCallback extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object response) {
         // The argument must be a LocationSettingsResponse, or the cast throws.
-        h_2.e((LocationSettingsResponse)response, "it");
+        Intrinsics.checkNotNullParameter((LocationSettingsResponse)response, "it");
         UpdateProfileFragment updateFragment = this.fragment;
-        int index = UpdateProfileFragment.DEFAULT_INDEX;
         updateFragment.fetchCurrentLocation();
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,13 @@ package profile;
 
 import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 
-import cc.j_2;
-
-import bc.a_2;
-
-import qb.n_2;
-
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
 
 /**
  * Sets or clears the mandatory error on the free-text occupation field from its current text.
  */
-public final class OccupationErrorAction extends j_2 implements a_2 {
+public final class OccupationErrorAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final UpdateProfileFragment fragment;
     public final FragmentUpdateProfileBinding binding;
 
@@ -30,15 +24,13 @@ public final class OccupationErrorAction extends j_2 implements a_2 {
         // the error follows each change.
         if (String.valueOf(this.binding.etOccupationOther.getText()).length() == 0) {
             UpdateProfileFragment updateFragment = this.fragment;
-            int index = UpdateProfileFragment.DEFAULT_INDEX;
             updateFragment.getClass();
-            this.binding.tilOccupationOther.setError(this.fragment.q(R.string.occupation_mandatory));
+            this.binding.tilOccupationOther.setError(this.fragment.getString(R.string.occupation_mandatory));
         } else {
             UpdateProfileFragment updateFragment = this.fragment;
-            int index = UpdateProfileFragment.DEFAULT_INDEX;
             updateFragment.getClass();
             this.binding.tilOccupationOther.setError(null);
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

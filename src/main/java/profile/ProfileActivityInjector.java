@@ -2,7 +2,7 @@ package profile;
 
 import lordera.ic38exam.ui.profileScreen.ProfileActivity;
 
-public final class ProfileActivityInjector implements a.b_2 {
+public final class ProfileActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltProfileActivity activity;
 
     public ProfileActivityInjector(HiltProfileActivity activity) {
@@ -14,11 +14,11 @@ public final class ProfileActivityInjector implements a.b_2 {
      * does nothing.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltProfileActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ProfileActivityComponent component = (ProfileActivityComponent) hiltActivity.a();
+            ProfileActivityComponent component = (ProfileActivityComponent) hiltActivity.generatedComponent();
             ProfileActivity profileActivity = (ProfileActivity) hiltActivity;
             component.injectProfileActivity();
         }

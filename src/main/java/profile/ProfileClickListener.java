@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.profileScreen.ProfileFragment;
@@ -29,20 +29,18 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Fragment hostFragment = this.fragment;
-                int index = ProfileFragment.DEFAULT_INDEX;
-                h_2.e(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Activity activity;
-                if ((activity = hostFragment.i()) != null) {
+                if ((activity = hostFragment.getActivity()) != null) {
                     activity.finish();
                 }
                 return;
             }
             default: {
                 ProfileFragment profileFragment = this.fragment;
-                int index = ProfileFragment.DEFAULT_INDEX;
-                h_2.e(profileFragment, "this$0");
-                k1.a_2 directions = new k1.a_2(R.id.action_profileFragment_to_updateProfileFragment);
-                he.t_2.F1(d6.d_2.v1(profileFragment), directions);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_updateProfileFragment);
+                lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment), directions);
                 return;
             }
         }

@@ -16,12 +16,12 @@ public final class ProfileItemSelectedListener implements AdapterView.OnItemSele
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads the item at the given position, so it matches the selection this call reports.
-        if (qe.j_2.Q0(UpdateProfileFragment.bindingOf(this.fragment).spinnerOccupation.getItemAtPosition(position).toString(), "Others")) {
-            UpdateProfileFragment.bindingOf(this.fragment).tilOccupationOther.setVisibility(View.VISIBLE);
+        if (kotlin.text.StringsKt.equals(((FragmentUpdateProfileBinding) this.fragment.getBinding()).spinnerOccupation.getItemAtPosition(position).toString(), "Others", true)) {
+            ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tilOccupationOther.setVisibility(View.VISIBLE);
         } else {
-            UpdateProfileFragment.bindingOf(this.fragment).tilOccupationOther.setVisibility(View.GONE);
+            ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tilOccupationOther.setVisibility(View.GONE);
             // Clearing the error here keeps it from reappearing when "Others" is chosen again.
-            UpdateProfileFragment.bindingOf(this.fragment).tilOccupationOther.setError(null);
+            ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tilOccupationOther.setError(null);
         }
 
     }

@@ -6,12 +6,7 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import cc.h_2;
-import cc.j_2;
-
-import bc.l_2;
-
-import qb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
 
@@ -19,7 +14,7 @@ import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
  * On a failed settings check, launches the resolution the error carries through
  * resolutionForResult.
  */
-public final class ResolutionErrorCallback extends j_2 implements l_2 {
+public final class ResolutionErrorCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UpdateProfileFragment fragment;
 
     public ResolutionErrorCallback(UpdateProfileFragment fragment) {
@@ -30,20 +25,20 @@ public final class ResolutionErrorCallback extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object error) {
         Exception exception = (Exception) error;
-        h_2.e(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         // Assumes the error is a ResolvableApiException; any other exception type throws
         // ClassCastException here.
         IntentSender intentSender = ((ResolvableApiException) exception).r.u.getIntentSender();
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
-        androidx.fragment.app.o_2 launcher = this.fragment.resolutionForResult;
+        androidx.activity.result.ActivityResultLauncher launcher = this.fragment.getLocationSettingsLauncher();
         // resolutionForResult must be set before this runs; when it is null, the call ends in an
         // exception and nothing is launched.
         if (launcher == null) {
-            h_2.k("resolutionForResult");
+            Intrinsics.throwUninitializedPropertyAccessException("resolutionForResult");
             throw null;
         } else {
             launcher.a(intentSenderRequest);
-            return n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelKt;
 import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
 import app.support.AnalyticsLogger;
 import app.ui.screens.KeyboardUtils;
-import app.viewmodel.tasks.UpdateProfileCoroutine;
+import app.viewmodel.tasks.UpdateProfileCoroutineKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import lordera.ic38exam.ui.viewModels.ProfileViewModel;
 import ui.base.BaseFragment;
 
 /**
- * Two buttons share this listener: type 0 only calls d6.d_2.v1(fragment).i(), and any other type
+ * Two buttons share this listener: type 0 only navigates up, and any other type
  * validates the form and submits it.
  */
 public final class UpdateProfileClickListener implements View.OnClickListener {
@@ -46,18 +46,16 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 UpdateProfileFragment updateFragment = this.fragment;
-                int index = UpdateProfileFragment.DEFAULT_INDEX;
-                h_2.e(updateFragment, "this$0");
-                d6.d_2.v1(updateFragment).i();
+                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(updateFragment).navigateUp();
                 return;
             }
             default: {
                 UpdateProfileFragment updateFragment = this.fragment;
-                int index = UpdateProfileFragment.DEFAULT_INDEX;
-                h_2.e(updateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 // The keyboard is closed first, whatever the outcome of validation.
                 TextInputEditText occupationOther = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther;
-                h_2.d(occupationOther, "binding.etOccupationOther");
+                Intrinsics.checkNotNullExpressionValue(occupationOther, "binding.etOccupationOther");
                 KeyboardUtils.hideKeyboard(occupationOther);
                 int qualificationPosition = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).qualification.getSelectedItemPosition();
                 // 1 means submit. Every failing branch falls through to validationChecker = 0,
@@ -68,37 +66,37 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     // Checks run in a fixed order and only the first failure is reported. Position
                     // 0 of each spinner counts as no choice made.
                     if (qualificationPosition == 0) {
-                        String message = updateFragment.V().getString(R.string.qualification_mandatory);
-                        h_2.d(message, "requireContext().getStri….qualification_mandatory)");
+                        String message = updateFragment.requireContext().getString(R.string.qualification_mandatory);
+                        Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….qualification_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
                     } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItemPosition() == 0) {
-                        String message = updateFragment.V().getString(R.string.occupation_mandatory);
-                        h_2.d(message, "requireContext().getStri…ing.occupation_mandatory)");
+                        String message = updateFragment.requireContext().getString(R.string.occupation_mandatory);
+                        Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…ing.occupation_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
-                    } else if (h_2.a(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")
+                    } else if (Intrinsics.areEqual(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")
                             && String.valueOf(((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).length() == 0) {
-                        String message = updateFragment.q(R.string.occupation_mandatory);
-                        h_2.d(message, "getString(R.string.occupation_mandatory)");
+                        String message = updateFragment.getString(R.string.occupation_mandatory);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.occupation_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
                     } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).income.getSelectedItemPosition() == 0) {
-                        String message = updateFragment.V().getString(R.string.income_mandatory);
-                        h_2.d(message, "requireContext().getStri….string.income_mandatory)");
+                        String message = updateFragment.requireContext().getString(R.string.income_mandatory);
+                        Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….string.income_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
                     } else if (!((FragmentUpdateProfileBinding) updateFragment.getBinding()).male.isChecked() && !((FragmentUpdateProfileBinding) updateFragment.getBinding()).female.isChecked()) {
-                        String message = updateFragment.V().getString(R.string.gender_mandatory);
-                        h_2.d(message, "requireContext().getStri….string.gender_mandatory)");
+                        String message = updateFragment.requireContext().getString(R.string.gender_mandatory);
+                        Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….string.gender_mandatory)");
                         BaseFragment.showToast(updateFragment, message);
                     } else {
                         CharSequence dateText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).dateOfBirth.getText();
                         if (dateText == null || dateText.length() == 0) {
-                            String message = updateFragment.V().getString(R.string.date_mandatory);
-                            h_2.d(message, "requireContext().getStri…(R.string.date_mandatory)");
+                            String message = updateFragment.requireContext().getString(R.string.date_mandatory);
+                            Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…(R.string.date_mandatory)");
                             BaseFragment.showToast(updateFragment, message);
                         } else {
                             CharSequence cityText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
                             if (cityText == null || cityText.length() == 0) {
-                                String message = updateFragment.V().getString(R.string.city_mandatory);
-                                h_2.d(message, "requireContext().getStri…(R.string.city_mandatory)");
+                                String message = updateFragment.requireContext().getString(R.string.city_mandatory);
+                                Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…(R.string.city_mandatory)");
                                 BaseFragment.showToast(updateFragment, message);
                             } else {
                                 CharSequence cityInput = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
@@ -108,8 +106,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                 // Lowercased with Locale.ROOT so the result does not depend on the
                                 // device language, then checked against cityList.
                                 String lowerCaseCity = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString().toLowerCase(Locale.ROOT);
-                                h_2.d(lowerCaseCity, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                String cityName = qe.n_2.y1(lowerCaseCity).toString();
+                                Intrinsics.checkNotNullExpressionValue(lowerCaseCity, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                String cityName = kotlin.text.StringsKt.trim((CharSequence) lowerCaseCity).toString();
                                 ArrayList<String> cities = updateFragment.cityList;
                                 boolean cityFound = false;
                                 // A null or empty cityList means no city can match, so tvCityError
@@ -117,7 +115,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                 if (cities != null && !cities.isEmpty()) {
                                     Iterator<String> iterator = cities.iterator();
                                     while (iterator.hasNext()) {
-                                        if (qe.j_2.Q0(iterator.next(), cityName)) {
+                                        if (kotlin.text.StringsKt.equals(iterator.next(), cityName)) {
                                             cityFound = true;
                                             break;
                                         }
@@ -129,7 +127,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                 // The typed city is not one of the suggested cities
                                 ((FragmentUpdateProfileBinding) updateFragment.getBinding()).tvCityError.setVisibility(View.VISIBLE);
                                 AutoCompleteTextView cityView = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity;
-                                h_2.d(cityView, "binding.etCity");
+                                Intrinsics.checkNotNullExpressionValue(cityView, "binding.etCity");
                                 KeyboardUtils.hideKeyboard(cityView);
                             }
                         }
@@ -160,8 +158,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         // A date later than now shows incorrect_date and returns without
                         // submitting.
                         if (System.currentTimeMillis() < timeInLong) {
-                            String message = updateFragment.q(R.string.incorrect_date);
-                            h_2.d(message, "getString(R.string.incorrect_date)");
+                            String message = updateFragment.getString(R.string.incorrect_date);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.incorrect_date)");
                             BaseFragment.showToast(updateFragment, message);
                             return;
                         }
@@ -172,15 +170,15 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     String occupation;
                     // For "Others" the typed text follows an "Others: " prefix; any other
                     // selection is sent as its spinner text.
-                    if (qe.j_2.Q0(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")) {
-                        occupation = ad.l_2.v("Others: ").append((Object) ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).toString();
+                    if (kotlin.text.StringsKt.equals(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others", true)) {
+                        occupation = new StringBuilder("Others: ").append((Object) ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).toString();
                     } else {
                         occupation = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString();
                     }
 
                     FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEvent(updateFragment.V(), 68, null, null, 12);
-                    ProfileViewModel viewModel = (ProfileViewModel) updateFragment.viewModel.getValue();
+                    AnalyticsLogger.logEvent(updateFragment.requireContext(), 68, null, null, 12);
+                    ProfileViewModel viewModel = updateFragment.getViewModel();
                     Object qualificationItem = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).qualification.getSelectedItem();
                     // Null when the spinner has no selected item; income is handled the same way.
                     String qualification = qualificationItem != null ? qualificationItem.toString() : null;
@@ -191,8 +189,9 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // The update runs as UpdateProfileCoroutine in the view model's scope, not in
                     // the click handler.
-                    re.a0_2.f(ViewModelKt.getViewModelScope(viewModel), null,
-                            new UpdateProfileCoroutine(viewModel, qualification, occupation, gender, income, dateOfBirth, city, null), 3);
+                    final String occupationText = occupation, genderText = gender;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateProfileCoroutineKt.updateProfileCoroutine(viewModel, qualification, occupationText, genderText, income, dateOfBirth, city, continuation));
                 }
                 return;
             }

@@ -4,9 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.result.ApiResult;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;
+import lordera.ic38exam.utils.Extensions;
 
 /**
  * One observer class serves two sources; type picks how the ApiResult is handled.
@@ -29,19 +30,17 @@ public final class UpdateProfileObserver implements Observer {
             case 0: {
                 UpdateProfileFragment updateFragment = this.fragment;
                 ApiResult result = (ApiResult)it;
-                int index = UpdateProfileFragment.DEFAULT_INDEX;
-                h_2.e(updateFragment, "this$0");
-                h_2.d(result, "it");
-                he.t_2.G0(updateFragment, result, new UpdateProfileResponseHandler(updateFragment), new HideUpdateProgressAction(updateFragment), null, 24);
+                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
+                Extensions.handleResult(updateFragment, result, new UpdateProfileResponseHandler(updateFragment), new HideProgressBarAction(updateFragment), null, 24);
                 return;
             }
             default: {
                 UpdateProfileFragment updateFragment = this.fragment;
                 ApiResult result = (ApiResult)it;
-                int index = UpdateProfileFragment.DEFAULT_INDEX;
-                h_2.e(updateFragment, "this$0");
-                h_2.d(result, "it");
-                he.t_2.F0(updateFragment, result, new CityListHandler(updateFragment), new HideProgressBarAction(updateFragment), false);
+                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
+                Extensions.handleResult(updateFragment, result, new CityListHandler(updateFragment), new HideProgressBarAction(updateFragment), null, 8);
                 return;
             }
         }

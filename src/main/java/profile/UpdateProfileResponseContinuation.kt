@@ -1,6 +1,6 @@
 package profile
 
-import d6.v1
+import androidx.navigation.fragment.findNavController
 import lordera.ic38exam.data.remote.responses.UpdateProfileResponse
 import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment
@@ -30,8 +30,8 @@ class UpdateProfileResponseContinuation(
             responseData.subSegment,
             responseData.mobileVerified
         )
-        // The profile is saved before v1().i() is called.
+        // The profile is saved before the screen goes back.
         fragment.viewModel.saveUserProfile(userProfile)
-        fragment.v1().i()
+        fragment.findNavController().navigateUp()
     }
 }

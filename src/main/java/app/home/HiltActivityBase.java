@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  *
  * @param <VB> Generated ViewBinding type
  */
-public abstract class HiltActivityBase<VB extends z1.a_2> extends BaseActivity<VB>
-        implements da.b_2 {
+public abstract class HiltActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -20,11 +20,11 @@ public abstract class HiltActivityBase<VB extends z1.a_2> extends BaseActivity<V
 
     public HiltActivityBase() {
         // Hands this instance to InjectOnce, which injects on its callback.
-        v(new InjectOnce(this));
+        addOnContextAvailableListener(new InjectOnce(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets readers outside the lock see a fully
         // built manager, and only one manager is ever created.
         if (component == null) {
@@ -41,6 +41,6 @@ public abstract class HiltActivityBase<VB extends z1.a_2> extends BaseActivity<V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Fetches the advertising ID off the main thread, giving null on any failure.
  */
 @DebugMetadata(c = "lordera.ic38exam.utils.HelpersKt$getAdvertisingId$2", f = "Helpers.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2 {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public AdvertisingIdCoroutine(Context context, Continuation<? super AdvertisingIdCoroutine> continuation) {

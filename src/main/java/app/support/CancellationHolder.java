@@ -6,5 +6,5 @@ public final class CancellationHolder {
     /**
      * Tokens taken from this source are all cancelled together by one cancel call.
      */
-    public final CancellationTokenSource cancellationSource = new CancellationTokenSource();
+    public final CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
 }

@@ -2,15 +2,11 @@ package authScreen.helpers;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.viewmodel.tasks.LoginSignupCoroutine;
-import coroutines.CoroutineBuilders;
-import functions.NoArgFunction;
-import kotlinbase.UnitResult;
-import kotlinjvm.LambdaBase;
+import app.viewmodel.tasks.LoginSignupCoroutineKt;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 import lordera.ic38exam.ui.viewModels.AuthViewModel;
 
-public final class AccessTokenAction extends LambdaBase implements NoArgFunction {
+public final class AccessTokenAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final LoginFragment fragment;
 
     public AccessTokenAction(LoginFragment loginFragment) {
@@ -22,13 +18,13 @@ public final class AccessTokenAction extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         // A null token does nothing. Unlike the token observer, an empty string still starts
         // login.
-        String value = this.fragment.getViewModel().googleAccessToken.getValue();
+        String value = this.fragment.getViewModel().getGoogleAccessToken().getValue();
         if (value != null) {
             AuthViewModel viewModel = this.fragment.getViewModel();
             // This runs in the view model scope, so it is tied to the view model rather than to
             // the fragment.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoginSignupCoroutine(viewModel, value, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginSignupCoroutineKt.loginSignupCoroutine(viewModel, value, continuation));
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,17 @@
 package authScreen.helpers;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.support.AppState;
 import app.support.AppUpdateHelper;
 import lordera.ic38exam.databinding.FragmentLoginBinding;
-import functions.OneArgFunction;
-import kotlinbase.UnitResult;
-import kotlinjvm.FunctionReferenceBase;
 import lordera.ic38exam.data.remote.responses.ConfigResponse;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 
 /**
  * A bound reference to LoginFragment.handleAppConfigSuccessResponse. The fragment is the receiver.
  */
-public final class AppConfigHandler extends FunctionReferenceBase implements OneArgFunction {
+public final class AppConfigHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AppConfigHandler(LoginFragment loginFragment) {
         super(1, loginFragment, LoginFragment.class, "handleAppConfigSuccessResponse", "handleAppConfigSuccessResponse(Llearndex/ic38exam/data/remote/responses/ConfigResponse;)V", 0);
     }
@@ -35,7 +32,7 @@ public final class AppConfigHandler extends FunctionReferenceBase implements One
             // are still set.
             if (!(config == null || (isForceUpdate = config.isForceUpdate()) == null)) {
                 int intValue = isForceUpdate.intValue();
-                t_2 activity = loginFragment.i();
+                FragmentActivity activity = loginFragment.getActivity();
                 boolean noForceUpdate = false;
                 // With a null activity, no helper is made and no update check runs.
                 if (activity != null) {
@@ -59,6 +56,6 @@ public final class AppConfigHandler extends FunctionReferenceBase implements One
             ((FragmentLoginBinding) loginFragment.getBinding()).privacyPolicyText.setOnClickListener(new LoginClickListener(loginFragment, 1));
             ((FragmentLoginBinding) loginFragment.getBinding()).termsAndConditionsText.setOnClickListener(new LoginClickListener(loginFragment, 2));
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

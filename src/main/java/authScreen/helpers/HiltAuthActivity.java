@@ -1,11 +1,9 @@
 package authScreen.helpers;
 
 import androidx.lifecycle.ViewModelProvider;
-import binding.LayoutBinding;
-import hiltcore.GeneratedComponentOwner;
-import hiltlifecycle.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltAuthActivity<VB extends LayoutBinding> extends ui.base.BaseActivity<VB> implements GeneratedComponentOwner {
+public abstract class HiltAuthActivity<VB extends ViewBinding> extends ui.base.BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   // Generated component holder fields
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -26,14 +24,13 @@ public abstract class HiltAuthActivity<VB extends LayoutBinding> extends ui.base
    * Runs from the constructor, so the listener is registered before any context exists.
    */
   private void _initHiltInject() {
-    v(
-        new ContextAvailableListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory instead of replacing it.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

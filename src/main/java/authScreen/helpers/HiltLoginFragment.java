@@ -7,17 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import binding.LayoutBinding;
-import hiltcore.GeneratedComponentOwner;
-import hiltflags.GetContextFix;
-import hiltlifecycle.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 import ui.base.BaseViewModel;
-import utils.AppExtensions;
 
-public abstract class HiltLoginFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends ui.base.BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class HiltLoginFragment<VB extends ViewBinding, VM extends BaseViewModel> extends ui.base.BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   // Generated component holder fields
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -26,21 +20,20 @@ public abstract class HiltLoginFragment<VB extends LayoutBinding, VM extends Bas
   public final Object componentLock = new Object();
 
   // ContextWrapper fields
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean disableGetContext;
 
   // Whether the fragment has already been injected
   public boolean injected = false;
 
-
   // Sets up the context wrapper and injects on first attach
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A repeated attach is allowed only to the same activity, so a retained fragment moved to a
     // new activity fails here.
-    AppExtensions.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -63,7 +56,7 @@ public abstract class HiltLoginFragment<VB extends LayoutBinding, VM extends Bas
     // Views inflated by this fragment get a context wrapper bound to the fragment, not the plain
     // inflater context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,8 +76,8 @@ public abstract class HiltLoginFragment<VB extends LayoutBinding, VM extends Bas
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContext = GetContextFix.isDisabled(super.getContext());
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +105,7 @@ public abstract class HiltLoginFragment<VB extends LayoutBinding, VM extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -4,12 +4,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.result.ApiResult;
-import app.viewmodel.tasks.LoginSignupCoroutine;
-import coroutines.CoroutineBuilders;
+import app.viewmodel.tasks.LoginSignupCoroutineKt;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 import lordera.ic38exam.ui.viewModels.AuthViewModel;
-import utils.AppExtensions;
+import lordera.ic38exam.utils.Extensions;
 
 /**
  * One observer serves three streams, chosen by kind: 0 is the config result, 1 is the access token
@@ -32,23 +31,23 @@ public final class LoginFragmentObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 // Only a success handler is given here. The two other actions are null.
-                AppExtensions.handleResource(loginFragment, apiResult, new AppConfigHandler(loginFragment), null, null, 28);
+                Extensions.handleResult(loginFragment, apiResult, new AppConfigHandler(loginFragment), null, null, 28);
                 return;
             case 1:
                 String str = (String) obj;
-                loginFragment.hideProgressBar();
+                loginFragment.hideProgress();
                 // A null or empty token only hides the progress bar. Otherwise a loading message
                 // is shown and login or signup starts with the token.
                 if (!(str == null || str.length() == 0)) {
-                    loginFragment.showProgress(loginFragment.q(R.string.welcome_loading_msg));
+                    loginFragment.showProgress(loginFragment.getString(R.string.welcome_loading_msg));
                     AuthViewModel viewModel = loginFragment.getViewModel();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoginSignupCoroutine(viewModel, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginSignupCoroutineKt.loginSignupCoroutine(viewModel, str, continuation));
                     return;
                 }
                 return;
             default:
                 ApiResult apiResult2 = (ApiResult) obj;
-                AppExtensions.handleResource(loginFragment, apiResult2, new LoginResponseHandler(loginFragment), new HideProgressAction(loginFragment), new AccessTokenAction(loginFragment), 16);
+                Extensions.handleResult(loginFragment, apiResult2, new LoginResponseHandler(loginFragment), new HideProgressAction(loginFragment), new AccessTokenAction(loginFragment), 16);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package authScreen.helpers
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.SaveSessionIdSuspend
 import app.support.AnalyticsLogger
@@ -8,7 +9,7 @@ import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.authScreen.LoginFragment
 import lordera.ic38exam.ui.homeScreen.HomeActivity
 import lordera.ic38exam.ui.phoneVerification.PhoneVerificationActivity
-import utils.startNewActivity
+import lordera.ic38exam.utils.startNewActivity
 
 /**
  * A response without data is ignored: nothing is saved and no screen is opened.
@@ -22,7 +23,8 @@ suspend fun LoginResponseCoroutine(response: LoginSignupResponse, fragment: Logi
         fragment.viewModel.repository.dataStore.apply {
             // DataStore edit suspends until the write is done, so the session is stored before
             // navigation.
-            dataStore.edit { SaveSessionIdSuspend(sessionId, renew) }
+            @Suppress("UNCHECKED_CAST")
+            dataStore.edit(SaveSessionIdSuspend(this, sessionId, renew, null) as suspend (MutablePreferences) -> Unit)
         }
 
         val userProfile = UserProfile(data.email, data.firstName, data.picture, data.lastName, data.middleName, data.mobile, data.qualification, data.occupation, data.gender, data.monthlyIncome, data.birthday, data.city, data.segment, data.subSegment, data.mobileVerified)

@@ -2,17 +2,13 @@ package authScreen.helpers;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineBuilders;
-import functions.OneArgFunction;
-import kotlinbase.UnitResult;
-import kotlinjvm.FunctionReferenceBase;
 import lordera.ic38exam.data.remote.responses.LoginSignupResponse;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 
 /**
  * A bound reference to LoginFragment.handleLoginResponse, used for login result successes.
  */
-public final class LoginResponseHandler extends FunctionReferenceBase implements OneArgFunction {
+public final class LoginResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public LoginResponseHandler(LoginFragment loginFragment) {
         super(1, loginFragment, LoginFragment.class, "handleLoginResponse", "handleLoginResponse(Llearndex/ic38exam/data/remote/responses/LoginSignupResponse;)V", 0);
     }
@@ -23,7 +19,7 @@ public final class LoginResponseHandler extends FunctionReferenceBase implements
         LoginFragment loginFragment = (LoginFragment) this.receiver;
         // This runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle is
         // destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(loginFragment), null, new LoginResponseCoroutine(loginSignupResponse, loginFragment, null), 3);
-        return UnitResult.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loginFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginResponseCoroutineKt.LoginResponseCoroutine(loginSignupResponse, loginFragment, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

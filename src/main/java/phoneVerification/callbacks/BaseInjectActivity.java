@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import ui.base.BaseActivity;
 
-public abstract class BaseInjectActivity<VB extends z1.a_2> extends BaseActivity<VB> implements da.b_2 {
+public abstract class BaseInjectActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * This is double-checked locking. Volatile ensures a manager built under componentLock is
      * visible to threads that skip the lock.
@@ -16,11 +16,11 @@ public abstract class BaseInjectActivity<VB extends z1.a_2> extends BaseActivity
     public boolean injected = false;
 
     public BaseInjectActivity() {
-        this.v(new PhoneVerificationInjector(this));
+        addOnContextAvailableListener(new PhoneVerificationInjector(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check inside the lock stops two racing threads from each creating an
@@ -36,6 +36,6 @@ public abstract class BaseInjectActivity<VB extends z1.a_2> extends BaseActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

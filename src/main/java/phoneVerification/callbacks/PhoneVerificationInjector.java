@@ -5,7 +5,7 @@ import lordera.ic38exam.ui.phoneVerification.PhoneVerificationActivity;
 /**
  * Injection callback that BaseInjectActivity's constructor registers for its own activity.
  */
-public final class PhoneVerificationInjector implements a.b_2 {
+public final class PhoneVerificationInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseInjectActivity activity;
 
     public PhoneVerificationInjector(BaseInjectActivity activity) {
@@ -13,13 +13,13 @@ public final class PhoneVerificationInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseInjectActivity activity = this.activity;
         // The injected flag makes every later call a no-op, so injection runs at most once per
         // activity instance.
         if (!activity.injected) {
             activity.injected = true;
-            InjectionComponent component = (InjectionComponent) activity.a();
+            InjectionComponent component = (InjectionComponent) activity.generatedComponent();
             PhoneVerificationActivity phoneVerificationActivity = (PhoneVerificationActivity) activity;
             component.inject6();
         }

@@ -3,7 +3,7 @@ package ui.base
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lordera.ic38exam.ui.authScreen.AuthActivity
-import utils.startNewActivity
+import lordera.ic38exam.utils.startNewActivity
 
 suspend fun LogoutCoroutine(fragment: BaseFragment<*, *>) {
     // The store is fully cleared on the IO dispatcher before the auth screen opens.

@@ -9,7 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import app.support.AdvertisingIdCoroutine
 import app.support.AnalyticsLogger
 import app.support.AppState
-import authScreen.helpers.BaseActivity
+import app.datastore.SessionIdCoroutine
+import app.datastore.UserProfileFlow
+import kotlinx.coroutines.CoroutineScope
+import authScreen.helpers.HiltAuthActivity
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.models.LogLevel
@@ -24,10 +27,10 @@ import lordera.ic38exam.ui.homeScreen.HomeActivity
 import lordera.ic38exam.ui.phoneVerification.PhoneVerificationActivity
 import lordera.ic38exam.ui.viewModels.AuthActivityViewModel
 
-class AuthActivity : BaseActivity<ActivityLoginRegisterBinding>() {
+class AuthActivity : HiltAuthActivity<ActivityLoginRegisterBinding>() {
     private val viewModel: AuthActivityViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLoginRegisterBinding =
+    override fun createBinding(): (LayoutInflater) -> ActivityLoginRegisterBinding =
         ActivityLoginRegisterBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +52,8 @@ class AuthActivity : BaseActivity<ActivityLoginRegisterBinding>() {
             } else {
                 // No advertising ID cached yet: look it up off the main thread
                 val advertisingId = withContext(Dispatchers.IO) {
-                    AdvertisingIdCoroutine(this@AuthActivity)
+                    @Suppress("UNCHECKED_CAST")
+                    (AdvertisingIdCoroutine(this@AuthActivity, null) as suspend CoroutineScope.() -> String?).invoke(this)
                 }
 
                 // Cache it if one was returned
@@ -62,10 +66,10 @@ class AuthActivity : BaseActivity<ActivityLoginRegisterBinding>() {
 
             // With no stored profile, email is null, so both the analytics event and Clarity get a
             // null user ID.
-            val user = viewModel.repository.userStore.userProfileFlow.firstOrNull()
+            val user = UserProfileFlow(viewModel.repository.dataStore.dataStore.data).firstOrNull()
             val email = user?.email
 
-            AnalyticsLogger.logEvent(this@AuthActivity, 1, userId = email)
+            AnalyticsLogger.logEvent(this@AuthActivity, 1, null, email, 4)
             val projectId = "YOUR_CLARITY_PROJECT_ID"
 
             // Configure Clarity
@@ -83,11 +87,11 @@ class AuthActivity : BaseActivity<ActivityLoginRegisterBinding>() {
             Clarity.setCustomUserId(email)
             // An empty session ID keeps this activity on screen for sign-in. Otherwise it routes
             // on and finishes, so Back does not return here.
-            val sessionId = app.datastore.SessionIdCoroutine()
+            val sessionId = SessionIdCoroutine(viewModel.repository.dataStore).run()
             if (sessionId.isNotEmpty()) {
                 // Only an explicit true goes home. False or a missing profile goes to phone
                 // verification.
-                val verified = viewModel.repository.userStore.userProfileFlow.firstOrNull()?.mobileVerified
+                val verified = UserProfileFlow(viewModel.repository.dataStore.dataStore.data).firstOrNull()?.mobileVerified
                 if (verified == true) {
                     startActivity(Intent(this@AuthActivity, HomeActivity::class.java))
                     finish()

@@ -10,7 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import authScreen.helpers.BaseFragment
+import authScreen.helpers.HiltLoginFragment
+import authScreen.helpers.LoginFragmentObserver
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.snackbar.Snackbar
@@ -19,7 +20,7 @@ import lordera.ic38exam.databinding.FragmentLoginBinding
 import lordera.ic38exam.ui.viewModels.AuthViewModel
 import java.util.Locale
 
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+class LoginFragment : HiltLoginFragment<FragmentLoginBinding, AuthViewModel>() {
 
     override val viewModel: AuthViewModel by activityViewModels()
 
@@ -52,7 +53,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.setLoading(true, "Verifying")
+                showProgress("Verifying")
                 viewModel.signInWithGoogle(result.data)
             }
         }
@@ -79,10 +80,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             performGoogleSignIn()
         }
 
-        // An empty observer still keeps configLiveData active while the view exists.
-        viewModel.configLiveData.observe(viewLifecycleOwner) { }
+        // The config, the access token and the login result go to LoginFragmentObserver.
+        viewModel.configLiveData.observe(viewLifecycleOwner, LoginFragmentObserver(this, 0))
+        viewModel.googleAccessToken.observe(viewLifecycleOwner, LoginFragmentObserver(this, 1))
+        viewModel.loginLiveData.observe(viewLifecycleOwner, LoginFragmentObserver(this, 2))
         viewModel.messageLiveData.observe(viewLifecycleOwner) { msg ->
-            setLoading(false)
+            hideProgress()
 
             // "false" means there is no message to show, but it still clears the loading state.
             if (msg != "false") {
@@ -90,22 +93,22 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show()
             }
         }
-        viewModel.loginLiveData.observe(viewLifecycleOwner) { trigger ->
-            if (trigger) {
+        viewModel.googleAccessToken.observe(viewLifecycleOwner) { trigger ->
+            if (!trigger.isNullOrEmpty()) {
                 // The button is disabled while signing in to block a second tap.
                 binding.btGoogleSignIn.isEnabled = false
-           setLoading(true,"Signing In") }
+           showProgress("Signing In") }
         }
     }
 
 
-    private fun performGoogleSignIn() {
+    fun performGoogleSignIn() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
         val googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
         // This resets the message to the "false" value, so the observer shows no Snackbar for it.
-        viewModel.setAuthMessage("false")
+        viewModel.messageLiveData.value = "false"
 
         val signInIntent = googleSignInClient.signInIntent
         signInLauncher.launch(signInIntent)

@@ -4,11 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import app.home.HiltActivityBase
 import lordera.ic38exam.databinding.ActivityHomeBinding
 
 class HomeActivity : HiltActivityBase<ActivityHomeBinding>() {
     private val bindingInflater = HomeBindingInflater
-    override val createBinding: (LayoutInflater) -> ActivityHomeBinding get() = bindingInflater
+    override fun createBinding(): (LayoutInflater) -> ActivityHomeBinding = bindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import phoneVerification.callbacks.BaseInjectActivity
 import lordera.ic38exam.databinding.ActivityPhoneVerificationBinding
 
-class PhoneVerificationActivity : BaseInjectActivity() {
+class PhoneVerificationActivity : BaseInjectActivity<ActivityPhoneVerificationBinding>() {
     override fun createBinding(): (LayoutInflater) -> ActivityPhoneVerificationBinding =
         ActivityPhoneVerificationBinding::inflate
 

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -39,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBinding>() {
+class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBinding, ProfileViewModel>() {
 
     var occupationOptions: ArrayList<String>? = null
     lateinit var locationUtils: CancellationHolder
@@ -49,10 +48,14 @@ class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBin
      * fragments.
      */
     override val viewModel: ProfileViewModel by activityViewModels()
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpdateProfileBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpdateProfileBinding =
         FragmentUpdateProfileBinding::inflate
 
-    var calendar = Calendar.getInstance()
+    @JvmField
+    var calendar: Calendar? = Calendar.getInstance()
+    /** The cities of v1/location-list, for the city field's suggestions and check. */
+    @JvmField
+    var cityList: ArrayList<String>? = null
 
     override fun onStop() {
         // Cancelling stops a pending location request from delivering after the fragment stops.
@@ -99,9 +102,9 @@ class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBin
                 DatePickerDialog(
                     it,
                     dateSetListener,
-                    calendar[Calendar.YEAR],
-                    calendar[Calendar.MONTH],
-                    calendar[Calendar.DAY_OF_MONTH]
+                    calendar!![Calendar.YEAR],
+                    calendar!![Calendar.MONTH],
+                    calendar!![Calendar.DAY_OF_MONTH]
                 ).show()
             }
         }
@@ -201,7 +204,7 @@ class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBin
         with(viewModel){
             // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
             // rather than the fragment.
-            updateProfileLiveData.asLiveData().observe(viewLifecycleOwner, UpdateProfileObserver(this@UpdateProfileFragment, 0))
+            updateProfileLiveData.observe(viewLifecycleOwner, UpdateProfileObserver(this@UpdateProfileFragment, 0))
             cityListLiveData.observe(viewLifecycleOwner, UpdateProfileObserver(this@UpdateProfileFragment, 1))
         }
 

@@ -1,6 +1,9 @@
 package lordera.ic38exam.ui.viewModels
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.datastore.PreferenceStringFlow
+import app.datastore.SaveAdvertisingIdSuspend
 import app.remote.continuations.AuthRepository
 import ui.base.BaseViewModel
 
@@ -12,4 +15,10 @@ class AuthActivityViewModel(override val repository: AuthRepository) : BaseViewM
      * This is the same object as repository.session, not a copy.
      */
     val userPrefs: PreferenceStringFlow = repository.session
+
+    /** Stores the advertising id under advertisement_id, where userPrefs reads it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveAdvertisingId(advertisingId: String) {
+        repository.dataStore.dataStore.edit(SaveAdvertisingIdSuspend(advertisingId, null) as suspend (MutablePreferences) -> Unit)
+    }
 }

@@ -1,6 +1,8 @@
 package lordera.ic38exam.ui.viewModels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.viewmodel.tasks.getCityListCoroutine
 import adapter.ResponseStatus
 import app.remote.continuations.ProfileRepository
 import app.result.ApiResult
@@ -20,4 +22,6 @@ class ProfileViewModel(override val repository: ProfileRepository) : BaseViewMod
      * Starts empty and is never filled in this class.
      */
     var name = ""
+    /** The city list (v1/location-list), loaded when first observed. */
+    val cityListLiveData = liveData { getCityListCoroutine(this, this@ProfileViewModel) }
 }
