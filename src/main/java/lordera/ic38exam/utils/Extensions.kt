@@ -7,14 +7,20 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.HomeContentAdapter
 import androidx.navigation.NavDirections
 import app.result.ApiResult
 import com.google.gson.Gson
 import lordera.ic38exam.R
 import lordera.ic38exam.data.remote.responses.ErrorResponse
+import lordera.ic38exam.models.ContentItem
 import ui.base.BaseActivity
 import ui.base.BaseFragment
 
@@ -114,4 +120,15 @@ fun Activity.openActivity(cls: Class<*>, extras: Bundle? = null) {
 fun Activity.startNewActivity(cls: Class<*>) {
     startActivity(Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     finish()
+}
+
+/** Opens a link in the app that handles it (the browser for web pages). */
+fun openUrl(activity: Activity, uri: Uri) {
+    activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+}
+
+/** Shows the tiles in a three-column grid; a tap hands the tile's label (string id) to onClick. */
+fun Fragment.setupList(items: List<ContentItem>, recyclerView: RecyclerView, onClick: (Int) -> Any?) {
+    recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+    recyclerView.adapter = HomeContentAdapter(items, onClick, 0)
 }
