@@ -1,5 +1,7 @@
 package profile;
 
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
+
 import android.view.View;
 
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment;

@@ -14,7 +14,7 @@ import ui.base.BaseViewModel;
 
 /**
  * Same lifecycle as HiltProfileFragment, but injection goes through
- * UpdateProfileFragmentInjector.inject with this fragment.
+ * UpdateProfileComponent.inject with this fragment.
  */
 public abstract class HiltUpdateProfileFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class HiltUpdateProfileFragment<VB extends androidx.viewbinding.
         // here.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateProfileFragmentInjector)this.generatedComponent()).inject((UpdateProfileFragment)this);
+            ((UpdateProfileComponent)this.generatedComponent()).inject((UpdateProfileFragment)this);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class HiltUpdateProfileFragment<VB extends androidx.viewbinding.
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((UpdateProfileFragmentInjector)this.generatedComponent()).inject((UpdateProfileFragment)this);
+            ((UpdateProfileComponent)this.generatedComponent()).inject((UpdateProfileFragment)this);
         }
     }
 

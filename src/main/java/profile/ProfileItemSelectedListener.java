@@ -1,5 +1,7 @@
 package profile;
 
+import lordera.ic38exam.databinding.FragmentUpdateProfileBinding;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,7 +18,7 @@ public final class ProfileItemSelectedListener implements AdapterView.OnItemSele
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads the item at the given position, so it matches the selection this call reports.
-        if (kotlin.text.StringsKt.equals(((FragmentUpdateProfileBinding) this.fragment.getBinding()).spinnerOccupation.getItemAtPosition(position).toString(), "Others", true)) {
+        if (kotlin.text.StringsKt.equals(((FragmentUpdateProfileBinding) this.fragment.getBinding()).occupation.getItemAtPosition(position).toString(), "Others", true)) {
             ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tilOccupationOther.setVisibility(View.VISIBLE);
         } else {
             ((FragmentUpdateProfileBinding) this.fragment.getBinding()).tilOccupationOther.setVisibility(View.GONE);

@@ -28,8 +28,8 @@ public final class ResolutionErrorCallback extends kotlin.jvm.internal.Lambda<Ob
         Intrinsics.checkNotNullParameter(exception, "it");
         // Assumes the error is a ResolvableApiException; any other exception type throws
         // ClassCastException here.
-        IntentSender intentSender = ((ResolvableApiException) exception).r.u.getIntentSender();
-        IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+        IntentSender intentSender = ((ResolvableApiException) exception).getResolution().getIntentSender();
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).build();
         androidx.activity.result.ActivityResultLauncher launcher = this.fragment.getLocationSettingsLauncher();
         // resolutionForResult must be set before this runs; when it is null, the call ends in an
         // exception and nothing is launched.
@@ -37,7 +37,7 @@ public final class ResolutionErrorCallback extends kotlin.jvm.internal.Lambda<Ob
             Intrinsics.throwUninitializedPropertyAccessException("resolutionForResult");
             throw null;
         } else {
-            launcher.a(intentSenderRequest);
+            launcher.launch(intentSenderRequest);
             return kotlin.Unit.INSTANCE;
         }
     }

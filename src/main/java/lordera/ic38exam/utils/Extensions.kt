@@ -10,17 +10,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.adapter.HomeContentAdapter
 import androidx.navigation.NavDirections
 import app.result.ApiResult
 import com.google.gson.Gson
 import lordera.ic38exam.R
 import lordera.ic38exam.data.remote.responses.ErrorResponse
-import lordera.ic38exam.models.ContentItem
 import ui.base.BaseActivity
 import ui.base.BaseFragment
 
@@ -34,9 +29,9 @@ import ui.base.BaseFragment
 fun <T> handleResult(
     fragment: BaseFragment<*, *>,
     result: ApiResult<T>?,
-    onSuccess: (T) -> Unit,
-    onFailure: (() -> Unit)?,
-    onRetry: (() -> Unit)?,
+    onSuccess: (T) -> Any?,
+    onFailure: (() -> Any?)?,
+    onRetry: (() -> Any?)?,
     defaults: Int
 ) {
     if (!fragment.isAdded) return
@@ -45,7 +40,7 @@ fun <T> handleResult(
 }
 
 /** The activity form: no retry; bit 8 of defaults clear means no progress dialog. */
-fun <T> handleResult(activity: BaseActivity<*>, result: ApiResult<T>?, onSuccess: (T) -> Unit, onFailure: (() -> Unit)?, defaults: Int) {
+fun <T> handleResult(activity: BaseActivity<*>, result: ApiResult<T>?, onSuccess: (T) -> Any?, onFailure: (() -> Any?)?, defaults: Int) {
     showResult(activity, result, defaults and 8 != 0, { activity.showProgress() }, { activity.hideProgress() }, onSuccess, onFailure, null)
 }
 
@@ -56,9 +51,9 @@ private fun <T> showResult(
     showLoader: Boolean,
     show: () -> Unit,
     hide: () -> Unit,
-    onSuccess: (T) -> Unit,
-    onFailure: (() -> Unit)?,
-    onRetry: (() -> Unit)?
+    onSuccess: (T) -> Any?,
+    onFailure: (() -> Any?)?,
+    onRetry: (() -> Any?)?
 ) {
     when (result) {
         null -> Unit
@@ -125,10 +120,4 @@ fun Activity.startNewActivity(cls: Class<*>) {
 /** Opens a link in the app that handles it (the browser for web pages). */
 fun openUrl(activity: Activity, uri: Uri) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
-}
-
-/** Shows the tiles in a three-column grid; a tap hands the tile's label (string id) to onClick. */
-fun Fragment.setupList(items: List<ContentItem>, recyclerView: RecyclerView, onClick: (Int) -> Any?) {
-    recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-    recyclerView.adapter = HomeContentAdapter(items, onClick, 0)
 }

@@ -9,19 +9,18 @@ import app.support.AppState
 import app.support.DataHelpers
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import navigation.navigateTo
+import app.binding.FragmentProfileBinding
+import lordera.ic38exam.utils.navigateSafely
 import profile.HiltProfileFragment
 import profile.ProfileClickListener
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ProfileFragment : HiltProfileFragment() {
+class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileViewModel>() {
 
-    override val bindingInflater = ProfileFragmentBindingInflater
-    private val viewModel: ProfileViewModel by activityViewModels()
-
-    override fun getViewModel() = viewModel
+    override fun createBindingInflater() = ProfileFragmentBindingInflater
+    override val viewModel: ProfileViewModel by activityViewModels()
 
 
     /**
@@ -43,7 +42,7 @@ class ProfileFragment : HiltProfileFragment() {
                 it.city != null
             } != true
         ) {
-            findNavController().navigateTo(
+            findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_profileFragment_to_updateProfileFragment)
             )
         }
