@@ -1,44 +1,27 @@
 package lordera.ic38exam
 
 import kotlinx.coroutines.runBlocking
-import lordera.ic38exam.data.remote.api.AuthService
 import lordera.ic38exam.data.remote.api.ContentService
 import lordera.ic38exam.models.SubmitTestBody
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubServer
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's Retrofit services against the stub API server (stubs/server): sign-in with a stub
- * Google token, news paging, and the scoring of a submitted mock test.
+ * The app's Retrofit services, on the app's own client (AuthInterceptor adds the stored session),
+ * against the stub API server: sign-in, news paging, and the scoring of a submitted mock test.
  */
+@RunWith(RobolectricTestRunner::class)
 class StubServerApiTest {
-    private val server = StubServer(0).apply { start() }
-    private var sessionId: String? = null
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun signsInPagesNewsAndScoresAMockTest() = runBlocking {
-        // Puts the session on each call; app.network.AuthInterceptor replaces this once it builds.
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val id = sessionId
-            chain.proceed(if (id == null) chain.request() else chain.request().newBuilder().header("Authorization", id).build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        val profile = AppTestSupport.storeSession("student@example.com")
+        assertEquals("A", profile.segment)
+        assertEquals(true, profile.mobileVerified)
 
-        val login = retrofit.create(AuthService::class.java).loginSignup("stub-google-token:student@example.com").data!!
-        sessionId = login.sessionId
-        assertEquals("A", login.segment)
-        assertEquals(true, login.mobileVerified)
-
-        val content = retrofit.create(ContentService::class.java)
+        val content = AppTestSupport.component.retrofit.get().create(ContentService::class.java)
         val first = content.getNews(1, 10, null).data!!
         val second = content.getNews(2, 10, null).data!!
         assertEquals(2, first.totalPage)
