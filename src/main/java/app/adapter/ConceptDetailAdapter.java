@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ExpandableCardBinding;
 import app.ui.adapters.ExpandableItemHolder;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ConceptDetailAdapter extends RecyclerView.Adapter {
     public void f(RecyclerView.ViewHolder holder, int i) {
         ExpandableItemHolder expandableItemHolder = (ExpandableItemHolder) holder;
         ConceptDetailResponse.ConceptDetailData conceptDetailData = this.items.get(i);
-        Intrinsics.e(conceptDetailData, "item");
+        Intrinsics.checkNotNullParameter(conceptDetailData, "item");
         // Both binding views are cast to TextView, so the card layout must declare them as
         // TextViews.
         TextView textView = (TextView) expandableItemHolder.binding.collapsibleView;
@@ -54,7 +54,7 @@ public final class ConceptDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder g(RecyclerView parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ExpandableCardBinding inflate = ExpandableCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ExpandableItemHolder(inflate, this.recyclerView, this.selectedPosition);
     }

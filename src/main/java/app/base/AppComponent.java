@@ -507,6 +507,9 @@ public final class AppComponent extends BaseViewModelEntryPoint {
         public final void injectFragment29() {
         }
         @Override
+        public final void injectLoginFragment() {
+        }
+        @Override
         public final void injectFragment30() {
         }
         @Override

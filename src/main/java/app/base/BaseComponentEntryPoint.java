@@ -67,6 +67,7 @@ public abstract class BaseComponentEntryPoint implements DefaultViewModelFactori
         PrivacyPolicyInjector,
         TermsAndConditionsInjector,
         AuthFragmentEntryPoint,
+        authScreen.helpers.LoginFragmentInjector,
         quasarex.internal.FragmentInjector,
         Callback,
         NotesListEntryPoint,

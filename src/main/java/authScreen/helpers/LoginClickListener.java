@@ -2,8 +2,6 @@ package authScreen.helpers;
 
 import android.view.View;
 
-
-
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 import androidx.navigation.ActionOnlyNavDirections;

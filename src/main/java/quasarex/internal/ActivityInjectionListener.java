@@ -1,11 +1,9 @@
 package quasarex.internal;
 
-import contextaware.ContextAvailableListener;
-
 import lordera.ic38exam.ui.quasaRex.ConceptsActivity;
 
 @SuppressWarnings("rawtypes")
-public final class ActivityInjectionListener implements ContextAvailableListener {
+public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final InjectableActivity activity;
 
   public ActivityInjectionListener(InjectableActivity activity) {
@@ -13,7 +11,7 @@ public final class ActivityInjectionListener implements ContextAvailableListener
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(android.content.Context context) {
     InjectableActivity owner = this.activity;
     // The injected flag makes injection run once per activity instance, even if the context
     // becomes available again.

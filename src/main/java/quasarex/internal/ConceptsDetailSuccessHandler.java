@@ -10,23 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lordera.ic38exam.databinding.FragmentConceptsBinding;
 
-import core.Unit;
-
-import functions.Function1;
-
 import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
-import runtime.FunctionReferenceImpl;
-
-public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl implements Function1 {
+public final class ConceptsDetailSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptDetailResponse response = (ConceptDetailResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
-    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptDetailResponse.ConceptDetailList data = response.getData();
     // Nothing changes when data or its list is null.
     if (data != null) {
@@ -44,7 +37,7 @@ public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl im
         binding.rvConcepts.setAdapter(adapter);
       }
     }
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ConceptsDetailSuccessHandler(ConceptsFragment fragment) {

@@ -4,12 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import lordera.ic38exam.databinding.FragmentConceptsBinding;
 
-import core.Unit;
-
-import coroutines.CoroutineBuilders;
-
-import functions.Function1;
-
 import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.ConceptsListResponse;
@@ -17,16 +11,13 @@ import lordera.ic38exam.models.ConceptDetailBody;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
-import runtime.FunctionReferenceImpl;
+import app.viewmodel.tasks.GetConceptDetailCoroutineKt;
 
-import app.viewmodel.tasks.GetConceptDetailCoroutine;
-
-public final class ConceptsListSuccessHandler extends FunctionReferenceImpl implements Function1 {
+public final class ConceptsListSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptsListResponse response = (ConceptsListResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
-    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptsListResponse.ConceptsList data = response.getData();
     // A null data block or null list leaves the view model and view untouched.
     if (data != null) {
@@ -35,19 +26,19 @@ public final class ConceptsListSuccessHandler extends FunctionReferenceImpl impl
         ConceptsViewModel model = fragment.getViewModel();
         // The list is stored before the lookup so currentIndex reads the new list. currentIndex
         // must be within its bounds or get throws.
-        model.concepts = list;
-        String topics = fragment.getViewModel().concepts.get(fragment.getViewModel().currentIndex).getTopics();
+        model.setConcepts(list);
+        String topics = fragment.getViewModel().getConcepts().get(fragment.getViewModel().getCurrentPage()).getTopics();
         ((FragmentConceptsBinding) fragment.getBinding()).tvTopics.setText(topics);
         // Topics are shown even when null, but a detail request is sent only for non-null topics.
         // It runs in the view model scope, so it is tied to the view model rather than the view.
         if (topics != null) {
-          ConceptDetailBody body = new ConceptDetailBody(fragment.getViewModel().getCategory(), topics);
+          ConceptDetailBody body = new ConceptDetailBody(fragment.getViewModel().getInsuranceType(), topics);
           ConceptsViewModel detailModel = fragment.getViewModel();
-          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(detailModel), null, new GetConceptDetailCoroutine(detailModel, body, null), 3);
+          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(detailModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetConceptDetailCoroutineKt.getConceptDetailCoroutine(detailModel, body, continuation));
         }
       }
     }
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ConceptsListSuccessHandler(ConceptsFragment fragment) {

@@ -2,8 +2,6 @@ package quasarex.internal;
 
 import androidx.lifecycle.Observer;
 
-import extensions.Extensions;
-
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
 import app.result.ApiResult;
@@ -26,20 +24,18 @@ public final class ConceptsObserver implements Observer {
       case 0: {
         final ConceptsFragment fragment = this.fragment;
         ApiResult result = (ApiResult) obj;
-        int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
         // Each change builds new handlers bound to this fragment, with the hide-progress-bar
         // reference passed alongside. obj must be an ApiResult or the cast throws
         // ClassCastException.
-        Extensions.handleResult(fragment, result, new ConceptsListSuccessHandler(fragment), new HideProgressBarReference(fragment), null, 24);
+        lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ConceptsListSuccessHandler(fragment), new HideProgressBarReference(fragment), null, 24);
         return;
       }
       default: {
         final ConceptsFragment fragment = this.fragment;
         ApiResult result = (ApiResult) obj;
-        int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
         // This path uses the detail handler and a separate hide-progress-bar action for every kind
         // other than 0.
-        Extensions.handleResult(fragment, result, new ConceptsDetailSuccessHandler(fragment), new HideProgressBarAction(fragment), null, 24);
+        lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ConceptsDetailSuccessHandler(fragment), new HideProgressBarAction(fragment), null, 24);
         return;
       }
     }

@@ -2,20 +2,12 @@ package quasarex.internal;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
-
-import coroutines.CoroutineBuilders;
-
-import functions.Function0;
-
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
-import runtime.Lambda;
+import app.viewmodel.tasks.GetConceptsListCoroutineKt;
 
-import app.viewmodel.tasks.GetConceptsListCoroutine;
-
-public final class FetchConceptsLambda extends Lambda implements Function0 {
+public final class FetchConceptsLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
   public final ConceptsFragment fragment;
 
   public FetchConceptsLambda(ConceptsFragment fragment) {
@@ -28,7 +20,7 @@ public final class FetchConceptsLambda extends Lambda implements Function0 {
     ConceptsViewModel model = fragment.getViewModel();
     // Launched in the view model scope, so the list request is cancelled only when the view model
     // is cleared, not when this fragment's view goes away.
-    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, new GetConceptsListCoroutine(model, null), 3);
-    return Unit.INSTANCE;
+    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetConceptsListCoroutineKt.getConceptsListCoroutine(model, continuation));
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,15 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import components.GeneratedComponentOwner;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
-
-public abstract class InjectableActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentOwner {
+public abstract class InjectableActivity<VB extends ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -42,6 +38,6 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed to ViewModelFactories.forActivity, and its result is used
     // instead.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,27 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import components.GeneratedComponentOwner;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import extensions.Extensions;
-
-import factories.ViewModelFactories;
-
-import flags.GetContextFix;
 
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean wrapperEnabled;
 
@@ -53,8 +44,8 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     // it belongs to the same activity. wrapperEnabled is set only here.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
-      wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      wrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,10 +66,10 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity, and attaching to
     // another activity fails this check.
-    Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads may run, and the injected flag makes injection happen only once.
     if (!injected) {
@@ -106,13 +97,13 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a FragmentContextWrapper around the inflater, which ties their context to
     // this fragment.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed to ViewModelFactories.forFragment, and its result is used
     // instead.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

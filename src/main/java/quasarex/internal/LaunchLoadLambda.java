@@ -2,18 +2,11 @@ package quasarex.internal;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.Unit;
-
-import coroutines.CoroutineBuilders;
-
-import functions.Function0;
-
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
-import runtime.IntRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
-public final class LaunchLoadLambda extends Lambda implements Function0 {
+public final class LaunchLoadLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
   public final ConceptsFragment fragment;
 
   public final IntRef state;
@@ -28,9 +21,9 @@ public final class LaunchLoadLambda extends Lambda implements Function0 {
   public final Object invoke() {
     // Loading starts only once the view model holds concepts. The coroutine runs in the fragment's
     // lifecycle scope and shares the IntRef state.
-    if (!fragment.getViewModel().concepts.isEmpty()) {
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new LoadConceptsCoroutine(fragment, state, null), 3);
+    if (!fragment.getViewModel().getConcepts().isEmpty()) {
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadConceptsCoroutine(fragment, state).invoke(continuation));
     }
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

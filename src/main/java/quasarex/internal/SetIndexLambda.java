@@ -1,13 +1,8 @@
 package quasarex.internal;
 
-import core.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import functions.Function1;
-
-import runtime.IntRef;
-import runtime.Lambda;
-
-public final class SetIndexLambda extends Lambda implements Function1 {
+public final class SetIndexLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
   public final IntRef target;
 
   public SetIndexLambda(IntRef target) {
@@ -20,6 +15,6 @@ public final class SetIndexLambda extends Lambda implements Function1 {
     // Any Number is accepted and truncated by intValue before it is written to the shared IntRef.
     int value = ((Number) p1).intValue();
     target.element = value;
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

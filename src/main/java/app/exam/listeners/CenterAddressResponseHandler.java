@@ -2,14 +2,12 @@ package app.exam.listeners;
 
 import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
-import bc.Function1;
-
 import lordera.ic38exam.data.remote.responses.ExamCenterAddressResponse;
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 
 import ui.base.BaseFragment;
 
-public final class CenterAddressResponseHandler extends cc.g_2 implements Function1 {
+public final class CenterAddressResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
@@ -26,7 +24,7 @@ public final class CenterAddressResponseHandler extends cc.g_2 implements Functi
                 binding.tvAddress.setText(address.getAddress());
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,15 +6,13 @@ import app.adapter.SpinnerItemAdapter;
 
 import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
-import bc.Function1;
-
 import java.util.List;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.ExamCenterListResponse;
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 
-public final class CenterListResponseHandler extends cc.g_2 implements Function1 {
+public final class CenterListResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
@@ -28,9 +26,9 @@ public final class CenterListResponseHandler extends cc.g_2 implements Function1
                 // The select_city placeholder goes first; five centers give six rows, the real
                 // ones from position 1.
                 List adapterList = m8.a_2.l0(new ExamCenterListResponse.ExamCenterData[]{
-                        new ExamCenterListResponse.ExamCenterData(fragment.q(R.string.select_city))});
+                        new ExamCenterListResponse.ExamCenterData(fragment.getString(R.string.select_city))});
                 adapterList.addAll(rb.s_2.J1(examCenterDataList, new CenterNameComparator<>()));
-                ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 0);
+                ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.requireContext(), adapterList, 0);
                 citiesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setVisibility(0);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setAdapter(citiesAdapter);
@@ -38,7 +36,7 @@ public final class CenterListResponseHandler extends cc.g_2 implements Function1
         }
         // Runs whether or not a list arrived, so the progress bar is hidden in every case.
         fragment.hideProgressBar();
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CenterListResponseHandler(ExamCenterFragment fragment) {

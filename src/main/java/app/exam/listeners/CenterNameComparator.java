@@ -7,7 +7,7 @@ import lordera.ic38exam.data.remote.responses.ExamCenterListResponse;
 public final class CenterNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return m8.a_2.s(((ExamCenterListResponse.ExamCenterData) obj1).getCenterName(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExamCenterListResponse.ExamCenterData) obj1).getCenterName(),
                 ((ExamCenterListResponse.ExamCenterData) obj2).getCenterName());
     }
 }

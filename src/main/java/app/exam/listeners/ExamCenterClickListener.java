@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     FragmentExamCenterBinding binding = this.binding;
                     // A null context leaves clipboard null; the copy is then skipped but the toast
                     // still shows.
-                    Context context = fragment.i();
+                    Context context = fragment.getActivity();
                     Object systemService;
                     if (context != null) {
                         systemService = context.getSystemService("clipboard");
@@ -49,21 +49,21 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     } else {
                         clipboard = null;
                     }
-                    String label = fragment.q(R.string.address);
-                    String format = fragment.q(R.string.exam_center_address);
+                    String label = fragment.getString(R.string.address);
+                    String format = fragment.getString(R.string.exam_center_address);
                     Object[] args = new Object[3];
                     ExamStateListResponse.ExamStateData selectedState = fragment.selectedState;
                     // A state must be selected before the click; throw null ends the branch even
                     // if Intrinsics.k returns.
                     if (selectedState == null) {
-                        Intrinsics.k("selectedState");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedState");
                         throw null;
                     }
                     args[0] = selectedState.getState();
                     ExamCenterListResponse.ExamCenterData selectedCenter = fragment.selectedCenter;
                     // A center must be selected too, checked the same way as the state.
                     if (selectedCenter == null) {
-                        Intrinsics.k("selectedCenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedCenter");
                         throw null;
                     }
                     args[1] = selectedCenter.getCenterName();
@@ -78,7 +78,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                         clipboard.setPrimaryClip(clip);
                     }
                     // The message shows even when nothing was copied; 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.k(), R.string.address_copied_message, 0).show();
+                    Toast.makeText(fragment.getContext(), R.string.address_copied_message, 0).show();
                     return;
                 }
             default:
@@ -88,18 +88,18 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     FragmentExamCenterBinding binding = this.binding;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    String format = fragment.q(R.string.exam_center_address);
+                    String format = fragment.getString(R.string.exam_center_address);
                     Object[] args = new Object[3];
                     ExamStateListResponse.ExamStateData selectedState = fragment.selectedState;
                     if (selectedState == null) {
-                        Intrinsics.k("selectedState");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedState");
                         throw null;
                     }
                     args[0] = selectedState.getState();
                     ExamCenterListResponse.ExamCenterData selectedCenter = fragment.selectedCenter;
                     // Unset state or center fails here exactly as in the copy branch.
                     if (selectedCenter == null) {
-                        Intrinsics.k("selectedCenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedCenter");
                         throw null;
                     }
                     args[1] = selectedCenter.getCenterName();
@@ -108,7 +108,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", text);
                     // A chooser is shown, titled with the choose_one string, so the user picks the
                     // target app.
-                    fragment.Z(Intent.createChooser(intent, fragment.q(R.string.choose_one)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.choose_one)));
                     return;
                 }
         }

@@ -20,7 +20,7 @@ public final class ExamInstructionsClickListener implements View.OnClickListener
             case 0:
                 {
                     // Navigate back
-                    d6.d_2.v1(this.fragment).i();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return;
                 }
             default:
@@ -29,7 +29,7 @@ public final class ExamInstructionsClickListener implements View.OnClickListener
                     ExamInstructionsFragment fragment = this.fragment;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", fragment.q(R.string.insurance_exam_instructions));
+                    intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.insurance_exam_instructions));
                     // The config is read at click time, so a config loaded after construction is
                     // used.
                     ConfigResponse.AppConfig appConfig = AppState.appConfig;
@@ -44,7 +44,7 @@ public final class ExamInstructionsClickListener implements View.OnClickListener
                     intent.putExtra("android.intent.extra.TEXT", examInstructionUrl);
                     // A chooser titled with the choose_one string lets the user pick the target
                     // app.
-                    fragment.Z(Intent.createChooser(intent, fragment.q(R.string.choose_one)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.choose_one)));
                     return;
                 }
         }

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
 import lordera.ic38exam.ui.utilitiesScreen.ExamInstructionsFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -19,24 +17,24 @@ import ui.base.BaseViewModel;
  * Base for the exam instructions fragment. It builds its component holder lazily, wraps the
  * context once, and injects at most once.
  */
-public abstract class InstructionsFragmentBase<VB extends z1.a_2, VM extends BaseViewModel>
-        extends BaseFragment<VB, VM> implements da.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class InstructionsFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel>
+        extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        X = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper
                 = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity. The message says fragments
         // must not be retained.
-        he.t_2.z(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(contextWrapper)
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -46,7 +44,7 @@ public abstract class InstructionsFragmentBase<VB extends z1.a_2, VM extends Bas
         if (!injected) {
             injected = true;
             // Throws ClassCastException if a() returns something that is not Refreshable.
-            Refreshable injector = (Refreshable) a();
+            Refreshable injector = (Refreshable) generatedComponent();
             // checks that this base belongs to the expected fragment type
             ExamInstructionsFragment fragment = (ExamInstructionsFragment) this;
             injector.refresh();
@@ -54,12 +52,12 @@ public abstract class InstructionsFragmentBase<VB extends z1.a_2, VM extends Bas
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable injector = (Refreshable) a();
+            Refreshable injector = (Refreshable) generatedComponent();
             // checks that this base belongs to the expected fragment type
             ExamInstructionsFragment fragment = (ExamInstructionsFragment) this;
             injector.refresh();
@@ -68,45 +66,44 @@ public abstract class InstructionsFragmentBase<VB extends z1.a_2, VM extends Bas
 
     @NonNull
     @Override
-    public final LayoutInflater I(
-            @Nullable Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // Inflated views get this fragment's context wrapper rather than the plain inflater
         // context.
-        LayoutInflater inflater = super.I(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built object, and at most one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
-        // Built only once. Later changes to super.k() do not replace the wrapper. contextReady
+        // Built only once. Later changes to super.getContext() do not replace the wrapper. contextReady
         // keeps the z9.a_2.a result taken at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
-                    super.k(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
             contextReady
-                    = z9.a_2.a(super.k());
+                    = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
-        // Returns null only while super.k() is null and no ready wrapper exists. Once contextReady
-        // is true, the wrapper is returned even after super.k() turns null.
-        if (super.k() == null && !contextReady) {
+    public final Context getContext() {
+        // Returns null only while super.getContext() is null and no ready wrapper exists. Once contextReady
+        // is true, the wrapper is returned even after super.getContext() turns null.
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -116,7 +113,7 @@ public abstract class InstructionsFragmentBase<VB extends z1.a_2, VM extends Bas
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,13 @@
 package app.exam.listeners;
 
-import bc.Function0;
-
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 
-public final class ProgressHideCallback extends cc.g_2 implements Function0 {
+public final class ProgressHideCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
         ((ExamCenterFragment) receiver).hideProgressBar();
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,15 +6,13 @@ import app.adapter.SpinnerItemAdapter;
 
 import lordera.ic38exam.databinding.FragmentExamCenterBinding;
 
-import bc.Function1;
-
 import java.util.List;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.ExamStateListResponse;
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 
-public final class StateListResponseHandler extends cc.g_2 implements Function1 {
+public final class StateListResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
@@ -28,15 +26,15 @@ public final class StateListResponseHandler extends cc.g_2 implements Function1 
                 // The select_state placeholder goes first, so sorted states start at position 1;
                 // three states give four rows.
                 List adapterList = m8.a_2.l0(new ExamStateListResponse.ExamStateData[]{
-                        new ExamStateListResponse.ExamStateData(fragment.q(R.string.select_state))});
+                        new ExamStateListResponse.ExamStateData(fragment.getString(R.string.select_state))});
                 // States are added sorted by name, not in the order the response lists them.
                 adapterList.addAll(rb.s_2.J1(stateDataList, new StateNameComparator<>()));
-                ArrayAdapter statesAdapter = new SpinnerItemAdapter(fragment.V(), adapterList, 1);
+                ArrayAdapter statesAdapter = new SpinnerItemAdapter(fragment.requireContext(), adapterList, 1);
                 statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerState.setAdapter(statesAdapter);
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ public final class StateNameComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return m8.a_2.s(((ExamStateListResponse.ExamStateData) obj1).getState(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExamStateListResponse.ExamStateData) obj1).getState(),
                 ((ExamStateListResponse.ExamStateData) obj2).getState());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import lordera.ic38exam.databinding.FragmentExamCenterBinding
-import app.viewmodel.tasks.ExamCenterListCoroutine
+import app.viewmodel.tasks.GetExamCenterListContinuation
 import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.ExamStateListResponse
 import lordera.ic38exam.models.ExamCenterListParam
@@ -25,7 +25,7 @@ class StateSelectListener(val fragment: ExamCenterFragment, val binding: Fragmen
             fragment.selectedExamState = binding.spinnerState.selectedItem as ExamStateListResponse.ExamStateData
             // selectedExamState is already updated here even when its state is null, but no center
             // list is requested then.
-            val state: String = fragment.selectedExamState.state ?: return
+            val state: String = fragment.selectedExamState?.state ?: return
 
             // Hides the center picker and its container while the new state's centers load, so the
             // previous state's centers stay hidden.
@@ -37,7 +37,7 @@ class StateSelectListener(val fragment: ExamCenterFragment, val binding: Fragmen
             }
 
             fragment.viewModel.viewModelScope.launch {
-                ExamCenterListCoroutine(fragment.viewModel, ExamCenterListParam(state))
+                GetExamCenterListContinuation(fragment.viewModel, ExamCenterListParam(state))()
             }
         }
     }

@@ -9,36 +9,36 @@ import ui.base.BaseActivity;
  * Base for the utilities activity. Injection runs through the injector registered in the
  * constructor, not here.
  */
-public abstract class UtilitiesActivityBase<VB extends z1.a_2> extends BaseActivity<VB>
-        implements da.b_2 {
+public abstract class UtilitiesActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public UtilitiesActivityBase() {
         // The injector holds a partly built instance. It reads injected and a() only when it is
         // invoked later.
-        v(new UtilitiesActivityInjector(this));
+        addOnContextAvailableListener(new UtilitiesActivityInjector(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates at most one component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import lordera.ic38exam.ui.utilitiesScreen.UtilitiesActivity;
 /**
  * Registered by the UtilitiesActivityBase constructor. a() injects the activity at most once.
  */
-public final class UtilitiesActivityInjector implements a.b_2 {
+public final class UtilitiesActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final UtilitiesActivityBase activity;
 
     public UtilitiesActivityInjector(UtilitiesActivityBase utilitiesActivityBase) {
@@ -13,12 +13,12 @@ public final class UtilitiesActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         UtilitiesActivityBase base = activity;
         // The flag is set before inject(), so repeated or nested calls do nothing.
         if (!base.injected) {
             base.injected = true;
-            UtilitiesActivityEntryPoint injector = (UtilitiesActivityEntryPoint) base.a();
+            UtilitiesActivityEntryPoint injector = (UtilitiesActivityEntryPoint) base.generatedComponent();
             // checks that the base belongs to the expected activity type
             UtilitiesActivity utilitiesActivity = (UtilitiesActivity) base;
             injector.inject();

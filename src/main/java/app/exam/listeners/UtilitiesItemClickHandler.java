@@ -3,19 +3,15 @@ package app.exam.listeners;
 import android.net.Uri;
 
 import app.support.AppState;
-import bc.l_2;
-import cc.g_2;
-import k1.a_2;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.ConfigResponse;
 import lordera.ic38exam.ui.utilitiesScreen.UtilitiesFragment;
-import qb.n_2;
 
 /**
  * Maps a clicked item's string resource id to an action on the receiving UtilitiesFragment.
  * Unknown ids do nothing.
  */
-public final class UtilitiesItemClickHandler extends g_2 implements l_2 {
+public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * The descriptor "(I)V" means the referenced method takes one int and returns nothing, so
@@ -24,22 +20,20 @@ public final class UtilitiesItemClickHandler extends g_2 implements l_2 {
     public UtilitiesItemClickHandler(Object obj) { super(1, obj, UtilitiesFragment.class, "mapItemOnClickActions", "mapItemOnClickActions(I)V", 0);
     }
 
-
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Number. Its value is matched against string resource ids, not
         // list positions.
         int intValue = ((Number) obj).intValue();
         final UtilitiesFragment fragment = (UtilitiesFragment) this.receiver;
-        int initialValue = UtilitiesFragment.INITIAL_VALUE;
         fragment.getClass();
         // Shared by every case. A case sets it only when appConfig, its config and the URL are all
         // non-null, so any gap leaves url empty and it is still parsed and passed on.
         String url = "";
         switch (intValue) {
             case R.string.download_hall_ticket_label: {
-                androidx.fragment.app.t_2 activity = fragment.i();
-                // When fragment.i() returns null, the link case does nothing at all.
+                androidx.fragment.app.t_2 activity = fragment.getActivity();
+                // When fragment.getActivity() returns null, the link case does nothing at all.
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
                     appState.getClass();
@@ -60,7 +54,7 @@ public final class UtilitiesItemClickHandler extends g_2 implements l_2 {
                 break;
             }
             case R.string.download_score_card_label: {
-                androidx.fragment.app.t_2 activity = fragment.i();
+                androidx.fragment.app.t_2 activity = fragment.getActivity();
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
                     appState.getClass();
@@ -82,17 +76,17 @@ public final class UtilitiesItemClickHandler extends g_2 implements l_2 {
             }
             case R.string.exam_instructions_label: {
                 // The navigation cases skip the activity check and pass only the action id.
-                a_2 directions = new a_2(R.id.action_utilitiesFragment_to_examInstructionsFragment);
-                he.t_2.F1(d6.d_2.v1(fragment), directions);
+                a_2 directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examInstructionsFragment);
+                lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), directions);
                 break;
             }
             case R.string.find_exam_center_label: {
-                a_2 directions = new a_2(R.id.action_utilitiesFragment_to_examCenterFragment);
-                he.t_2.F1(d6.d_2.v1(fragment), directions);
+                a_2 directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examCenterFragment);
+                lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), directions);
                 break;
             }
             case R.string.pay_exam_fee_label: {
-                androidx.fragment.app.t_2 activity = fragment.i();
+                androidx.fragment.app.t_2 activity = fragment.getActivity();
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
                     appState.getClass();

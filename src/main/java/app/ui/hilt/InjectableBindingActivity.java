@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-public abstract class InjectableBindingActivity<VB extends z1.a_2> extends BaseActivity<VB> implements da.b_2 {
+public abstract class InjectableBindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -12,12 +12,12 @@ public abstract class InjectableBindingActivity<VB extends z1.a_2> extends BaseA
     public InjectableBindingActivity() {
         // Registered in the constructor so the listener is in place before any context-available
         // callback can fire.
-        v(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked first check sees a fully constructed
         // instance. The lock only guards creation.
         if (this.componentManager == null) {
@@ -27,11 +27,11 @@ public abstract class InjectableBindingActivity<VB extends z1.a_2> extends BaseA
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,11 @@
 package app.ui.hilt;
 
-import cc.j_2;
-
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
-
-import qb.n_2;
 
 /**
  * Zero-argument callback that reloads the fragment. It always returns n_2.a.
  */
-public final class ReloadLambda extends j_2 implements bc.a_2 {
+public final class ReloadLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final VideoTutorialsListFragment fragment;
 
     @Override

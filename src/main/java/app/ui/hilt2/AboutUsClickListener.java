@@ -3,16 +3,8 @@ package app.ui.hilt2;
 import android.app.Activity;
 import android.view.View;
 
-import checks.ParameterChecks;
-
-import helpers.CommonUtils;
-
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.appInfoScreen.AboutUsFragment;
-
-import nav.ActionDirections;
-
-import navigation.NavControllerUtils;
 
 /**
  * Click handler for the About Us screen. One class serves several views, which are told apart by
@@ -35,8 +27,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
       case 0: {
          // Close the hosting activity
          AboutUsFragment owner = this.fragment;
-         int stable = AboutUsFragment.$stable;
-         ParameterChecks.checkNotNullParameter(owner, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
          Activity activity = owner.getActivity();
          // getActivity is null once the fragment is detached, so a late click does nothing.
          if (activity != null) {
@@ -46,18 +37,16 @@ public final class AboutUsClickListener implements View.OnClickListener {
       }
       case 1: {
          AboutUsFragment owner = this.fragment;
-         int stable = AboutUsFragment.$stable;
-         ParameterChecks.checkNotNullParameter(owner, "this$0");
-         ActionDirections directions = new ActionDirections(R.id.action_aboutUsFragment_to_privacyPolicyFragment);
-         CommonUtils.navigate(NavControllerUtils.findNavController(owner), directions);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+         androidx.navigation.NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_aboutUsFragment_to_privacyPolicyFragment);
+         lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(owner), directions);
          break;
       }
       default: {
          AboutUsFragment owner = this.fragment;
-         int stable = AboutUsFragment.$stable;
-         ParameterChecks.checkNotNullParameter(owner, "this$0");
-         ActionDirections directions = new ActionDirections(R.id.action_aboutUsFragment_to_termsAndConditionsFragment);
-         CommonUtils.navigate(NavControllerUtils.findNavController(owner), directions);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+         androidx.navigation.NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_aboutUsFragment_to_termsAndConditionsFragment);
+         lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(owner), directions);
          break;
       }
       }

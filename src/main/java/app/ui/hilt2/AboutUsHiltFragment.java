@@ -10,31 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import binding.LayoutBinding;
-
-import components.GeneratedComponentOwner;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import factories.ViewModelFactories;
-
-import flags.GetContextFlags;
-
-import helpers.CommonUtils;
 
 import lordera.ic38exam.ui.appInfoScreen.AboutUsFragment;
 
 /**
  * Base for AboutUsFragment. The casts to AboutUsFragment in onAttach fail for any other subclass.
  */
-public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class AboutUsHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * volatile so the unlocked read in generatedComponent sees a fully built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
 
@@ -54,7 +45,7 @@ public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends B
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      android.content.ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // The wrapper is kept across detach, so a reattach to a different activity would reuse the
       // old one. checkState throws in that case.
@@ -64,7 +55,7 @@ public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends B
          sameActivity = true;
       }
 
-      CommonUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is built on the first attach and reused on later ones.
       this.ensureContextWrapper();
       // Inject only on the first attach
@@ -96,8 +87,8 @@ public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends B
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContext = GetContextFlags.isGetContextFixDisabled(super.getContext());
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -106,7 +97,7 @@ public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends B
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so views inflated for this fragment get a context tied to the fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -123,6 +114,6 @@ public abstract class AboutUsHiltFragment<VB extends LayoutBinding, VM extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -2,13 +2,11 @@ package app.ui.hilt2;
 
 import lordera.ic38exam.ui.appInfoScreen.AppInfoActivity;
 
-import listeners.ContextReadyListener;
-
 /**
  * Deferred injection for HiltAppInfoActivity. The injected flag turns any repeat ready callback
  * into a no-op.
  */
-public final class AppInfoContextListener implements ContextReadyListener {
+public final class AppInfoContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
    public final HiltAppInfoActivity activity;
 
    public AppInfoContextListener(HiltAppInfoActivity activity) {
@@ -17,7 +15,7 @@ public final class AppInfoContextListener implements ContextReadyListener {
 
    // Injects the activity once its context is available
    @Override
-   public final void onContextReady() {
+   public final void onContextAvailable(android.content.Context context) {
       HiltAppInfoActivity target = this.activity;
       if (!target.injected) {
          target.injected = true;

@@ -4,19 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import binding.LayoutBinding;
-
-import components.GeneratedComponentOwner;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import factories.ViewModelFactories;
 
 /**
  * Base for AppInfoActivity. AppInfoContextListener casts to AppInfoActivity, so other subclasses
  * fail at injection.
  */
-public abstract class HiltAppInfoActivity<VB extends LayoutBinding> extends BaseActivity<VB> implements GeneratedComponentOwner {
+public abstract class HiltAppInfoActivity<VB extends ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    /**
@@ -26,7 +22,7 @@ public abstract class HiltAppInfoActivity<VB extends LayoutBinding> extends Base
 
    public HiltAppInfoActivity() {
       // Registered in the constructor so that injection waits until a context exists.
-      this.addContextReadyListener(new AppInfoContextListener(this));
+      addOnContextAvailableListener(new AppInfoContextListener(this));
    }
 
    // Lazily creates the component manager with double-checked locking
@@ -45,6 +41,6 @@ public abstract class HiltAppInfoActivity<VB extends LayoutBinding> extends Base
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The framework default factory is passed to forActivity as the fallback.
-      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,31 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import binding.LayoutBinding;
-
-import components.GeneratedComponentOwner;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import factories.ViewModelFactories;
-
-import flags.GetContextFlags;
-
-import helpers.CommonUtils;
 
 import lordera.ic38exam.ui.appInfoScreen.PrivacyPolicyFragment;
 
 /**
  * Base for PrivacyPolicyFragment. The casts in onAttach fail for any other subclass.
  */
-public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class PrivacyPolicyHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * volatile so the unlocked read in generatedComponent never sees a half-built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
 
@@ -54,7 +45,7 @@ public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM ext
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      android.content.ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // The wrapper survives detach. Reattaching to a different activity would keep a stale
       // wrapper, so checkState throws.
@@ -64,7 +55,7 @@ public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM ext
          sameActivity = true;
       }
 
-      CommonUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is created on the first attach and reused afterwards.
       this.ensureContextWrapper();
       // Inject only on the first attach
@@ -97,8 +88,8 @@ public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM ext
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContext = GetContextFlags.isGetContextFixDisabled(super.getContext());
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -107,7 +98,7 @@ public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM ext
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment receive a context wrapper tied to the fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -124,6 +115,6 @@ public abstract class PrivacyPolicyHiltFragment<VB extends LayoutBinding, VM ext
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,32 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import binding.LayoutBinding;
-
-import components.GeneratedComponentOwner;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import factories.ViewModelFactories;
-
-import flags.GetContextFlags;
-
-import helpers.CommonUtils;
 
 import lordera.ic38exam.ui.appInfoScreen.TermsAndConditionsFragment;
 
 /**
  * Base for TermsAndConditionsFragment. The casts in onAttach fail for any other subclass.
  */
-public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class TermsAndConditionsHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * volatile so the first null check in generatedComponent, made without the lock, sees a
     * complete manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
 
@@ -55,7 +46,7 @@ public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, V
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      android.content.ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // The wrapper is not cleared on detach. Attaching to another activity would keep the old
       // wrapper, so checkState throws instead.
@@ -65,7 +56,7 @@ public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, V
          sameActivity = true;
       }
 
-      CommonUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Created on the first attach only and reused on every later attach.
       this.ensureContextWrapper();
       // Inject only on the first attach
@@ -96,8 +87,8 @@ public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, V
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContext = GetContextFlags.isGetContextFixDisabled(super.getContext());
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -106,7 +97,7 @@ public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, V
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a context wrapper tied to the fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -123,6 +114,6 @@ public abstract class TermsAndConditionsHiltFragment<VB extends LayoutBinding, V
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.AboutUsClickListener
 import app.ui.hilt2.AboutUsHiltFragment
@@ -15,12 +14,12 @@ import app.support.AppState
 import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
-class AboutUsFragment : AboutUsHiltFragment() {
+class AboutUsFragment : AboutUsHiltFragment<FragmentAboutUsBinding, AuthViewModel>() {
 
     /**
      * Shared with the host activity, so other fragments there see the same AuthViewModel.
      */
-    private val viewModel: AuthViewModel by activityViewModels()
+    override val viewModel: AuthViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,9 +41,8 @@ class AboutUsFragment : AboutUsHiltFragment() {
         binding.btnTermsConditions.setOnClickListener(AboutUsClickListener(this, 2))
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAboutUsBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAboutUsBinding =
         FragmentAboutUsBinding::inflate
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
 }

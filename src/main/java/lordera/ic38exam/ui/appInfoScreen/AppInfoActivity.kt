@@ -6,7 +6,7 @@ import app.ui.hilt2.HiltAppInfoActivity
 import lordera.ic38exam.databinding.ActivityAppInfoBinding
 
 @AndroidEntryPoint
-class AppInfoActivity : HiltAppInfoActivity() {
+class AppInfoActivity : HiltAppInfoActivity<ActivityAppInfoBinding>() {
 
       /**
        * The base activity inflates its layout through this; only the binding type is given here.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.PrivacyPolicyHiltFragment
 import app.binding.FragmentPrivacyPolicyBinding
@@ -15,12 +14,12 @@ import app.support.AppState
 import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
-class PrivacyPolicyFragment : PrivacyPolicyHiltFragment() {
+class PrivacyPolicyFragment : PrivacyPolicyHiltFragment<FragmentPrivacyPolicyBinding, AuthViewModel>() {
 
     /**
      * Activity-scoped, so it is shared with the other fragments of the host activity.
      */
-    private val viewModel: AuthViewModel by activityViewModels()
+    override val viewModel: AuthViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,9 +38,8 @@ class PrivacyPolicyFragment : PrivacyPolicyHiltFragment() {
         binding.ivBack.setOnClickListener(FinishClickListener(1, this))
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPrivacyPolicyBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPrivacyPolicyBinding =
         FragmentPrivacyPolicyBinding::inflate
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
 }

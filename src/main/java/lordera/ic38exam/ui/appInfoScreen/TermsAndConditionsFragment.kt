@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.TermsAndConditionsHiltFragment
 import app.binding.FragmentTermsAndConditionsBinding
@@ -15,13 +14,13 @@ import app.support.AppState
 import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : TermsAndConditionsHiltFragment() {
+class TermsAndConditionsFragment : TermsAndConditionsHiltFragment<FragmentTermsAndConditionsBinding, AuthViewModel>() {
 
     /**
      * Same activity-scoped AuthViewModel as the sibling fragments; getViewModel hands it to the
      * base class.
      */
-    private val viewModel: AuthViewModel by activityViewModels()
+    override val viewModel: AuthViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,9 +38,8 @@ class TermsAndConditionsFragment : TermsAndConditionsHiltFragment() {
         binding.ivBack.setOnClickListener(FinishClickListener(2, this))
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTermsAndConditionsBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTermsAndConditionsBinding =
         FragmentTermsAndConditionsBinding::inflate
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
 }

@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import ads.AdHolder
-import ui.base.BaseFragment
-import base.ConceptsAdCallback
-import base.ConceptsClickListener
+import app.ads.interstitialAd
+import quasarex.internal.ConceptsClickListener
+import quasarex.internal.FetchConceptsLambda
+import quasarex.internal.InjectableFragment
 import quasarex.internal.ConceptsObserver
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import common.AdActivity
+import ui.base.BaseActivity
 import lordera.ic38exam.databinding.FragmentConceptsBinding
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel
-import listeners.NativeAdListener
+import ads.NativeAdLoadedListener
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
@@ -24,8 +24,8 @@ import app.support.InterstitialLoadCallback
  * Concepts screen; the view model is scoped to this fragment through viewModels(), so it survives
  * view recreation.
  */
-class ConceptsFragment : BaseFragment<FragmentConceptsBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConceptsBinding =
+class ConceptsFragment : InjectableFragment<FragmentConceptsBinding, ConceptsViewModel>() {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConceptsBinding =
         FragmentConceptsBinding::inflate
     override val viewModel: ConceptsViewModel by viewModels()
 
@@ -42,12 +42,12 @@ class ConceptsFragment : BaseFragment<FragmentConceptsBinding>() {
 
         // The interstitial is requested only when the host is an AdActivity; any other host gets
         // no ad and no error.
-        val interstitialActivity = activity as? AdActivity
+        val interstitialActivity = activity as? BaseActivity<*>
         if (interstitialActivity != null) {
-            val onAdClosed = ConceptsAdCallback(this)
+            val onAdClosed = FetchConceptsLambda(this)
             val request = AdRequest.Builder().build()
             // Drop any previously loaded interstitial before requesting a new one
-            AdHolder.interstitialAd = null
+            interstitialAd = null
             InterstitialAd.load(
                 interstitialActivity,
                 "ca-app-pub-0000000000000000/0000000001",
@@ -56,14 +56,14 @@ class ConceptsFragment : BaseFragment<FragmentConceptsBinding>() {
             )
         }
 
-        val nativeActivity = activity as? AdActivity
+        val nativeActivity = activity as? BaseActivity<*>
         if (nativeActivity != null) {
             val templateView = binding.adView
             // Any exception while building or starting the native ad load is printed and
             // swallowed, so the screen still opens without it.
             try {
                 val builder = AdLoader.Builder(nativeActivity, "ca-app-pub-0000000000000000/0000000002")
-                builder.forNativeAd(NativeAdListener(19, nativeActivity, templateView))
+                builder.forNativeAd(NativeAdLoadedListener(19, nativeActivity, templateView))
                 val loader = builder.build()
                 loader.loadAd(AdRequest.Builder().build())
             } catch (e: Exception) {

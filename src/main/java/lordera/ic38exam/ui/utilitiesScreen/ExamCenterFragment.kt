@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import ui.base.BaseFragment
-import conversions.LiveDataConversions
 import app.exam.listeners.CenterSelectListener
 import app.exam.listeners.ExamCenterClickListener
 import app.exam.listeners.ExamCenterObserver
@@ -31,20 +30,20 @@ class ExamCenterFragment : BaseFragment<FragmentExamCenterBinding, UtilitiesView
 
     override fun createBindingInflater() = ExamCenterBindingInflater
 
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel: UtilitiesViewModel get() = viewModelDelegate.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The second argument tells the shared observer which update it is handling: 0 states, 1
         // centers, 2 address.
-        getViewModel().examStateListLiveData.observe(viewLifecycleOwner, ExamCenterObserver(this, 0))
-        LiveDataConversions.toLiveData(getViewModel().examCenterListLiveData).observe(viewLifecycleOwner, ExamCenterObserver(this, 1))
-        LiveDataConversions.toLiveData(getViewModel().examCenterAddressLiveData).observe(viewLifecycleOwner, ExamCenterObserver(this, 2))
+        viewModel.examStateListLiveData.observe(viewLifecycleOwner, ExamCenterObserver(this, 0))
+        viewModel.examCenterListLiveData.observe(viewLifecycleOwner, ExamCenterObserver(this, 1))
+        viewModel.examCenterAddressLiveData.observe(viewLifecycleOwner, ExamCenterObserver(this, 2))
 
         // States are fetched only when none are held yet, so returning to the screen reuses the
         // list already loaded.
-        if (getViewModel().examStateListLiveData.value == null) getViewModel().getExamStateFromServer()
+        if (viewModel.examStateListLiveData.value == null) viewModel.getExamStateFromServer()
 
         binding.apply {
             ivBack.setOnClickListener(FinishClickListener(17, this@ExamCenterFragment))

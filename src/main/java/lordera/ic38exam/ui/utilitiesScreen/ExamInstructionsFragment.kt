@@ -11,14 +11,13 @@ import app.support.AppState
 import app.ui.screens.ProgressWebViewClient
 import lordera.ic38exam.databinding.FragmentExamInstructionsBinding
 import lordera.ic38exam.ui.viewModels.UtilitiesViewModel
-import ui.base.BaseViewModel
 
 /**
  * Shows the exam instructions page in a web view, with back and share actions in the toolbar.
  */
-class ExamInstructionsFragment : InstructionsFragmentBase() {
+class ExamInstructionsFragment : InstructionsFragmentBase<FragmentExamInstructionsBinding, UtilitiesViewModel>() {
 
-    private val viewModel: UtilitiesViewModel by activityViewModels()
+    override val viewModel: UtilitiesViewModel by activityViewModels()
 
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
     FragmentExamInstructionsBinding = FragmentExamInstructionsBinding::inflate
@@ -53,11 +52,7 @@ class ExamInstructionsFragment : InstructionsFragmentBase() {
         }
     }
 
-    override fun getCreateBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
     FragmentExamInstructionsBinding = bindingInflater
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
 }

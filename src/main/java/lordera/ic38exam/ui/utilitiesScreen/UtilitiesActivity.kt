@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.exam.listeners.UtilitiesActivityBase
 import lordera.ic38exam.databinding.ActivityUtilitiesBinding
 
-class UtilitiesActivity : UtilitiesActivityBase() {
+class UtilitiesActivity : UtilitiesActivityBase<ActivityUtilitiesBinding>() {
 
     private val bindingInflater: (LayoutInflater) -> ActivityUtilitiesBinding = ActivityUtilitiesBinding::inflate
 

@@ -8,8 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.exam.listeners.UtilitiesFragmentAction
 import app.exam.listeners.UtilitiesFragmentBase
 import app.exam.listeners.UtilitiesItemClickHandler
-import app.extensions.initWithItems
-import app.extensions.interstitialAd
+import app.ads.interstitialAd
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
@@ -20,12 +19,12 @@ import lordera.ic38exam.R
 import lordera.ic38exam.databinding.FragmentUtilitiesBinding
 import lordera.ic38exam.models.ContentItem
 import lordera.ic38exam.ui.viewModels.UtilitiesViewModel
+import lordera.ic38exam.utils.setupList
 import ui.base.BaseActivity
-import ui.base.BaseViewModel
 
-class UtilitiesFragment : UtilitiesFragmentBase() {
+class UtilitiesFragment : UtilitiesFragmentBase<FragmentUtilitiesBinding, UtilitiesViewModel>() {
 
-    private val viewModel: UtilitiesViewModel by activityViewModels()
+    override val viewModel: UtilitiesViewModel by activityViewModels()
 
     /**
      * Kept on the fragment instance, so it outlives view recreation but resets when the fragment
@@ -49,10 +48,10 @@ class UtilitiesFragment : UtilitiesFragmentBase() {
             add(ContentItem(R.string.exam_instructions_label, R.drawable.ic_exam_instructions))
         }
 
-        initWithItems(utilityItems, binding.rvUtilitiesContent, UtilitiesItemClickHandler(this))
+        setupList(utilityItems, binding.rvUtilitiesContent, UtilitiesItemClickHandler(this))
 
         /* Load Ad */
-        (activity as? BaseActivity)?.let { baseActivity ->
+        (activity as? BaseActivity<*>)?.let { baseActivity ->
             val adView = binding.adView
             try {
                 AdLoader.Builder(baseActivity, "YOUR_NATIVE_AD_UNIT_ID")
@@ -75,7 +74,7 @@ class UtilitiesFragment : UtilitiesFragmentBase() {
 
         if (!interstitialShown) {
             showProgress(null)
-            (activity as? BaseActivity)?.let { baseActivity ->
+            (activity as? BaseActivity<*>)?.let { baseActivity ->
                 val utilitiesFragmentAction = UtilitiesFragmentAction(this)
                 val adRequest = AdRequest.Builder().build()
                 // Drop any previously loaded interstitial before requesting a new one
@@ -97,11 +96,7 @@ class UtilitiesFragment : UtilitiesFragmentBase() {
         }
     }
 
-    override fun getCreateBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
     FragmentUtilitiesBinding = FragmentUtilitiesBinding::inflate
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
 }

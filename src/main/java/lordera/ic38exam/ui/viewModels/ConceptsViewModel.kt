@@ -12,7 +12,8 @@ class ConceptsViewModel(override val repository: ExamDetailRepository) : BaseVie
     val conceptDetailLiveData = MutableLiveData<ApiResult<ConceptDetailResponse>>()
 
     /**
-     * Starts as an empty list. Neither concepts nor currentPage is changed in this class.
+     * Starts as an empty list; the concepts-list handler fills it and the chapter picker moves
+     * currentPage (the shown chapter).
      */
     var concepts = listOf<ConceptsListResponse.ConceptsListData>()
     /**
