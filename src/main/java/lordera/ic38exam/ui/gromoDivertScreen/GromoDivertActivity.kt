@@ -2,6 +2,7 @@ package lordera.ic38exam.ui.gromoDivertScreen
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.imageview.ShapeableImageView
@@ -13,7 +14,7 @@ import lordera.ic38exam.ui.viewModels.GromoDivertViewModel
 class GromoDivertActivity : BindingActivity<ActivityGromoDivertBinding>() {
     private val bindingInflater = GromoDivertBindingInflater
     val viewModel: GromoDivertViewModel by viewModels()
-    override val createBinding: (LayoutInflater) -> ActivityGromoDivertBinding get() = bindingInflater
+    override fun createBinding(): (LayoutInflater) -> ActivityGromoDivertBinding = bindingInflater
 
     /**
      * Back first walks the WebView's own page history; the activity closes only once no earlier
@@ -32,5 +33,13 @@ class GromoDivertActivity : BindingActivity<ActivityGromoDivertBinding>() {
         lifecycleScope.launchWhenResumed { observeDivertState() }
         (binding.include.primaryView as ShapeableImageView).setOnClickListener { finish() }
         (binding.include.secondaryView as MaterialTextView).text = getString(R.string.earn_money_label)
+    }
+
+    /**
+     * The partner's page address is not part of the app (no endpoint or setting names one), so
+     * the page stays empty and only the loading indicator is cleared once the screen is shown.
+     */
+    private suspend fun observeDivertState() {
+        binding.circularProgressBar.visibility = View.GONE
     }
 }
