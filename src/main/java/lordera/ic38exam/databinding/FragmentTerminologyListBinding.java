@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import lordera.ic38exam.R;
 
 /**
@@ -20,11 +20,11 @@ import lordera.ic38exam.R;
 public final class FragmentTerminologyListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final RecyclerView rvIndexTerminology;
+  public final IndexFastScrollRecyclerView rvIndexTerminology;
   public final ImageView ivBack;
   public final TemplateView adView;
 
-  private FragmentTerminologyListBinding(LinearLayout rootView, RecyclerView rvIndexTerminology, ImageView ivBack, TemplateView adView) {
+  private FragmentTerminologyListBinding(LinearLayout rootView, IndexFastScrollRecyclerView rvIndexTerminology, ImageView ivBack, TemplateView adView) {
     this.rootView = rootView;
     this.rvIndexTerminology = rvIndexTerminology;
     this.ivBack = ivBack;
@@ -52,7 +52,7 @@ public final class FragmentTerminologyListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvIndexTerminology;
-      RecyclerView rvIndexTerminology = ViewBindings.findChildViewById(rootView, id);
+      IndexFastScrollRecyclerView rvIndexTerminology = ViewBindings.findChildViewById(rootView, id);
       if (rvIndexTerminology == null) {
         break missingId;
       }
