@@ -2,13 +2,11 @@ package nortania;
 
 import android.os.Bundle;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.y_2;
+import androidx.navigation.NavDirections;
 
 import lordera.ic38exam.R;
-
-import text.StringBuilders;
 
 import app.util.StringUtils;
 
@@ -16,12 +14,12 @@ import app.util.StringUtils;
  * Navigation action to the list screen. Equality and hash use only the type, since actionId is the
  * same for every instance.
  */
-public final class ActionToNortaNiaList implements y_2 {
+public final class ActionToNortaNiaList implements NavDirections {
     public final int actionId = R.id.action_NortaNiaFragment_to_NortaNiaListFragment;
     public final String nortaNiaType;
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -30,7 +28,7 @@ public final class ActionToNortaNiaList implements y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key must match the one NortaNiaListArgs.fromBundle reads, or the list screen
         // throws when it reads its arguments.
@@ -46,14 +44,14 @@ public final class ActionToNortaNiaList implements y_2 {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithChar(StringBuilders.create("ActionNortaNiaFragmentToNortaNiaListFragment(nortaNiaType="), this.nortaNiaType, ')');
+        return StringUtils.appendWithChar(new StringBuilder("ActionNortaNiaFragmentToNortaNiaListFragment(nortaNiaType="), this.nortaNiaType, ')');
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ActionToNortaNiaList) {
-                if (!h_2.a(this.nortaNiaType, ((ActionToNortaNiaList) obj).nortaNiaType)) {
+                if (!Intrinsics.areEqual(this.nortaNiaType, ((ActionToNortaNiaList) obj).nortaNiaType)) {
                     return false;
                 }
                 return true;

@@ -6,16 +6,16 @@ import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaActivity;
  * Runs the activity's injection on demand; the injected flag limits it to one run per activity
  * instance.
  */
-public final class ContextListener implements a.b_2 {
+public final class ContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final NortaNiaActivityBase activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         NortaNiaActivityBase baseActivity = this.activity;
         // The flag is set before injecting, so any later call returns without injecting again.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            ActivityInjector injector = (ActivityInjector) baseActivity.a();
+            ActivityInjector injector = (ActivityInjector) baseActivity.generatedComponent();
             NortaNiaActivity nortaNiaActivity = (NortaNiaActivity) baseActivity;
             injector.injectNortaNiaActivity();
         }

@@ -2,26 +2,16 @@ package nortania;
 
 import app.support.AnalyticsLogger;
 
-import bc.l_2;
-
-import cc.g_2;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import d6.d_2;
-
-import he.t_2;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaFragment;
-
-import qb.n_2;
 
 /**
  * Maps a clicked label's string resource id to an analytics event code and a navigation to the
  * list screen.
  */
-public final class ItemClickHandler extends g_2 implements l_2 {
+public final class ItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ItemClickHandler(Object fragment) {
         super(1, fragment, NortaNiaFragment.class, "mapItemOnClickActions", "mapItemOnClickActions(I)V", 0);
     }
@@ -36,30 +26,30 @@ public final class ItemClickHandler extends g_2 implements l_2 {
         switch (intValue) {
             case R.string.dates_label:
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(nortaNiaFragment.V(), 64, null, null, 12);
+                AnalyticsLogger.logEvent$default(nortaNiaFragment.requireContext(), 64, null, null, 12);
                 str = "dates";
                 break;
             case R.string.day_label:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(nortaNiaFragment.V(), 65, null, null, 12);
+                AnalyticsLogger.logEvent$default(nortaNiaFragment.requireContext(), 65, null, null, 12);
                 str = "day";
                 break;
             case R.string.section_label:
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(nortaNiaFragment.V(), 67, null, null, 12);
+                AnalyticsLogger.logEvent$default(nortaNiaFragment.requireContext(), 67, null, null, 12);
                 str = "section";
                 break;
             case R.string.year_label:
                 FirebaseAnalytics firebaseAnalytics4 = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(nortaNiaFragment.V(), 66, null, null, 12);
+                AnalyticsLogger.logEvent$default(nortaNiaFragment.requireContext(), 66, null, null, 12);
                 str = "year";
                 break;
         }
         // An id outside the four labels leaves str null, so nothing is logged and no navigation
         // happens.
         if (str != null) {
-            t_2.F1(d_2.v1(nortaNiaFragment), new ActionToNortaNiaList(str));
+            lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaFragment), new ActionToNortaNiaList(str));
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,22 +2,17 @@ package nortania;
 
 import java.util.List;
 
-import bc.l_2;
-
-import cc.g_2;
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.NortaNiaListResponse;
 import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaListFragment;
 import lordera.ic38exam.ui.viewModels.NortaNiaListViewModel;
 
-import qb.n_2;
-
 /**
  * Success callback for one list response, standing in for the list fragment's handler method of
  * the same name.
  */
-public final class ListResponseHandler extends g_2 implements l_2 {
+public final class ListResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ListResponseHandler(NortaNiaListFragment nortaNiaListFragment) {
         super(1, nortaNiaListFragment, NortaNiaListFragment.class, "handleNortaNiaListSuccessResponse", "handleNortaNiaListSuccessResponse(Llearndex/ic38exam/data/remote/responses/NortaNiaListResponse;)V", 0);
     }
@@ -25,7 +20,7 @@ public final class ListResponseHandler extends g_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         NortaNiaListResponse nortaNiaListResponse = (NortaNiaListResponse) obj;
-        h_2.e(nortaNiaListResponse, "p0");
+        Intrinsics.checkNotNullParameter(nortaNiaListResponse, "p0");
         NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) this.receiver;
         NortaNiaListResponse.NortaNiaList data = nortaNiaListResponse.getData();
         // Null data or a null item list leaves the adapter unchanged.
@@ -38,7 +33,7 @@ public final class ListResponseHandler extends g_2 implements l_2 {
                     NortaNiaListViewModel viewModel = nortaNiaListFragment.getViewModel();
                     Integer totalPage = data.getTotalPage();
                     viewModel.pageSize = totalPage != null ? totalPage.intValue() : 1;
-                    nortaNiaListFragment.getNortaNiaListAdapter().addItems(shortNote);
+                    nortaNiaListFragment.getNortaNiaListAdapter().addAll(shortNote);
                 }
             } else {
                 List<NortaNiaListResponse.NortaNiaData> shortNote2 = data.getShortNote();
@@ -47,7 +42,7 @@ public final class ListResponseHandler extends g_2 implements l_2 {
                     // response's items, and loading is cleared.
                     nortaNiaListFragment.getNortaNiaListAdapter().clearItems();
                     nortaNiaListFragment.getViewModel().loading = false;
-                    nortaNiaListFragment.getNortaNiaListAdapter().addItems(shortNote2);
+                    nortaNiaListFragment.getNortaNiaListAdapter().addAll(shortNote2);
                 }
             }
             Number totalPage2 = data.getTotalPage();
@@ -56,10 +51,10 @@ public final class ListResponseHandler extends g_2 implements l_2 {
                 // A loader row with null fields is added only while pages remain. For example,
                 // page 2 of 5 adds one, while page 5 of 5 adds none.
                 if (nortaNiaListFragment.getViewModel().page < intValue) {
-                    nortaNiaListFragment.getNortaNiaListAdapter().addLoader(new NortaNiaListResponse.NortaNiaData(null, null));
+                    nortaNiaListFragment.getNortaNiaListAdapter().addFooter(new NortaNiaListResponse.NortaNiaData(null, null));
                 }
             }
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

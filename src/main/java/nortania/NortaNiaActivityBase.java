@@ -2,22 +2,22 @@ package nortania;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class NortaNiaActivityBase<VB extends z1.a_2> extends BaseActivity<VB> implements da.b_2 {
+public abstract class NortaNiaActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked read skip the lock once
         // the manager is set. The recheck under the lock keeps two threads from each creating a
         // manager.
@@ -28,13 +28,13 @@ public abstract class NortaNiaActivityBase<VB extends z1.a_2> extends BaseActivi
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public NortaNiaActivityBase() {
         this.componentLock = new Object();
         // Starts false so the first listener call is the one that injects.
         this.injected = false;
-        v(new ContextListener(this));
+        addOnContextAvailableListener(new ContextListener(this));
     }
 }

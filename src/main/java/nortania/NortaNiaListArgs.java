@@ -2,15 +2,13 @@ package nortania;
 
 import android.os.Bundle;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.f_2;
-
-import text.StringBuilders;
+import androidx.navigation.NavArgs;
 
 import app.util.StringUtils;
 
-public final class NortaNiaListArgs implements f_2 {
+public final class NortaNiaListArgs implements NavArgs {
     public final String nortaNiaType;
 
     @Override
@@ -29,7 +27,7 @@ public final class NortaNiaListArgs implements f_2 {
      * throw IllegalArgumentException, with different messages.
      */
     public static final NortaNiaListArgs fromBundle(Bundle bundle) {
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before reading, so bundle contents are unparcelled with this app's
         // classes.
         bundle.setClassLoader(NortaNiaListArgs.class.getClassLoader());
@@ -45,14 +43,14 @@ public final class NortaNiaListArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithChar(StringBuilders.create("NortaNiaListFragmentArgs(nortaNiaType="), this.nortaNiaType, ')');
+        return StringUtils.appendWithChar(new StringBuilder("NortaNiaListFragmentArgs(nortaNiaType="), this.nortaNiaType, ')');
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof NortaNiaListArgs) {
-                if (!h_2.a(this.nortaNiaType, ((NortaNiaListArgs) obj).nortaNiaType)) {
+                if (!Intrinsics.areEqual(this.nortaNiaType, ((NortaNiaListArgs) obj).nortaNiaType)) {
                     return false;
                 }
                 return true;

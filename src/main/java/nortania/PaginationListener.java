@@ -1,20 +1,15 @@
 package nortania;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.PaginationScrollListener;
-
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaListFragment;
 import lordera.ic38exam.ui.viewModels.NortaNiaListViewModel;
 
-import re.a0_2;
+import app.viewmodel.tasks.NortaNiaListCoroutineKt;
 
-import app.viewmodel.tasks.NortaNiaListCoroutine;
-
-public final class PaginationListener extends PaginationScrollListener {
+public final class PaginationListener extends ui.base.PaginationListener {
     public final NortaNiaListFragment fragment;
 
     @Override
@@ -38,10 +33,10 @@ public final class PaginationListener extends PaginationScrollListener {
             NortaNiaListViewModel viewModel = this.fragment.getViewModel();
             // The type comes from the navigation arguments, so every page request uses the same
             // type as the screen was opened with.
-            String str = ((NortaNiaListArgs) this.fragment.navArgs.getValue()).nortaNiaType;
+            String str = this.fragment.getNavArgs().nortaNiaType;
             viewModel.getClass();
-            h_2.e(str, "contentType");
-            a0_2.f(ViewModelKt.getViewModelScope(viewModel), null, new NortaNiaListCoroutine(viewModel, str, null), 3);
+            Intrinsics.checkNotNullParameter(str, "contentType");
+            NortaNiaListCoroutineKt.nortaNiaListCoroutine(viewModel, str);
         }
     }
 

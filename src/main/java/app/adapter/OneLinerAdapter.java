@@ -16,8 +16,8 @@ import app.binding.RelativeTwoTextBinding;
 import app.ui.adapters.SimpleHolder;
 import app.ui.adapters.VisibleHolder;
 
-import checks.Intrinsics;
-import views.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class OneLinerAdapter extends ItemListAdapter<OneLinerResponse.OneL
             // The adapter position is used as the items index, so a one-liner row at position n
             // shows items[n].
             OneLinerResponse.OneLinerData data = this.items.get(i);
-            Intrinsics.e(data, "item");
+            Intrinsics.checkNotNullParameter(data, "item");
             simpleHolder.binding.firstText.setText(i2 + ".");
             simpleHolder.binding.secondText.setText(data.getPoint());
         }
@@ -66,17 +66,17 @@ public final class OneLinerAdapter extends ItemListAdapter<OneLinerResponse.OneL
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater instance = LayoutInflater.from(parent.getContext());
         // Any view type other than 1 gets a progress row holder.
         if (viewType == 1) {
             View number4 = instance.inflate(R.layout.item_one_liner, parent, false);
             RelativeLayout relativeroot6 = (RelativeLayout) number4;
             int point = R.id.tvNumber;
-            TextView number = (TextView) ViewBindings.u1(number4, R.id.tvNumber);
+            TextView number = (TextView) ViewBindings.findChildViewById(number4, R.id.tvNumber);
             if (number != null) {
                 point = R.id.tvPoint;
-                TextView point2 = (TextView) ViewBindings.u1(number4, R.id.tvPoint);
+                TextView point2 = (TextView) ViewBindings.findChildViewById(number4, R.id.tvPoint);
                 if (point2 != null) {
                     RelativeTwoTextBinding relativeTwoTextBinding = new RelativeTwoTextBinding(relativeroot6, number, point2, 0);
                     return new SimpleHolder(relativeTwoTextBinding);
@@ -85,7 +85,7 @@ public final class OneLinerAdapter extends ItemListAdapter<OneLinerResponse.OneL
             String resourceName = number4.getResources().getResourceName(point);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new VisibleHolder(ProgressBarRowBinding.inflate(instance, parent));
+        return new VisibleHolder(ProgressBarRowBinding.inflate(instance, (RecyclerView) parent));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class OneLinerAdapter extends ItemListAdapter<OneLinerResponse.OneL
      */
     public OneLinerAdapter(ArrayList itemsList) {
         super(itemsList);
-        Intrinsics.e(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.items = itemsList;
         this.showProgressRow = 1;
     }

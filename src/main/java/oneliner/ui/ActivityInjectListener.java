@@ -1,12 +1,10 @@
 package oneliner.ui;
 
-import listener.ActivityComponentCallback;
-
 /**
  * Added by InjectableActivity's constructor. The activity's injected flag makes sure a second
  * context-available callback does not inject the same activity again.
  */
-public final class ActivityInjectListener implements ActivityComponentCallback {
+public final class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectListener(InjectableActivity injectableActivity) {
@@ -15,7 +13,7 @@ public final class ActivityInjectListener implements ActivityComponentCallback {
 
     // Injects the activity only on the first callback.
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity injectableActivity = this.activity;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;

@@ -1,18 +1,12 @@
 package oneliner.ui;
 
-import core.UnitResult;
-
-import functions.Function0;
-
-import internal.FunctionReference;
-
 import lordera.ic38exam.ui.oneLinerScreen.OneLinerActivity;
 
 /**
  * Bound reference to OneLinerActivity.hideProgressBar, used where a no-argument callback is
  * expected. It always returns the unit result.
  */
-public final class HideProgressBarHandler extends FunctionReference implements Function0 {
+public final class HideProgressBarHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public HideProgressBarHandler(OneLinerActivity oneLinerActivity) {
         super(0, oneLinerActivity, OneLinerActivity.class, "hideProgressBar", "hideProgressBar()V", 0);
     }
@@ -20,7 +14,7 @@ public final class HideProgressBarHandler extends FunctionReference implements F
     @Override // functions.Function0
     public final Object invoke() {
         OneLinerActivity oneLinerActivity = (OneLinerActivity) this.receiver;
-        oneLinerActivity.hideProgressBar();
-        return UnitResult.INSTANCE;
+        oneLinerActivity.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,23 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import checks.Preconditions;
-
-import component.GeneratedComponentOwner;
-
-import context.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import factory.ViewModelFactories;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM>
-        implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     /**
      * Set once, when the wrapper is built. It records whether the base context was ready at that
      * moment.
@@ -46,10 +37,10 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // A wrapper built for an earlier attach is bound to that activity. Reattaching to a
         // different activity would leave it stale, so this check fails instead.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 viewComponentManager$FragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -80,7 +71,7 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper context rather than the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -102,8 +93,8 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            contextReady = ContextChecks.isReady(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +110,6 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,9 @@
 package oneliner.ui;
 
-import core.UnitResult;
-
-import functions.Function0;
-
-import internal.Lambda;
-
 /**
  * Fetches only while oneLiners is empty. A repeat call after items arrive sends no request.
  */
-public final class LoadNextPageAction extends Lambda implements Function0 {
+public final class LoadNextPageAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final OneLinerFragment fragment;
 
     public LoadNextPageAction(OneLinerFragment oneLinerFragment) {
@@ -20,8 +14,8 @@ public final class LoadNextPageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.fragment.oneLiners.isEmpty()) {
-            this.fragment.getViewModel().fetch(this.fragment.createParam());
+            this.fragment.getViewModel().fetchOneLiner(this.fragment.createParam());
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

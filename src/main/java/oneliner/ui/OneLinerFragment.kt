@@ -1,6 +1,7 @@
 package oneliner.ui
 
-import ads.pendingInterstitialAd
+import app.ads.interstitialAd
+import app.notes.ui.ObserverDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,30 +12,27 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.OneLinerAdapter
 import app.binding.FragmentOneLinerBinding
 import app.support.InterstitialLoadCallback
-import app.support.logEvent
+import app.support.AnalyticsLogger
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import lordera.ic38exam.models.OneLiner
+import lordera.ic38exam.data.remote.responses.OneLinerResponse
 import lordera.ic38exam.models.OneLinerParam
 import lordera.ic38exam.ui.viewModels.OneLinerViewModel
 import ui.base.BaseActivity
 
 @Suppress("UNCHECKED_CAST")
-class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
+class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding, OneLinerViewModel>() {
 
-    private val viewModel: OneLinerViewModel by viewModels()
+    override val viewModel: OneLinerViewModel by viewModels()
     /**
      * This list outlives the view, so a recreated view reuses the items already loaded.
      */
-    val oneLiners: ArrayList<OneLiner> = arrayListOf()
+    @JvmField val oneLiners: ArrayList<OneLinerResponse.OneLinerData> = arrayListOf()
     lateinit var oneLinerAdapter: OneLinerAdapter
-    override fun getViewModel(): OneLinerViewModel {
-        return viewModel
-    }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOneLinerBinding {
         return bindingInflater
@@ -45,8 +43,8 @@ class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
     }
 
     private val initialPageKey = "initialPage"
-    private var page = 1
-    private var prefetchPage = 1
+    @JvmField var page = 1
+    @JvmField var prefetchPage = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,11 +58,11 @@ class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logEvent(requireContext(), 95)
+        AnalyticsLogger.logEvent(requireContext(), 95)
 
         oneLinerAdapter = OneLinerAdapter(oneLiners)
         // Numbering assumes ten items per page, so page 3 starts at item 21.
-        oneLinerAdapter.startNumber = (page - 1) * 10 + 1
+        oneLinerAdapter.showProgressRow = (page - 1) * 10 + 1
 
         val linearLayoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -79,9 +77,9 @@ class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
             )
         )
         // Observing with the view's lifecycle stops updates once the view is destroyed.
-        viewModel.oneLinerLiveData.observe(viewLifecycleOwner, ::handleOneLiner)
+        viewModel.oneLinerLiveData.observe(viewLifecycleOwner, ObserverDispatcher(11, this))
 
-        (activity as? BaseActivity?)?.let {
+        (activity as? BaseActivity<*>?)?.let {
             val template: TemplateView = binding.adView
             try {
                 val adLoader: AdLoader = AdLoader.Builder(it, "YOUR_NATIVE_AD_UNIT_ID")
@@ -113,16 +111,16 @@ class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
                 viewModel.fetchOneLiner(createParam())
         } else {
             showProgress(null)
-            val mContext = activity as? BaseActivity?
+            val mContext = activity as? BaseActivity<*>?
 
             mContext?.run {
                 val callback = LoadNextPageAction(this@OneLinerFragment)
                 val adRequest: AdRequest = AdRequest.Builder().build()
                 // A pending ad from an earlier load is dropped before a new one is requested.
-                pendingInterstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(
                     this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                    InterstitialLoadCallback(callback, onInterstitialAdShown = null, mContext = mContext)
+                    InterstitialLoadCallback(callback as () -> Unit, null, mContext)
                 )
             }
             // The flag is set before the load finishes, so a view recreated meanwhile does not
@@ -134,13 +132,13 @@ class OneLinerFragment : InjectableFragment<FragmentOneLinerBinding>() {
     private var interstitialShown = false
 
     fun createParam(): OneLinerParam {
-        return OneLinerParam(viewModel.baseParam()).apply {
+        return OneLinerParam(viewModel.languageCode).apply {
             // The parameter gets this fragment's current page, not a default.
             this.page = this@OneLinerFragment.page
         }
     }
 
-    private var hasLoaded = false
+    @JvmField var hasLoaded = false
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOneLinerBinding =
         FragmentOneLinerBinding::inflate
 

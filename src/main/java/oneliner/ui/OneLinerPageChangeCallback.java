@@ -19,17 +19,17 @@ public final class OneLinerPageChangeCallback extends ViewPager2.OnPageChangeCal
 
     // Selects the tab of the shown page, or none if the position has no tab.
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         TabLayout tabLayout = this.binding.tabLayout;
         TabLayout.Tab tab = null;
         // A negative position leaves tab null, so the selection is cleared.
         if (i >= 0) {
             if (i < tabLayout.getTabCount()) {
-                tab = tabLayout.r.get(i);
+                tab = tabLayout.getTabAt(i);
             }
         } else {
             tabLayout.getClass();
         }
-        tabLayout.h(tab, true);
+        tabLayout.selectTab(tab, true);
     }
 }

@@ -5,12 +5,7 @@ import java.util.List;
 import adapter.ItemListAdapter;
 import adapter.PageInfo;
 
-import core.UnitResult;
-
-import functions.Function1;
-
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.OneLinerResponse;
 
@@ -18,7 +13,7 @@ import lordera.ic38exam.data.remote.responses.OneLinerResponse;
  * Bound to OneLinerFragment.handleOneLinerResponseSuccess. It appends one page of items and
  * manages the footer that marks more pages.
  */
-public final class OneLinerPageHandler extends FunctionReference implements Function1 {
+public final class OneLinerPageHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OneLinerPageHandler(OneLinerFragment oneLinerFragment) {
         super(1, oneLinerFragment, OneLinerFragment.class, "handleOneLinerResponseSuccess", "handleOneLinerResponseSuccess(Llearndex/ic38exam/data/remote/responses/OneLinerResponse;)V", 0);
     }
@@ -28,7 +23,6 @@ public final class OneLinerPageHandler extends FunctionReference implements Func
         OneLinerResponse p0 = (OneLinerResponse) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         OneLinerFragment oneLinerFragment = (OneLinerFragment) this.receiver;
-        int DEFAULT_INT = OneLinerFragment.DEFAULT_INT;
         oneLinerFragment.getClass();
         OneLinerResponse.OneLinerList data = p0.getData();
         List<OneLinerResponse.OneLinerData> oneLiner = data != null ? data.getOneLiner() : null;
@@ -83,6 +77,6 @@ public final class OneLinerPageHandler extends FunctionReference implements Func
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class OneLinerPaginationListener extends PaginationListener {
         if (this.fragment.page > this.fragment.prefetchPage) {
             return;
         }
-        this.fragment.getViewModel().fetch(this.fragment.createParam());
+        this.fragment.getViewModel().fetchOneLiner(this.fragment.createParam());
     }
 }

@@ -1,11 +1,7 @@
 package oneliner.ui;
 
-import android.text.TextUtils;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,25 +13,19 @@ import adapter.PageInfo;
 import lordera.ic38exam.databinding.ActivityOneLinerBinding;
 
 import core.PageRange;
-import core.UnitResult;
 
-import functions.Function1;
-
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.OneLinerResponse;
 import lordera.ic38exam.ui.oneLinerScreen.OneLinerActivity;
 
 import app.adapter.ExamPagerAdapter;
 
-import util.ActivityUtils;
-
 /**
  * Bound to OneLinerActivity.onOneLineFragmentSuccess. It splits the total row count into ranges,
  * adds one tab per range, and gives the pager the same number of pages.
  */
-public final class OneLinerResponseHandler extends FunctionReference implements Function1 {
+public final class OneLinerResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OneLinerResponseHandler(OneLinerActivity oneLinerActivity) {
         super(1, oneLinerActivity, OneLinerActivity.class, "onOneLineFragmentSuccess", "onOneLineFragmentSuccess(Llearndex/ic38exam/data/remote/responses/OneLinerResponse;)V", 0);
     }
@@ -45,10 +35,9 @@ public final class OneLinerResponseHandler extends FunctionReference implements 
         OneLinerResponse p0 = (OneLinerResponse) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         OneLinerActivity oneLinerActivity = (OneLinerActivity) this.receiver;
-        int DEFAULT_INDEX = OneLinerActivity.DEFAULT_INDEX;
         // Runs before the null check, so the progress bar is hidden even when the response has no
         // data.
-        oneLinerActivity.hideProgressBar();
+        oneLinerActivity.hideProgress();
         PageInfo data = p0.getData();
         // Without data, no tabs, adapter or listeners are set up.
         if (data != null) {
@@ -57,7 +46,7 @@ public final class OneLinerResponseHandler extends FunctionReference implements 
             if (totalRows != null) {
                 int intValue = totalRows.intValue();
                 // One range of 50 rows per tab, the remainder gets a last shorter range
-                int pageSize = ActivityUtils.clamp(1, intValue, 50);
+                int pageSize = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(1, intValue, 50);
                 // i steps 1, 51, 101 and so on. The loop ends only when i equals pageSize, so
                 // pageSize has to be 1 plus a multiple of 50.
                 if (1 <= pageSize) {
@@ -89,66 +78,18 @@ public final class OneLinerResponseHandler extends FunctionReference implements 
             while (it.hasNext()) {
                 PageRange pageRange = (PageRange) it.next();
                 TabLayout tabLayout = binding.tabLayout;
-                TabLayout.Tab tab = tabLayout.f();
+                TabLayout.Tab tab = tabLayout.newTab();
                 StringBuilder sb = new StringBuilder();
                 sb.append(pageRange.first);
                 sb.append('-');
                 sb.append(pageRange.last);
                 String tabTitle = sb.toString();
-                // The title also becomes the accessibility description, unless tab.c already holds
-                // a non-empty value.
-                if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabTitle)) {
-                    tab.h.setContentDescription(tabTitle);
-                }
-                tab.b = tabTitle;
-                TabLayout.TabView tabView = tab.h;
-                if (tabView != null) {
-                    tabView.e();
-                }
-                boolean isEmpty = tabLayout.r.isEmpty();
-                int size = tabLayout.r.size();
-                // The tab comes from this layout's f(), so this only fails if the tab is bound to
-                // another layout.
-                if (tab.g != tabLayout) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                // Appends the tab at the end. The renumbering loop below keeps every later tab's
-                // index equal to its list position.
-                tab.d = size;
-                tabLayout.r.add(size, tab);
-                int size2 = tabLayout.r.size();
-                for (int i5 = size + 1; i5 < size2; i5++) {
-                    tabLayout.r.get(i5).d = i5;
-                }
-                TabLayout.TabView tabView2 = tab.h;
-                tabView2.setSelected(false);
-                tabView2.setActivated(false);
-                ViewGroup viewGroup = tabLayout.t;
-                int i6 = tab.d;
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-                // When Q is 1 and N is 0, tabs share the width equally by weight. Otherwise each
-                // tab wraps its content.
-                if (tabLayout.Q != 1 || tabLayout.N != 0) {
-                    layoutParams.width = -2;
-                    layoutParams.weight = 0.0f;
-                } else {
-                    layoutParams.width = 0;
-                    layoutParams.weight = 1.0f;
-                }
-                viewGroup.addView(tabView2, i6, layoutParams);
-                // Only the first tab added to an empty layout is selected.
-                if (isEmpty) {
-                    TabLayout tabLayout2 = tab.g;
-                    if (tabLayout2 != null) {
-                        tabLayout2.h(tab, true);
-                    } else {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                }
+                tab.setText(tabTitle);
+                tabLayout.addTab(tab);
             }
             FragmentManager supportFragmentManager = oneLinerActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            LifecycleRegistry lifecycle = oneLinerActivity.lifecycleRegistry;
+            Lifecycle lifecycle = oneLinerActivity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The page count equals items.size(), so page n lines up with tab n.
             ExamPagerAdapter adapter = new ExamPagerAdapter(supportFragmentManager, lifecycle, oneLinerActivity.items.size());
@@ -156,15 +97,13 @@ public final class OneLinerResponseHandler extends FunctionReference implements 
             viewPager2.setAdapter(adapter);
             OneLinerTabListener oneLinerTabListener = new OneLinerTabListener(oneLinerActivity);
             TabLayout tabLayout3 = binding.tabLayout;
-            if (!tabLayout3.b0.contains(oneLinerTabListener)) {
-                tabLayout3.b0.add(oneLinerTabListener);
-            }
+            tabLayout3.addOnTabSelectedListener(oneLinerTabListener);
             OneLinerPageChangeCallback oneLinerPageChangeCallback = new OneLinerPageChangeCallback(binding);
             ViewPager2 viewPager22 = binding.viewPager;
             // Together with the tab listener, this keeps the pager and the tabs in sync in both
             // directions.
-            viewPager22.t.a.add(oneLinerPageChangeCallback);
+            viewPager22.registerOnPageChangeCallback(oneLinerPageChangeCallback);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

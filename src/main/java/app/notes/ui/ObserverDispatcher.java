@@ -28,9 +28,9 @@ import app.mocktest.SubmitTestSuccessReference;
 import app.news.NewsDetailSuccessHandler;
 import app.news.NewsListSuccessHandler;
 import oneliner.ui.OneLinerFragment;
-import app.oneliner.OneLinerFragmentSuccessHandler;
-import app.oneliner.OneLinerHideProgressHandler;
-import app.oneliner.OneLinerSuccessHandler;
+import oneliner.ui.OneLinerPageHandler;
+import oneliner.ui.HideProgressBarHandler;
+import oneliner.ui.OneLinerResponseHandler;
 import app.performance.PerformanceHideProgressHandler;
 import app.performance.PerformanceSuccessHandler;
 import nortania.ListResponseHandler;
@@ -299,7 +299,7 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(apiResult9, "it");
                 // Unlike the other activity cases, this one passes a hide-progress handler, and
                 // its last number is 8 rather than 12.
-                ActivityUtils.handleResource$default(oneLinerActivity, apiResult9, new OneLinerSuccessHandler(oneLinerActivity), new OneLinerHideProgressHandler(oneLinerActivity), 8);
+                lordera.ic38exam.utils.Extensions.handleResult(oneLinerActivity, apiResult9, new OneLinerResponseHandler(oneLinerActivity), new HideProgressBarHandler(oneLinerActivity), 8);
                 return;
             case 11:
                 OneLinerFragment oneLinerFragment = (OneLinerFragment) this.target;
@@ -307,7 +307,7 @@ public final class ObserverDispatcher implements Observer {
                 int i12 = OneLinerFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(oneLinerFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult10, "it");
-                UiExtensions.handleResource$default(oneLinerFragment, apiResult10, new OneLinerFragmentSuccessHandler(oneLinerFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(oneLinerFragment, apiResult10, new OneLinerPageHandler(oneLinerFragment), null, null, 28);
                 return;
             case 12:
                 PerformanceListFragment performanceListFragment = (PerformanceListFragment) this.target;
@@ -331,7 +331,7 @@ public final class ObserverDispatcher implements Observer {
                 int i15 = NortaNiaListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(nortaNiaListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult13, "resource");
-                UiExtensions.handleResource$default(nortaNiaListFragment, apiResult13, new ListResponseHandler(nortaNiaListFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(nortaNiaListFragment, apiResult13, new ListResponseHandler(nortaNiaListFragment), null, null, 28);
                 return;
             case 15:
                 ShortTestListFragment shortTestListFragment = (ShortTestListFragment) this.target;
@@ -344,10 +344,9 @@ public final class ObserverDispatcher implements Observer {
             case 16:
                 TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.target;
                 ApiResult apiResult15 = (ApiResult) obj;
-                int i17 = TerminologyListFragment.DEFAULT_CODE3;
                 Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult15, "it");
-                UiExtensions.handleResource$default(terminologyListFragment, apiResult15, new HandleTerminologyResponseRef(terminologyListFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(terminologyListFragment, apiResult15, new HandleTerminologyResponseRef(terminologyListFragment), null, null, 28);
                 return;
             case 17:
                 ToppersListFragment toppersListFragment = (ToppersListFragment) this.target;

@@ -1,21 +1,19 @@
 package app.terminology.fragments;
 
-import a.b_2;
-
 import lordera.ic38exam.ui.terminologyScreen.TerminologyActivity;
 
 /**
  * Runs injection for a BaseTerminologyActivity at most once per instance.
  */
-public final class ActivityInjector implements b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseTerminologyActivity activity;
 
     public ActivityInjector(BaseTerminologyActivity baseTerminologyActivity) {
         this.activity = baseTerminologyActivity;
     }
 
-    @Override // a.b_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
         BaseTerminologyActivity baseTerminologyActivity = this.activity;
         if (!baseTerminologyActivity.injected) {
             // The flag is set before injecting, so a failing injectActivity is not retried.

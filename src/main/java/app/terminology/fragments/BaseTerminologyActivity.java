@@ -11,14 +11,14 @@ import ui.base.BaseActivity;
 /**
  * Hilt base for TerminologyActivity. The component manager is built lazily, once per activity.
  */
-public abstract class BaseTerminologyActivity<VB extends z1.a_2> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class BaseTerminologyActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseTerminologyActivity() {
-        v(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

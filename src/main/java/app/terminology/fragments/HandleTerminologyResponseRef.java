@@ -7,8 +7,6 @@ import adapter.ItemListAdapter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
@@ -19,7 +17,7 @@ import lordera.ic38exam.ui.viewModels.TerminologyListViewModel;
  * Bound reference to TerminologyListFragment.handleTerminologyResponseSuccess; invoke carries that
  * method's body.
  */
-public final class HandleTerminologyResponseRef extends FunctionReferenceImpl implements Function1 {
+public final class HandleTerminologyResponseRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public HandleTerminologyResponseRef(TerminologyListFragment terminologyListFragment) {
         // The name and signature strings must stay in step with the method in
         // TerminologyListFragment.
@@ -31,7 +29,6 @@ public final class HandleTerminologyResponseRef extends FunctionReferenceImpl im
         TerminologyResponse terminologyResponse = (TerminologyResponse) obj;
         Intrinsics.checkNotNullParameter(terminologyResponse, "p0");
         TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.receiver;
-        int i = TerminologyListFragment.DEFAULT_CODE3;
         terminologyListFragment.getClass();
         TerminologyResponse.TerminologyList data = terminologyResponse.getData();
         // A response with null data changes nothing, including the loading flag.

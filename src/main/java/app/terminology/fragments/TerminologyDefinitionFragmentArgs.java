@@ -2,11 +2,9 @@ package app.terminology.fragments;
 
 import android.os.Bundle;
 
-import ad.l_2;
-
 import androidx.navigation.NavArgs;
 
-import app.util.g_2;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,10 +52,10 @@ public final class TerminologyDefinitionFragmentArgs implements NavArgs {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = l_2.v("TerminologyDefinitionFragmentArgs(termName=");
+        StringBuilder sb = new StringBuilder("TerminologyDefinitionFragmentArgs(termName=");
         sb.append(this.termName);
         sb.append(", termDefinition=");
-        return g_2.h(sb, this.termDefinition, ')');
+        return StringUtils.appendWithChar(sb, this.termDefinition, ')');
     }
 
     @Override // java.lang.Object

@@ -1,12 +1,6 @@
 package app.terminology.fragments;
 
-import d6.d_2;
-
-import he.t_2;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
@@ -16,7 +10,7 @@ import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
  * Bound reference to TerminologyListFragment.onTerminologyItemClick; invoke carries that method's
  * body.
  */
-public final class TerminologyItemClickRef extends FunctionReferenceImpl implements Function1 {
+public final class TerminologyItemClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public TerminologyItemClickRef(Object obj) {
         super(1, obj, TerminologyListFragment.class, "onTerminologyItemClick", "onTerminologyItemClick(Llearndex/ic38exam/data/remote/responses/TerminologyResponse$TerminologyData;)V", 0);
     }
@@ -26,7 +20,6 @@ public final class TerminologyItemClickRef extends FunctionReferenceImpl impleme
         TerminologyResponse.TerminologyData terminologyData = (TerminologyResponse.TerminologyData) obj;
         Intrinsics.checkNotNullParameter(terminologyData, "p0");
         TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.receiver;
-        int i = TerminologyListFragment.DEFAULT_CODE3;
         terminologyListFragment.getClass();
         // Items lacking a name or definition, such as the paging footer placeholder, do not
         // navigate.
@@ -37,7 +30,7 @@ public final class TerminologyItemClickRef extends FunctionReferenceImpl impleme
             Intrinsics.checkNotNullParameter(definition, "termDefinition");
             // The two values become the termName and termDefinition arguments read by
             // TerminologyDefinitionFragmentArgs.fromBundle.
-            t_2.F1(d_2.v1(terminologyListFragment), new TerminologyListToDefinitionAction(name, definition));
+            lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(terminologyListFragment), new TerminologyListToDefinitionAction(name, definition));
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,9 @@ package app.terminology.fragments;
 
 import android.os.Bundle;
 
-import ad.l_2;
-
 import androidx.navigation.NavDirections;
 
-import app.util.g_2;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +46,10 @@ public final class TerminologyListToDefinitionAction implements NavDirections {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = l_2.v("ActionTerminologyListFragmentToTerminologyDefinitionFragment(termName=");
+        StringBuilder sb = new StringBuilder("ActionTerminologyListFragmentToTerminologyDefinitionFragment(termName=");
         sb.append(this.termName);
         sb.append(", termDefinition=");
-        return g_2.h(sb, this.termDefinition, ')');
+        return StringUtils.appendWithChar(sb, this.termDefinition, ')');
     }
 
     @Override // java.lang.Object

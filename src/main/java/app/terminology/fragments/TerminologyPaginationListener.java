@@ -21,7 +21,7 @@ public final class TerminologyPaginationListener extends PaginationListener {
     }
 
     @Override // ui.base.PaginationListener
-    public final void loadMore() {
+    public final void loadNextPage() {
         // loading stays true when no fetch follows. For example, with pageSize 3, page 3 becomes 4
         // and nothing is fetched.
         this.fragment.getViewModel().loading = true;

@@ -134,7 +134,7 @@ public final class FinishClickListener implements View.OnClickListener {
             case 10:
                 OneLinerActivity oneLinerActivity = (OneLinerActivity) obj;
                 int oneLinerDefaultIndex = OneLinerActivity.DEFAULT_INDEX;
-                h_2.e(oneLinerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneLinerActivity, "this$0");
                 oneLinerActivity.finish();
                 return;
             case 11:
@@ -148,10 +148,10 @@ public final class FinishClickListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                p_2 nortaNiaFragment = (NortaNiaFragment) obj;
+                androidx.fragment.app.Fragment nortaNiaFragment = (NortaNiaFragment) obj;
                 int nortaNiaDefaultIndex = NortaNiaFragment.DEFAULT_INDEX;
-                h_2.e(nortaNiaFragment, "this$0");
-                Activity nortaNiaActivity = nortaNiaFragment.i();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nortaNiaFragment, "this$0");
+                Activity nortaNiaActivity = nortaNiaFragment.getActivity();
                 if (nortaNiaActivity != null) {
                     nortaNiaActivity.finish();
                     return;
@@ -160,8 +160,8 @@ public final class FinishClickListener implements View.OnClickListener {
             case 13:
                 NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) obj;
                 int nortaNiaListDefaultIndex = NortaNiaListFragment.DEFAULT_INDEX;
-                h_2.e(nortaNiaListFragment, "this$0");
-                d6.d_2.v1(nortaNiaListFragment).i();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nortaNiaListFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaListFragment).navigateUp();
                 return;
             case 14:
                 ShortTestListFragment shortTestListFragment = (ShortTestListFragment) obj;
@@ -185,14 +185,13 @@ public final class FinishClickListener implements View.OnClickListener {
             case 15:
                 TerminologyDefinitionFragment terminologyDefinitionFragment = (TerminologyDefinitionFragment) obj;
                 int terminologyDefaultRow = TerminologyDefinitionFragment.DEFAULT_ROW;
-                h_2.e(terminologyDefinitionFragment, "this$0");
-                d6.d_2.v1(terminologyDefinitionFragment).i();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminologyDefinitionFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(terminologyDefinitionFragment).navigateUp();
                 return;
             case 16:
-                p_2 terminologyListFragment = (TerminologyListFragment) obj;
-                int defaultCode3 = TerminologyListFragment.DEFAULT_CODE3;
-                h_2.e(terminologyListFragment, "this$0");
-                Activity terminologyActivity = terminologyListFragment.i();
+                androidx.fragment.app.Fragment terminologyListFragment = (TerminologyListFragment) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
+                Activity terminologyActivity = terminologyListFragment.getActivity();
                 if (terminologyActivity != null) {
                     terminologyActivity.finish();
                     return;

@@ -5,10 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import lordera.ic38exam.R
 import lordera.ic38exam.databinding.ActivityNortaNiaBinding
-import nortania.BaseBindingActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
+import nortania.NortaNiaActivityBase
 
-class NortaNiaActivity : BaseBindingActivity<ActivityNortaNiaBinding>() {
+class NortaNiaActivity : NortaNiaActivityBase<ActivityNortaNiaBinding>() {
 
     override fun createBinding(): ((LayoutInflater) -> ActivityNortaNiaBinding) = ActivityBindingInflater
 
@@ -21,7 +21,7 @@ class NortaNiaActivity : BaseBindingActivity<ActivityNortaNiaBinding>() {
         override fun invoke(inflater: LayoutInflater): ActivityNortaNiaBinding {
             val view = inflater.inflate(R.layout.activity_short_simple, null, false)
             // The layout must host the fragment container
-            if (ViewLookup.findChildViewById(view, R.id.fragmentContainerView) as FragmentContainerView? == null) {
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragmentContainerView) == null) {
                 throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.fragmentContainerView)}")
             }
             // The layout root must be a ConstraintLayout, or this cast throws.

@@ -16,7 +16,8 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import helpers.AppHelpers
+import androidx.viewbinding.ViewBindings
+import app.ads.interstitialAd
 import lordera.ic38exam.R
 import lordera.ic38exam.databinding.FragmentNortaNiaBinding
 import lordera.ic38exam.models.ContentItem
@@ -25,21 +26,19 @@ import nortania.ItemClickHandler
 import nortania.NortaNiaFragmentAction
 import nortania.NortaNiaFragmentBase
 import ui.base.BaseActivity
-import views.ViewLookup
+import lordera.ic38exam.utils.setupList
 
 /**
  * Lists four content entries, loads a native ad into the template view, and requests an
  * interstitial once per instance.
  */
-class NortaNiaFragment : NortaNiaFragmentBase<FragmentNortaNiaBinding>() {
-    private val fragmentViewModel: NortaNiaFragmentViewModel by viewModels()
+class NortaNiaFragment : NortaNiaFragmentBase<FragmentNortaNiaBinding, NortaNiaFragmentViewModel>() {
+    override val viewModel: NortaNiaFragmentViewModel by viewModels()
     /**
      * Kept on the instance, so it survives view recreation; a rebuilt view does not request the
      * interstitial again.
      */
     private var adShown = false
-
-    override fun getViewModel(): NortaNiaFragmentViewModel = fragmentViewModel
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNortaNiaBinding {
         return FragmentBindingInflater
@@ -57,15 +56,14 @@ class NortaNiaFragment : NortaNiaFragmentBase<FragmentNortaNiaBinding>() {
             add(ContentItem(R.string.section_label, R.drawable.ic_section))
         }
 
-        AppHelpers.setupContentList(
-            this,
+        setupList(
             mainList,
             binding.rvPerformanceList,
-            ItemClickHandler(this@NortaNiaFragment)
+            ItemClickHandler(this@NortaNiaFragment) as (Int) -> Any?
         )
 
         // Native ad shown in the template view
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         if (baseActivity != null) {
             val adView = binding.adView
             // Native ad failures are only logged, and the list still works without the ad.
@@ -82,18 +80,18 @@ class NortaNiaFragment : NortaNiaFragmentBase<FragmentNortaNiaBinding>() {
         // Interstitial is requested only once per fragment instance
         if (!adShown) {
             showProgress(null)
-            val baseActivity = activity as? BaseActivity
+            val baseActivity = activity as? BaseActivity<*>
             if (baseActivity != null) {
-                val showAdListener = NortaNiaFragmentAction(fragment = this@NortaNiaFragment)
+                val showAdListener = NortaNiaFragmentAction(this@NortaNiaFragment)
                 val request = AdRequest.Builder().build()
                 // Clears the shared slot first, so it holds only this request's result and no
                 // earlier interstitial.
-                AppHelpers.interstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(
                     baseActivity,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     request,
-                    InterstitialLoadCallback(showAdListener, null, baseActivity)
+                    InterstitialLoadCallback(showAdListener as () -> Unit, null, baseActivity)
                 )
             }
             // Set even when no BaseActivity is available, so no later view of this instance
@@ -114,14 +112,14 @@ class NortaNiaFragment : NortaNiaFragmentBase<FragmentNortaNiaBinding>() {
             if (attachToRoot) {
                 container!!.addView(root)
             }
-            val adView = ViewLookup.findChildViewById(root, R.id.adView) as TemplateView?
+            val adView = ViewBindings.findChildViewById<TemplateView>(root, R.id.adView)
                 ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.adView)}")
-            val ivBack = ViewLookup.findChildViewById(root, R.id.ivBack) as ImageView?
+            val ivBack = ViewBindings.findChildViewById<ImageView>(root, R.id.ivBack)
                 ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.ivBack)}")
-            val rvPerformanceList = ViewLookup.findChildViewById(root, R.id.rvPerformanceList) as RecyclerView?
+            val rvPerformanceList = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rvPerformanceList)
                 ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.rvPerformanceList)}")
             // The toolbar is only checked for presence and is not passed into the binding.
-            val toolBar = ViewLookup.findChildViewById(root, R.id.toolBar) as RelativeLayout?
+            val toolBar = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.toolBar)
                 ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.toolBar)}")
 
             return FragmentNortaNiaBinding(

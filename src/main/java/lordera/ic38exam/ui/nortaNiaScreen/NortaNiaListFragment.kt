@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentShortSimpleListBinding
+import app.viewmodel.tasks.nortaNiaListCoroutine
 import kotlinx.coroutines.launch
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.viewModels.NortaNiaListViewModel
@@ -20,11 +21,11 @@ import nortania.PaginationListener
 import nortania.NortaNiaListArgs
 import nortania.NortaNiaListFragmentBase
 
-class NortaNiaListFragment : NortaNiaListFragmentBase() {
-    private val listViewModel: NortaNiaListViewModel by viewModels()
+class NortaNiaListFragment : NortaNiaListFragmentBase<FragmentShortSimpleListBinding, NortaNiaListViewModel>() {
+    override val viewModel: NortaNiaListViewModel by viewModels()
 
-    private lateinit var nortaNiaListAdapter: NortaNiaListAdapter
-    private val navArgs: NortaNiaListArgs by navArgs()
+    lateinit var nortaNiaListAdapter: NortaNiaListAdapter
+    val navArgs: NortaNiaListArgs by navArgs()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -41,10 +42,6 @@ class NortaNiaListFragment : NortaNiaListFragmentBase() {
         }
     }
 
-    override fun getViewModel(): NortaNiaListViewModel {
-        return listViewModel
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -58,7 +55,7 @@ class NortaNiaListFragment : NortaNiaListFragmentBase() {
             else -> getString(R.string.short_simple_label)
         }
 
-        nortaNiaListAdapter = NortaNiaListAdapter(getViewModel().itemsList)
+        nortaNiaListAdapter = NortaNiaListAdapter(viewModel.itemsList)
         // Items arrive asynchronously, so the restored scroll position is held back until the
         // adapter has items rather than being lost on an empty list.
         nortaNiaListAdapter.stateRestorationPolicy =
@@ -74,13 +71,13 @@ class NortaNiaListFragment : NortaNiaListFragmentBase() {
 
         // Bound to the view lifecycle so the observer is removed when the view is destroyed and
         // not added twice when the fragment returns from the back stack.
-        getViewModel().listLiveData.observe(viewLifecycleOwner, ObserverDispatcher(14, this))
+        viewModel.listLiveData.observe(viewLifecycleOwner, ObserverDispatcher(14, this))
         binding.ivBack.setOnClickListener(FinishClickListener(13, this))
 
-        val model = getViewModel()
+        val model = viewModel
         val contentType: String = navArgs.nortaNiaType
         // Runs in the view model's scope, so the fetch outlives the view; it is started again on
         // each view creation.
-        model.viewModelScope.launch { model.fetchItems(contentType) }
+        model.viewModelScope.launch { model.nortaNiaListCoroutine(contentType) }
     }
 }

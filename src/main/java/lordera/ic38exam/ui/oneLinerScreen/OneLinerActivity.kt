@@ -8,7 +8,9 @@ import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
+import app.notes.ui.ObserverDispatcher
 import com.google.android.material.tabs.TabLayout
+import core.PageRange
 import lordera.ic38exam.R
 import lordera.ic38exam.databinding.ActivityOneLinerBinding
 import lordera.ic38exam.models.OneLinerParam
@@ -23,21 +25,20 @@ class OneLinerActivity : InjectableActivity<ActivityOneLinerBinding>() {
 
     private val viewModel by viewModels<OneLinerViewModel>()
     private val bindingInflater = OneLinerBindingInflater()
-    private val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<PageRange>()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOneLinerBinding {
+    override fun createBinding(): (LayoutInflater) -> ActivityOneLinerBinding {
         return bindingInflater
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         // Registered with the activity as owner, so updates stop once the activity is destroyed.
-        viewModel.oneLinerLiveData.observe(this) {
-        }
+        viewModel.oneLinerLiveData.observe(this, ObserverDispatcher(10, this))
         // Progress is shown before the fetch starts.
         showProgress()
-        val objeOneLinerParam = OneLinerParam(viewModel.getParamValue())
+        val objeOneLinerParam = OneLinerParam(viewModel.languageCode)
         viewModel.fetchOneLiner(objeOneLinerParam)
     }
 

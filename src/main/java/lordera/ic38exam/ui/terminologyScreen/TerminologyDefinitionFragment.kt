@@ -15,14 +15,14 @@ import lordera.ic38exam.ui.viewModels.TerminologyListViewModel
 import app.terminology.fragments.BaseTerminologyDefinitionFragment
 import app.terminology.fragments.TerminologyDefinitionFragmentArgs
 
-class TerminologyDefinitionFragment : BaseTerminologyDefinitionFragment<FragmentTerminologyDefinitionBinding>() {
+class TerminologyDefinitionFragment : BaseTerminologyDefinitionFragment<FragmentTerminologyDefinitionBinding, TerminologyListViewModel>() {
 
     /**
      * Scoped to the activity rather than this fragment.
      */
-    private val viewModel by activityViewModels<TerminologyListViewModel>()
+    override val viewModel by activityViewModels<TerminologyListViewModel>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTerminologyDefinitionBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTerminologyDefinitionBinding =
         FragmentTerminologyDefinitionBinding::inflate
 
     /**
@@ -30,13 +30,11 @@ class TerminologyDefinitionFragment : BaseTerminologyDefinitionFragment<Fragment
      */
     private val navArgs: TerminologyDefinitionFragmentArgs by navArgs()
 
-    override fun getViewModel() = viewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = activity
         // The ad is requested only when hosted by a BaseActivity.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*>) {
             val adView: TemplateView = binding.adView
             try {
                 val builder = AdLoader.Builder(activity, "ca-app-pub-0000000000000000/3333333333")

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAdLoadedHandler
+import ads.NativeAdLoadedListener
+import app.ads.interstitialAd
 import ui.base.BaseActivity
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -16,7 +17,7 @@ import app.terminology.fragments.BaseTerminologyListFragment
 import app.terminology.fragments.EmptyTerminologyListRef
 import app.terminology.fragments.TerminologyItemClickRef
 import app.terminology.fragments.TerminologyPaginationListener
-import helpers.InterAdHelper
+import lordera.ic38exam.data.remote.responses.TerminologyResponse
 import lordera.ic38exam.databinding.FragmentTerminologyListBinding
 import lordera.ic38exam.ui.commons.adapters.TerminologyListAdapter
 import lordera.ic38exam.ui.viewModels.TerminologyListViewModel
@@ -25,8 +26,8 @@ import app.notes.ui.ObserverDispatcher
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
-class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyListBinding>() {
-    private lateinit var terminologyAdapter: TerminologyListAdapter
+class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyListBinding, TerminologyListViewModel>() {
+    lateinit var terminologyAdapter: TerminologyListAdapter
     /**
      * Kept on the fragment instance, so it survives view recreation from the back stack but resets
      * when the fragment itself is recreated.
@@ -34,15 +35,15 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
     private var interstitialShown = false
     override val viewModel: TerminologyListViewModel by activityViewModels()
 
-    override val createBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTerminologyListBinding
-        get() = FragmentTerminologyListBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTerminologyListBinding =
+        FragmentTerminologyListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsLogger.logEvent(requireContext(), 94)
         terminologyAdapter = TerminologyListAdapter(
             viewModel.termsList,
-            TerminologyItemClickRef(this@TerminologyListFragment)
+            TerminologyItemClickRef(this@TerminologyListFragment) as (TerminologyResponse.TerminologyData) -> Unit
         )
         // Items may arrive asynchronously, so scroll state is restored only once the list is
         // non-empty.
@@ -51,7 +52,7 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
 
         val layoutManager = LinearLayoutManager(context)
         binding.rvIndexTerminology.layoutManager = layoutManager
-        binding.rvIndexTerminology.a1 = 16
+        binding.rvIndexTerminology.setIndexTextSize(16)
         binding.rvIndexTerminology.adapter = terminologyAdapter
         // Must use the same layout manager instance the RecyclerView holds.
         binding.rvIndexTerminology.addOnScrollListener(
@@ -60,7 +61,7 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
 
         binding.ivBack.setOnClickListener(FinishClickListener(16, this))
         // Tied to the view lifecycle so a recreated view does not stack a second observer.
-        InterAdHelper.toLiveData(viewModel.termsLiveData).observe(viewLifecycleOwner,
+        viewModel.termsLiveData.observe(viewLifecycleOwner,
             ObserverDispatcher(16, this))
 
         // Native ad shown in the template view
@@ -69,7 +70,7 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
             // An ad loader failure is only logged; the rest of the screen setup still runs.
             try {
                 AdLoader.Builder(it, "YOUR_NATIVE_AD_UNIT_ID").apply {
-                    forNativeAd(NativeAdLoadedHandler(19, it, adView))
+                    forNativeAd(NativeAdLoadedListener(19, it, adView))
                 }.build().loadAd(AdRequest.Builder().build())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -82,9 +83,9 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
                 val onAdDone = EmptyTerminologyListRef(this)
                 val adRequest = AdRequest.Builder().build()
                 // Clears any earlier interstitial before a new one is requested.
-                InterAdHelper.interstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(it, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                    InterstitialLoadCallback(onAdDone, null, it))
+                    InterstitialLoadCallback(onAdDone as () -> Unit, null, it))
             }
             // Set even when the activity is not a BaseActivity, so the load is attempted at most
             // once per fragment instance.

@@ -11,8 +11,8 @@ class NortaNiaListViewModel(override val repository: ExamScheduleRepository) : B
     /**
      * The items of the pages loaded so far (listLiveData holds the latest page).
      */
-    val itemsList = ArrayList<NortaNiaListResponse.NortaNiaData>()
-    var page = 1
-    var pageSize = 1
-    var loading = false
+    @JvmField val itemsList = ArrayList<NortaNiaListResponse.NortaNiaData>()
+    @JvmField var page = 1
+    @JvmField var pageSize = 1
+    @JvmField var loading = false
 }

@@ -6,7 +6,9 @@ import android.widget.RelativeLayout
 import android.widget.SectionIndexer
 import android.widget.TextView
 import androidx.annotation.Keep
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ConstraintOrRelativeBinding
 import app.binding.ProgressBarRowBinding
 import app.ui.adapters.PlainCardHolder
@@ -14,7 +16,6 @@ import app.ui.adapters.VisibleHolder
 import java.util.Locale
 import lordera.ic38exam.R
 import lordera.ic38exam.data.remote.responses.TerminologyResponse
-import util.ViewBindings
 
 class TerminologyListAdapter(itemsList: ArrayList<TerminologyResponse.TerminologyData>, onClick: (TerminologyResponse.TerminologyData) -> Unit):
     ItemListAdapter<TerminologyResponse.TerminologyData>(itemsList), SectionIndexer {
@@ -24,7 +25,7 @@ class TerminologyListAdapter(itemsList: ArrayList<TerminologyResponse.Terminolog
     var sectionPositions : ArrayList<Int> = ArrayList(26)
 
     // View type 1 is a terminology row, any other type is the loading row
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
 
@@ -40,7 +41,7 @@ class TerminologyListAdapter(itemsList: ArrayList<TerminologyResponse.Terminolog
             val binding = ConstraintOrRelativeBinding(1, tvName, view as RelativeLayout)
             holder = PlainCardHolder(binding)
         } else {
-            val binding = ProgressBarRowBinding.inflate(layoutInflater, parent)
+            val binding = ProgressBarRowBinding.inflate(layoutInflater, parent as RecyclerView)
             holder = VisibleHolder(binding)
         }
 
@@ -57,8 +58,8 @@ class TerminologyListAdapter(itemsList: ArrayList<TerminologyResponse.Terminolog
                 val terminologyHolder = holder as? PlainCardHolder
                 terminologyHolder?.let { plainCardHolder ->
                     val content = items2[position]
-                    (plainCardHolder.binding.tvName as TextView).text = content.name
-                    (plainCardHolder.binding.rootView as RelativeLayout).setOnClickListener { onClick(content) }
+                    (plainCardHolder.binding.contentView as TextView).text = content.name
+                    (plainCardHolder.binding.rootGroup as RelativeLayout).setOnClickListener { onClick(content) }
                 }
 
             }
@@ -81,6 +82,7 @@ class TerminologyListAdapter(itemsList: ArrayList<TerminologyResponse.Terminolog
         // Sections follow first-appearance order, so the items must already be sorted by name for
         // the index to run A to Z.
         val sectionNames = ArrayList<String>(26)
+        sectionPositions.clear()
         items2.forEachIndexed { position, country ->
             country.name?.let {
                 // Locale.ROOT keeps the uppercasing independent of the device language.
