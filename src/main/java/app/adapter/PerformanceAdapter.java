@@ -19,8 +19,8 @@ import app.util.StringUtils;
 import app.ui.adapters.LayoutHolder;
 import app.ui.adapters.TerminologyHolder;
 
-import checks.Intrinsics;
-import views.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
 
                 TerminologyHolder terminologyHolder = (TerminologyHolder) holder;
                 PerformanceResponse.PerformanceData performanceData = (PerformanceResponse.PerformanceData) this.items.get(currentIndex);
-                Intrinsics.e(performanceData, "item");
+                Intrinsics.checkNotNullParameter(performanceData, "item");
                 PerformanceItemBinding performanceItemBinding = terminologyHolder.binding;
                 performanceItemBinding.title.setText(performanceData.getTitle());
                 Number timeTakenInSeconds = performanceData.getTimeTakenInSeconds();
@@ -69,7 +69,7 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
                     int ceil = (int) ((float) Math.ceil((double) (timeTakenInSeconds.intValue() / 60.0f)));
                     TextView textView = performanceItemBinding.timeTaken;
                     String string = terminologyHolder.context.getString(R.string.test_duration);
-                    Intrinsics.d(string, "context.getString(R.string.test_duration)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.test_duration)");
                     StringUtils.formatToView(new Object[]{ceil}, 1, string, "format(format, *args)", textView);
                 }
                 // A null date leaves the appeared-on view untouched.
@@ -90,7 +90,7 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
             default:
                 LayoutHolder layoutHolder = (LayoutHolder) holder;
                 TopPerformersResponse.Data data = (TopPerformersResponse.Data) this.items.get(currentIndex);
-                Intrinsics.e(data, "item");
+                Intrinsics.checkNotNullParameter(data, "item");
                 RelativeTwoTextBindingAlt binding = layoutHolder.binding;
                 binding.firstText.setText(data.getName());
                 TextView scoreText = binding.secondText;
@@ -106,32 +106,32 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
         // The id is stored before each lookup, so the exception names the missing view.
         switch (this.getItemCount) {
             case 0:
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_performance, null, false);
                 // ivCalender and ivPercentage must exist but are not kept in the binding.
                 int i = R.id.ivCalender;
-                ImageView imgStar2 = (ImageView) ViewBindings.u1(rootView, R.id.ivCalender);
+                ImageView imgStar2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCalender);
                 if (imgStar2 != null) {
                     i = R.id.ivPercentage;
-                    ImageView imgStar = (ImageView) ViewBindings.u1(rootView, R.id.ivPercentage);
+                    ImageView imgStar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPercentage);
                     if (imgStar != null) {
                         i = R.id.tvMarksObtained;
-                        TextView mockTestTitle = (TextView) ViewBindings.u1(rootView, R.id.tvMarksObtained);
+                        TextView mockTestTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarksObtained);
                         if (mockTestTitle != null) {
                             i = R.id.tvTestAppearedOn;
-                            TextView examMarks = (TextView) ViewBindings.u1(rootView, R.id.tvTestAppearedOn);
+                            TextView examMarks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestAppearedOn);
                             if (examMarks != null) {
                                 i = R.id.tvTestPassStatus;
-                                TextView appearedOnText = (TextView) ViewBindings.u1(rootView, R.id.tvTestPassStatus);
+                                TextView appearedOnText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestPassStatus);
                                 if (appearedOnText != null) {
                                     i = R.id.tvTestPercentage;
-                                    TextView marksObtained = (TextView) ViewBindings.u1(rootView, R.id.tvTestPercentage);
+                                    TextView marksObtained = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestPercentage);
                                     if (marksObtained != null) {
                                         i = R.id.tvTestTimeTaken;
-                                        TextView timeTaken = (TextView) ViewBindings.u1(rootView, R.id.tvTestTimeTaken);
+                                        TextView timeTaken = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestTimeTaken);
                                         if (timeTaken != null) {
                                             i = R.id.tvTestTitle;
-                                            TextView testTitle = (TextView) ViewBindings.u1(rootView, R.id.tvTestTitle);
+                                            TextView testTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestTitle);
                                             if (testTitle != null) {
                                                 RelativeLayout relativeroot = (RelativeLayout) rootView;
                                                 // Local names do not match their views:
@@ -141,7 +141,7 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
                                                 // tvTestPercentage. Only the argument order matters.
                                                 PerformanceItemBinding binding = new PerformanceItemBinding(relativeroot, mockTestTitle, examMarks, appearedOnText, marksObtained, timeTaken, testTitle);
                                                 Context context = viewGroup.getContext();
-                                                Intrinsics.d(context, "parent.context");
+                                                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                                 return new TerminologyHolder(context, binding);
                                             }
                                         }
@@ -154,13 +154,13 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
                 String resourceName = rootView.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View resource4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_top_performer, null, false);
                 int TypedArray = R.id.tvPerformerName;
-                TextView simpleCheckInTextView = (TextView) ViewBindings.u1(resource4, R.id.tvPerformerName);
+                TextView simpleCheckInTextView = (TextView) ViewBindings.findChildViewById(resource4, R.id.tvPerformerName);
                 if (simpleCheckInTextView != null) {
                     TypedArray = R.id.tvScore;
-                    TextView textView2 = (TextView) ViewBindings.u1(resource4, R.id.tvScore);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(resource4, R.id.tvScore);
                     if (textView2 != null) {
                         RelativeLayout simpleForgetView = (RelativeLayout) resource4;
                         RelativeTwoTextBindingAlt relativeTwoTextBindingAlt = new RelativeTwoTextBindingAlt(simpleForgetView, simpleCheckInTextView, textView2, 0);

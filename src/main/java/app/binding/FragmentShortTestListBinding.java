@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,12 +24,14 @@ public final class FragmentShortTestListBinding implements ViewBinding {
   public final TextView toolBarTitle;
   public final ImageView ivBack;
   public final TemplateView adView;
+  public final RecyclerView rvShortTestList;
 
-  private FragmentShortTestListBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, TemplateView adView) {
+  private FragmentShortTestListBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, TemplateView adView, RecyclerView rvShortTestList) {
     this.rootView = rootView;
     this.toolBarTitle = toolBarTitle;
     this.ivBack = ivBack;
     this.adView = adView;
+    this.rvShortTestList = rvShortTestList;
   }
 
   @Override
@@ -66,8 +69,13 @@ public final class FragmentShortTestListBinding implements ViewBinding {
       if (adView == null) {
         break missingId;
       }
+      id = R.id.rvShortTestList;
+      RecyclerView rvShortTestList = ViewBindings.findChildViewById(rootView, id);
+      if (rvShortTestList == null) {
+        break missingId;
+      }
 
-      return new FragmentShortTestListBinding((LinearLayout) rootView, toolBarTitle, ivBack, adView);
+      return new FragmentShortTestListBinding((LinearLayout) rootView, toolBarTitle, ivBack, adView, rvShortTestList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

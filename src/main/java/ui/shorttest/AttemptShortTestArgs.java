@@ -2,14 +2,12 @@ package ui.shorttest;
 
 import android.os.Bundle;
 
-import ad.PhoneNumberFormatter;
-
 import app.util.StringUtils;
 
 /**
  * All three arguments are required and non-null, and none has a default.
  */
-public final class AttemptShortTestArgs implements k1.f_2 {
+public final class AttemptShortTestArgs implements androidx.navigation.NavArgs {
 
     public final String examCode;
 
@@ -24,7 +22,7 @@ public final class AttemptShortTestArgs implements k1.f_2 {
     }
 
     public static final AttemptShortTestArgs fromBundle(Bundle bundle) {
-        cc.h_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so values are unparcelled with this app's class loader.
         bundle.setClassLoader(AttemptShortTestArgs.class.getClassLoader());
         // A missing key and an explicit null are both rejected, each with its own message. Nothing
@@ -62,7 +60,7 @@ public final class AttemptShortTestArgs implements k1.f_2 {
     @Override
     public final String toString() {
         // The printed name is AttemptShortTestFragmentArgs, not this class's name.
-        StringBuilder builder = PhoneNumberFormatter.newStringBuilder("AttemptShortTestFragmentArgs(examCode=");
+        StringBuilder builder = new StringBuilder("AttemptShortTestFragmentArgs(examCode=");
         builder.append(this.examCode);
         builder.append(", examTitle=");
         builder.append(this.examTitle);
@@ -80,6 +78,6 @@ public final class AttemptShortTestArgs implements k1.f_2 {
         }
         AttemptShortTestArgs attemptShortTestArgs = (AttemptShortTestArgs) other;
         // Equality requires all three strings to match; the test type counts too.
-        return cc.h_2.a(this.examCode, attemptShortTestArgs.examCode) && cc.h_2.a(this.examTitle, attemptShortTestArgs.examTitle) && cc.h_2.a(this.testType, attemptShortTestArgs.testType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.examCode, attemptShortTestArgs.examCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.examTitle, attemptShortTestArgs.examTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.testType, attemptShortTestArgs.testType);
     }
 }

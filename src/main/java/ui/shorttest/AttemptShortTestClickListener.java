@@ -37,14 +37,14 @@ public final class AttemptShortTestClickListener implements View.OnClickListener
             case 0: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showAdThenProceed();
                 return;
             }
             case 1: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Bounds checking for moving forward is left to the view model.
                 fragment.getViewModel().nextQuestion();
                 return;
@@ -52,7 +52,7 @@ public final class AttemptShortTestClickListener implements View.OnClickListener
             case 2: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShortTestQuestionsViewModel viewModel = fragment.getViewModel();
                 Number value = (Integer) viewModel.currentIndex.getValue();
                 Number zero = 0;
@@ -70,28 +70,28 @@ public final class AttemptShortTestClickListener implements View.OnClickListener
             case 3: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectOption(AnswerChoice.A);
                 return;
             }
             case 4: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectOption(AnswerChoice.B);
                 return;
             }
             case 5: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectOption(AnswerChoice.C);
                 return;
             }
             default: {
                 AttemptShortTestFragment fragment = this.fragment;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectOption(AnswerChoice.D);
                 return;
             }

@@ -11,8 +11,6 @@ import app.util.StringUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import he.t_2;
-
 import lordera.ic38exam.R;
 import lordera.ic38exam.models.TestMetaQuestion;
 import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
@@ -41,11 +39,11 @@ public final class AttemptShortTestObserver implements Observer {
                 AttemptShortTestFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) value;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                 // Routes the result to the fragment's shared result handling, with success going
                 // to the questions handler and the progress bar hidden.
-                t_2.G0(fragment, result, new QuestionsResponseHandler(fragment), new HideProgressBarAction(fragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new QuestionsResponseHandler(fragment), new HideProgressBarAction(fragment), null, 24);
                 return;
             }
             default: {
@@ -53,26 +51,26 @@ public final class AttemptShortTestObserver implements Observer {
                 // The index is unboxed below, so a null value cannot be handled here.
                 Integer index = (Integer) value;
                 int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(index, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(index, "it");
                 int intValue = index;
                 // Analytics events for the first and the sixth question
                 if (intValue != 0) {
                     if (intValue == 5) {
-                        if (cc.h_2.a(fragment.getArgs().testType, "PRACTICE")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getArgs().testType, "PRACTICE")) {
                             FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                            AnalyticsLogger.logEvent(fragment.V(), 78, null, null, 12);
+                            AnalyticsLogger.logEvent(fragment.requireContext(), 78, null, null, 12);
                         } else {
                             FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                            AnalyticsLogger.logEvent(fragment.V(), 80, null, null, 12);
+                            AnalyticsLogger.logEvent(fragment.requireContext(), 80, null, null, 12);
                         }
                     }
-                } else if (cc.h_2.a(fragment.getArgs().testType, "PRACTICE")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getArgs().testType, "PRACTICE")) {
                     FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEvent(fragment.V(), 77, null, null, 12);
+                    AnalyticsLogger.logEvent(fragment.requireContext(), 77, null, null, 12);
                 } else {
                     FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEvent(fragment.V(), 79, null, null, 12);
+                    AnalyticsLogger.logEvent(fragment.requireContext(), 79, null, null, 12);
                 }
                 int position = index;
                 // The list must already hold this position. An out-of-range index, including any
@@ -88,57 +86,57 @@ public final class AttemptShortTestObserver implements Observer {
                 // A new question always starts scrolled to the top.
                 binding.scrollView.scrollTo(0, 0);
                 TextView questionNumberView = binding.tvQuestionNumber;
-                String questionLabel = fragment.q(R.string.test_question_label);
-                cc.h_2.d(questionLabel, "getString(R.string.test_question_label)");
-                StringUtils.setFormattedText(new Object[]{question.getQuestionData().getSequence()}, 1, questionLabel, "format(format, *args)", questionNumberView);
+                String questionLabel = fragment.getString(R.string.test_question_label);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(questionLabel, "getString(R.string.test_question_label)");
+                StringUtils.formatToView(new Object[]{question.getQuestionData().getSequence()}, 1, questionLabel, "format(format, *args)", questionNumberView);
                 TextView questionView = binding.tvQuestion;
                 String questionText = question.getQuestionData().getQuestion();
                 String empty = "";
                 // Null text is shown as empty rather than as the word "null".
                 questionView.setText(questionText == null ? "" : questionText);
                 TextView optionAView = binding.tvOptionA;
-                String optionALabel = fragment.q(R.string.option_a);
-                cc.h_2.d(optionALabel, "getString(R.string.option_a)");
+                String optionALabel = fragment.getString(R.string.option_a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionALabel, "getString(R.string.option_a)");
                 Object[] optionAArgs = new Object[1];
                 String optionA = question.getQuestionData().getA();
                 // Null options become "" so the formatted label never contains "null".
                 optionAArgs[0] = optionA == null ? "" : optionA;
-                StringUtils.setFormattedText(optionAArgs, 1, optionALabel, "format(format, *args)", optionAView);
+                StringUtils.formatToView(optionAArgs, 1, optionALabel, "format(format, *args)", optionAView);
                 TextView optionBView = binding.tvOptionB;
-                String optionBLabel = fragment.q(R.string.option_b);
-                cc.h_2.d(optionBLabel, "getString(R.string.option_b)");
+                String optionBLabel = fragment.getString(R.string.option_b);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionBLabel, "getString(R.string.option_b)");
                 Object[] optionBArgs = new Object[1];
                 String optionB = question.getQuestionData().getB();
                 optionBArgs[0] = optionB == null ? "" : optionB;
-                StringUtils.setFormattedText(optionBArgs, 1, optionBLabel, "format(format, *args)", optionBView);
+                StringUtils.formatToView(optionBArgs, 1, optionBLabel, "format(format, *args)", optionBView);
                 TextView optionCView = binding.tvOptionC;
-                String optionCLabel = fragment.q(R.string.option_c);
-                cc.h_2.d(optionCLabel, "getString(R.string.option_c)");
+                String optionCLabel = fragment.getString(R.string.option_c);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionCLabel, "getString(R.string.option_c)");
                 Object[] optionCArgs = new Object[1];
                 String optionC = question.getQuestionData().getC();
                 optionCArgs[0] = optionC == null ? "" : optionC;
-                StringUtils.setFormattedText(optionCArgs, 1, optionCLabel, "format(format, *args)", optionCView);
+                StringUtils.formatToView(optionCArgs, 1, optionCLabel, "format(format, *args)", optionCView);
                 TextView optionDView = binding.tvOptionD;
-                String optionDLabel = fragment.q(R.string.option_d);
-                cc.h_2.d(optionDLabel, "getString(R.string.option_d)");
+                String optionDLabel = fragment.getString(R.string.option_d);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionDLabel, "getString(R.string.option_d)");
                 Object[] optionDArgs = new Object[1];
                 String optionD = question.getQuestionData().getD();
                 optionDArgs[0] = optionD != null ? optionD : empty;
-                StringUtils.setFormattedText(optionDArgs, 1, optionDLabel, "format(format, *args)", optionDView);
+                StringUtils.formatToView(optionDArgs, 1, optionDLabel, "format(format, *args)", optionDView);
                 // Grey out the previous/next controls at the ends of the list
                 if (position == 0) {
-                    binding.tvPrevious.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.tvPrevious.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.custom_grey));
                     binding.ivPrevious.setImageResource(R.drawable.ic_chevron_left_grey);
                 } else {
-                    binding.tvPrevious.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                    binding.tvPrevious.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bk_white));
                     binding.ivPrevious.setImageResource(R.drawable.ic_chevron_left_white);
                 }
                 // With a single question, position 0 is also the last, so both controls turn grey.
                 if (position == fragment.getViewModel().questions.size() - 1) {
-                    binding.tvNext.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.tvNext.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.custom_grey));
                     binding.ivNext.setImageResource(R.drawable.ic_chevron_right_grey);
                 } else {
-                    binding.tvNext.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                    binding.tvNext.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bk_white));
                     binding.ivNext.setImageResource(R.drawable.ic_chevron_right_white);
                 }
                 return;

@@ -5,7 +5,7 @@ import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
 /**
  * Function reference to AttemptShortTestFragment::hideProgressBar.
  */
-public final class HideProgressBarAction extends cc.g_2 implements bc.a_2 {
+public final class HideProgressBarAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public HideProgressBarAction(AttemptShortTestFragment receiver) {
         // Bound to this fragment instance. Each invoke calls hideProgressBar on it and returns
         // Unit.
@@ -14,7 +14,7 @@ public final class HideProgressBarAction extends cc.g_2 implements bc.a_2 {
 
     @Override
     public final Object invoke() {
-        ((AttemptShortTestFragment) this.receiver).hideProgressBar();
-        return qb.n_2.a;
+        ((AttemptShortTestFragment) this.receiver).hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import lordera.ic38exam.ui.viewModels.ShortTestQuestionsViewModel;
 /**
  * Function reference to AttemptShortTestFragment::handleQuestionsSuccessResponse.
  */
-public final class QuestionsResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class QuestionsResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public QuestionsResponseHandler(AttemptShortTestFragment receiver) {
         super(1, receiver, AttemptShortTestFragment.class, "handleQuestionsSuccessResponse", "handleQuestionsSuccessResponse(Llearndex/ic38exam/data/remote/responses/TestQuestionsResponse;)V", 0);
     }
@@ -18,7 +18,7 @@ public final class QuestionsResponseHandler extends cc.g_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object p1) {
         TestQuestionsResponse response = (TestQuestionsResponse) p1;
-        cc.h_2.e(response, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
         AttemptShortTestFragment receiver = (AttemptShortTestFragment) this.receiver;
         int zeroIndex = AttemptShortTestFragment.ZERO_INDEX;
         receiver.getClass();
@@ -33,10 +33,10 @@ public final class QuestionsResponseHandler extends cc.g_2 implements bc.l_2 {
                 // appending duplicates.
                 viewModel.questions.clear();
                 ArrayList arrayList = viewModel.questions;
-                ArrayList mapped = new ArrayList<>(rb.i_2.O0(questions, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(questions, 10));
                 for (TestQuestionsResponse.TestQuestionData item : (Iterable<TestQuestionsResponse.TestQuestionData>) questions) {
                     // Each item is wrapped with its other fields left at their defaults.
-                    mapped.add(new TestMetaQuestion(item, null, null, 6, null));
+                    mapped.add(new TestMetaQuestion(item, app.support.AnswerChoice.NA, app.support.QuestionStatus.UNSEEN));
                 }
                 arrayList.addAll(mapped);
                 // Called only after the list is filled, because the index observer immediately
@@ -44,6 +44,6 @@ public final class QuestionsResponseHandler extends cc.g_2 implements bc.l_2 {
                 receiver.getViewModel().nextQuestion();
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.shorttest;
 
 import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
 
-public final class RetryQuestionsAction extends cc.j_2 implements bc.a_2 {
+public final class RetryQuestionsAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AttemptShortTestFragment fragment;
 
     public RetryQuestionsAction(AttemptShortTestFragment fragment) {
@@ -11,10 +11,10 @@ public final class RetryQuestionsAction extends cc.j_2 implements bc.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // examCode is read on every call, so the current arguments are used. The body matches
         // FetchQuestionsAction.
         fragment.getViewModel().loadQuestions(fragment.getArgs().examCode);
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

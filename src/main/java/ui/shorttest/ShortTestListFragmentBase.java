@@ -7,10 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import he.t_2;
-
 import lordera.ic38exam.ui.shortTestScreen.ShortTestListFragment;
 
 import ui.base.BaseFragment;
@@ -19,13 +15,13 @@ import ui.base.BaseViewModel;
 /**
  * Hilt base for the list fragment. Injection is guarded so it happens only once per instance.
  */
-public abstract class ShortTestListFragmentBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements da.b_2 {
+public abstract class ShortTestListFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextInitialized;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 _componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager _componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,30 +30,30 @@ public abstract class ShortTestListFragmentBase<VB extends z1.a_2, VM extends Ba
         // The wrapper is created on first use and kept. contextInitialized reflects the base
         // context at that time.
         if (this.contextWrapper == null) {
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextInitialized = z9.a_2.a(super.k());
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field plus the recheck under the lock ensure only one component manager is
         // ever stored.
         if (this._componentManager == null) {
             synchronized (this.componentLock) {
                 if (this._componentManager == null) {
-                    this._componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this._componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this._componentManager.a();
+        return this._componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Gives no context before attach unless contextInitialized was already set.
-        if (super.k() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initializeContextWrapper();
@@ -66,44 +62,44 @@ public abstract class ShortTestListFragmentBase<VB extends z1.a_2, VM extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made per inflater request, each tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.X = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Rejects attaching to an activity other than the one the existing wrapper holds.
-        t_2.z(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // B and C share this flag, so only the first of them injects.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ShortTestListFragment_GeneratedInjector injector = (ShortTestListFragment_GeneratedInjector) a();
+        shorttest.ShortTestFragmentEntryPoint injector = (shorttest.ShortTestFragmentEntryPoint) generatedComponent();
         // The cast throws if a subclass is not ShortTestListFragment.
         ShortTestListFragment fragment = (ShortTestListFragment) this;
-        injector.injectShortTestListFragment();
+        injector.injectFragment32();
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ShortTestListFragment_GeneratedInjector injector = (ShortTestListFragment_GeneratedInjector) a();
+        shorttest.ShortTestFragmentEntryPoint injector = (shorttest.ShortTestFragmentEntryPoint) generatedComponent();
         ShortTestListFragment fragment = (ShortTestListFragment) this;
-        injector.injectShortTestListFragment();
+        injector.injectFragment32();
     }
 }

@@ -93,7 +93,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             default:
                 AttemptShortTestFragment attemptShortTestFragment = (AttemptShortTestFragment) target;
-                int i6 = AttemptShortTestFragment.DEFAULT_VALUE;
+                int i6 = AttemptShortTestFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(attemptShortTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back on a short test shows an ad before moving on.

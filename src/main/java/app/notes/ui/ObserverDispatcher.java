@@ -31,11 +31,7 @@ import oneliner.ui.OneLinerFragment;
 import app.oneliner.OneLinerFragmentSuccessHandler;
 import app.oneliner.OneLinerHideProgressHandler;
 import app.oneliner.OneLinerSuccessHandler;
-import app.performance.PerformanceHideProgressHandler;
-import app.performance.PerformanceSuccessHandler;
 import nortania.ListResponseHandler;
-import app.shorttest.ShortTestHideProgressHandler;
-import app.shorttest.ShortTestSuccessHandler;
 import syllabus.ui.ProgressHider;
 import syllabus.ui.SyllabusResponseHandler;
 import app.terminology.fragments.HandleTerminologyResponseRef;
@@ -315,7 +311,7 @@ public final class ObserverDispatcher implements Observer {
                 int i13 = PerformanceListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(performanceListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult11, "it");
-                UiExtensions.handleResource$default(performanceListFragment, apiResult11, new PerformanceSuccessHandler(performanceListFragment), new PerformanceHideProgressHandler(performanceListFragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(performanceListFragment, apiResult11, r -> { performanceListFragment.showPerformance((lordera.ic38exam.data.remote.responses.PerformanceResponse) r); return kotlin.Unit.INSTANCE; }, () -> { performanceListFragment.hideProgress(); return kotlin.Unit.INSTANCE; }, null, 24);
                 return;
             case 13:
                 PosterFragment posterFragment = (PosterFragment) this.target;
@@ -339,7 +335,7 @@ public final class ObserverDispatcher implements Observer {
                 int i16 = ShortTestListFragment.DEFAULT_ROW;
                 Intrinsics.checkNotNullParameter(shortTestListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult14, "it");
-                UiExtensions.handleResource$default(shortTestListFragment, apiResult14, new ShortTestSuccessHandler(shortTestListFragment), new ShortTestHideProgressHandler(shortTestListFragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(shortTestListFragment, apiResult14, r -> { shortTestListFragment.showTests((lordera.ic38exam.data.remote.responses.TestsResponse) r); return kotlin.Unit.INSTANCE; }, () -> { shortTestListFragment.hideProgress(); return kotlin.Unit.INSTANCE; }, null, 24);
                 return;
             case 16:
                 TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.target;

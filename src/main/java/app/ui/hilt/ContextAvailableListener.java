@@ -1,10 +1,8 @@
 package app.ui.hilt;
 
-import a.b_2;
-
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsActivity;
 
-public final class ContextAvailableListener implements b_2 {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableBindingActivity activity;
 
@@ -14,16 +12,16 @@ public final class ContextAvailableListener implements b_2 {
 
     // Injects the activity once, the first time a context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableBindingActivity injectableBindingActivity = this.activity;
         // The flag is set before injecting, so repeated context callbacks inject only once.
         if (!injectableBindingActivity.injected) {
             injectableBindingActivity.injected = true;
-            ActivityInjector injector = (ActivityInjector) injectableBindingActivity.a();
+            hilt.HiltActivityEntryPoint injector = (hilt.HiltActivityEntryPoint) injectableBindingActivity.generatedComponent();
             // This cast requires the activity to be a VideoTutorialsActivity. Any other subclass
             // throws ClassCastException here.
             VideoTutorialsActivity videoTutorialsActivity = (VideoTutorialsActivity) injectableBindingActivity;
-            injector.inject();
+            injector.noOpX();
         }
     }
 }

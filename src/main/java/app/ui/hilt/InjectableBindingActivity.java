@@ -4,34 +4,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-public abstract class InjectableBindingActivity<VB extends z1.a_2> extends BaseActivity<VB> implements da.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableBindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableBindingActivity() {
         // Registered in the constructor so the listener is in place before any context-available
         // callback can fire.
-        v(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked first check sees a fully constructed
         // instance. The lock only guards creation.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import he.t_2;
-
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
 
-public abstract class InjectableBindingFragment<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements da.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean usesHiltContext = false;
@@ -26,19 +22,19 @@ public abstract class InjectableBindingFragment<VB extends z1.a_2, VM extends Ba
     // Wraps the host context once so injected views get the fragment's context.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // super.k() is the raw host context. The wrapper is built from it only once and then
+            // super.getContext() is the raw host context. The wrapper is built from it only once and then
             // reused on every later call.
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.usesHiltContext = z9.a_2.a(super.k());
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null before attach unless usesHiltContext is already true. After the wrapper
         // exists, the same instance is returned every time.
-        if (super.k() != null || this.usesHiltContext) {
+        if (super.getContext() != null || this.usesHiltContext) {
             ensureContextWrapper();
             return this.contextWrapper;
         }
@@ -47,38 +43,38 @@ public abstract class InjectableBindingFragment<VB extends z1.a_2, VM extends Ba
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is created on each call, unlike the contextWrapper field, which is cached.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // C and B run the same one-time injection. The injected flag limits it to one run,
         // whichever method is called first.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // This cast requires the fragment to be a VideoTutorialsListFragment. Other subclasses
             // throw ClassCastException here.
             VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
@@ -87,21 +83,21 @@ public abstract class InjectableBindingFragment<VB extends z1.a_2, VM extends Ba
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.X = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameContext;
         // The first attach always passes because no wrapper exists yet. A later attach to a
         // different activity fails with the message below.
-        if (this.contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
-        t_2.z(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
             injector.inject();
         }

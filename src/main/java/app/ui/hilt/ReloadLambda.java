@@ -1,21 +1,18 @@
 package app.ui.hilt;
 
-import cc.j_2;
-
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
 
-import qb.n_2;
-
 /**
- * Zero-argument callback that reloads the fragment. It always returns n_2.a.
+ * Zero-argument callback run once the interstitial is done: it takes down the progress dialog
+ * shown while the ad loaded. It always returns Unit.
  */
-public final class ReloadLambda extends j_2 implements bc.a_2 {
+public final class ReloadLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VideoTutorialsListFragment fragment;
 
     @Override
-    public final Object invoke() {
-        this.fragment.reload();
-        return n_2.a;
+    public final kotlin.Unit invoke() {
+        this.fragment.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReloadLambda(VideoTutorialsListFragment videoTutorialsListFragment) {

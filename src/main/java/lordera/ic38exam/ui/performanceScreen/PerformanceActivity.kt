@@ -15,7 +15,7 @@ import lordera.ic38exam.databinding.ActivityPerformanceBinding
 class PerformanceActivity : BaseInjectableActivity<ActivityPerformanceBinding>() {
     private val bindingInflater = PerformanceBindingInflater
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPerformanceBinding {
+    override fun createBinding(): (LayoutInflater) -> ActivityPerformanceBinding {
         return bindingInflater
     }
 

@@ -8,12 +8,13 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ads.AdState
-import app.callbacks.AdLoadedListener
+import ads.NativeAdLoadedListener
+import app.adapter.PerformanceAdapter
+import app.ads.interstitialAd
 import ui.base.BaseActivity
-import ui.base.BaseViewModel
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 import app.ui.base.AdFailureHandler
@@ -23,12 +24,14 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import lordera.ic38exam.R
+import lordera.ic38exam.data.remote.responses.PerformanceResponse
 import lordera.ic38exam.databinding.FragmentPerformanceListBinding
 import lordera.ic38exam.ui.viewModels.PerformanceViewModel
+import lordera.ic38exam.utils.handleResult
 
-class PerformanceListFragment : BaseFragment<FragmentPerformanceListBinding>() {
+class PerformanceListFragment : BaseFragment<FragmentPerformanceListBinding, PerformanceViewModel>() {
 
-    private val viewModel by viewModels<PerformanceViewModel>()
+    override val viewModel by viewModels<PerformanceViewModel>()
     /**
      * Function reference that matches the three-argument inflater signature BaseFragment expects.
      */
@@ -43,22 +46,23 @@ class PerformanceListFragment : BaseFragment<FragmentPerformanceListBinding>() {
         // Runs on every view creation, so the event is logged again whenever the view is
         // recreated.
         AnalyticsLogger.logEvent(requireContext(), 93)
-        getBinding().tvInsuranceType.text = viewModel.getInsuranceType()
-        getBinding().ivBack.setOnClickListener { requireActivity().finish() }
+        binding.tvInsuranceType.text = viewModel.insuranceType
+        binding.ivBack.setOnClickListener { requireActivity().finish() }
 
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed, not
         // when the fragment is.
         viewModel.performanceLiveData.observe(viewLifecycleOwner) {
+            handleResult(this, it, ::showPerformance, ::hideProgress, null, 24)
         }
 
-        showLoading(null)
-        (activity as? BaseActivity)?.let { adActivity ->
+        showProgress(null)
+        (activity as? BaseActivity<*>)?.let { adActivity ->
             val adFailureHandler = AdFailureHandler(this)
             // Ads are requested only when the host is a BaseActivity. Otherwise both requests are
             // skipped without notice.
             val adRequest = AdRequest.Builder().build()
             // The shared interstitial slot is cleared before a new one is requested.
-            AdState.interstitialAd = null
+            interstitialAd = null
             InterstitialAd.load(
                 adActivity,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -66,13 +70,13 @@ class PerformanceListFragment : BaseFragment<FragmentPerformanceListBinding>() {
                 InterstitialLoadCallback(adFailureHandler, null, adActivity),
             )
         }
-        (activity as? BaseActivity)?.let { adActivity ->
-            val adView = getBinding().adView
+        (activity as? BaseActivity<*>)?.let { adActivity ->
+            val adView = binding.adView
             // Exceptions from building or loading the native ad are printed and swallowed, so the
             // screen still opens without it.
             try {
                 val builder = AdLoader.Builder(adActivity, "YOUR_NATIVE_AD_UNIT_ID")
-                builder.forNativeAd(AdLoadedListener(19, adActivity, adView))
+                builder.forNativeAd(NativeAdLoadedListener(19, adActivity, adView))
                 val adLoader = builder.build()
                 adLoader.loadAd(AdRequest.Builder().build())
             } catch (e: java.lang.Exception) {
@@ -82,12 +86,14 @@ class PerformanceListFragment : BaseFragment<FragmentPerformanceListBinding>() {
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPerformanceListBinding {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPerformanceListBinding {
         return bindingInflater
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    /** Lists the user's past attempts. */
+    fun showPerformance(response: PerformanceResponse) {
+        binding.rvPerformanceList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPerformanceList.adapter = PerformanceAdapter(0, response.data?.result ?: emptyList<PerformanceResponse.PerformanceData>())
     }
 
     private object PerformanceListBindingInflater {

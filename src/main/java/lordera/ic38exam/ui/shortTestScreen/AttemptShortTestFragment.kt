@@ -1,13 +1,15 @@
 package lordera.ic38exam.ui.shortTestScreen
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import ads.InterstitialAdHolder
+import app.ads.interstitialAd
 import ui.base.BaseActivity
 import app.dortevo.glue.ExamBackKeyListener
 import lordera.ic38exam.R
@@ -18,17 +20,18 @@ import ui.shorttest.AttemptShortTestArgs
 import ui.shorttest.AttemptShortTestClickListener
 import ui.shorttest.AttemptShortTestFragmentBase
 import ui.shorttest.AttemptShortTestObserver
-import shorttest.NumericalAdCallback
-import shorttest.PracticeAdCallback
+import kotlinx.coroutines.CoroutineScope
+import ui.shorttest.FetchQuestionsAction
+import ui.shorttest.RetryQuestionsAction
 import app.support.AnalyticsLogger
 import app.support.AnswerChoice
 import app.support.DataHelpers
 import app.support.InterstitialLoadCallback
 
-class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
-    private val bindingInflater get() = FragmentAttemptShortTestBinding::inflate
+class AttemptShortTestFragment : AttemptShortTestFragmentBase<FragmentAttemptShortTestBinding, ShortTestQuestionsViewModel>() {
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAttemptShortTestBinding get() = FragmentAttemptShortTestBinding::inflate
     override fun createBindingInflater() = bindingInflater
-    private val args: AttemptShortTestArgs by navArgs()
+    val args: AttemptShortTestArgs by navArgs()
     private var adShown = false
 
     override fun onResume() {
@@ -50,9 +53,9 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (args.testType == "PRACTICE") {
-            AnalyticsLogger.verified(requireContext(), 86)
+            AnalyticsLogger.logEvent(requireContext(), 86)
         } else {
-            AnalyticsLogger.verified(requireContext(), 87)
+            AnalyticsLogger.logEvent(requireContext(), 87)
         }
         binding.apply {
             tvToolBarTitle.text = args.examTitle
@@ -88,11 +91,11 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
             // testType is compared exactly and is case-sensitive. Any value other than PRACTICE or
             // NUMERICAL starts no ad load.
             if (args.testType == "PRACTICE") {
-                 (activity as? BaseActivity)?.let  {
-                     val onAdDone = PracticeAdCallback(this)
+                 (activity as? BaseActivity<*>)?.let  {
+                     val onAdDone = FetchQuestionsAction(this)
                      val request = AdRequest.Builder().build()
                      // Clears any ad held from an earlier load before a new one is requested.
-                     InterstitialAdHolder.ad = null
+                     interstitialAd = null
                      InterstitialAd.load(
                          it,
                          "ca-app-pub-0000000000000000/0000000001",
@@ -101,10 +104,10 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
                      )
                  }
             } else if (args.testType == "NUMERICAL") {
-                (activity as? BaseActivity)?.let  {
-                    val onAdDone = NumericalAdCallback(this)
+                (activity as? BaseActivity<*>)?.let  {
+                    val onAdDone = RetryQuestionsAction(this)
                     val request = AdRequest.Builder().build()
-                    InterstitialAdHolder.ad = null
+                    interstitialAd = null
                     InterstitialAd.load(
                         it,
                         "ca-app-pub-0000000000000000/0000000002",
@@ -124,18 +127,18 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
     fun showAdThenProceed() {
         showProgress(null)
         if (args.testType == "PRACTICE") {
-            (activity as? BaseActivity)?.let {
+            (activity as? BaseActivity<*>)?.let {
                 // launchWhenResumed holds the continuation until the fragment is resumed again,
                 // for example after a full-screen ad closes.
                 val onAdDone: () -> Unit = { hideProgress()
                     lifecycleScope.launchWhenResumed(
                         AdsDismissBackContinuation(
                             this, null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 val request = AdRequest.Builder().build()
-                InterstitialAdHolder.ad = null
+                interstitialAd = null
                 InterstitialAd.load(
                     it,
                     "ca-app-pub-0000000000000000/0000000003",
@@ -144,16 +147,16 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
                 )
             }
         } else {
-            (activity as? BaseActivity)?.let {
+            (activity as? BaseActivity<*>)?.let {
                 val onAdDone: () -> Unit = { hideProgress()
                     lifecycleScope.launchWhenResumed(
                         AdsDismissBackContinuation(
                             this, null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 val request = AdRequest.Builder().build()
-                InterstitialAdHolder.ad = null
+                interstitialAd = null
                 InterstitialAd.load(
                     it,
                     "ca-app-pub-0000000000000000/0000000004",
@@ -167,7 +170,7 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
     /**
      * Marks the chosen option red and the current question's correct option green.
      */
-    fun updateOptionColors(answerChoice: AnswerChoice) {
+    fun selectOption(answerChoice: AnswerChoice) {
         binding.apply {
             // Resets all four options first, because the same views are reused for every question.
             rlOptionA.setBackgroundResource(R.color.bk_white)
@@ -176,18 +179,19 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
             rlOptionD.setBackgroundResource(R.color.bk_white)
 
             when (answerChoice) {
-                AnswerChoice.optionA -> {
+                AnswerChoice.A -> {
                     rlOptionA.setBackgroundResource(R.color.answer_red)
                 }
-                AnswerChoice.optionB -> {
+                AnswerChoice.B -> {
                     rlOptionB.setBackgroundResource(R.color.answer_red)
                 }
-                AnswerChoice.optionC -> {
+                AnswerChoice.C -> {
                     rlOptionC.setBackgroundResource(R.color.answer_red)
                 }
-                AnswerChoice.optionD -> {
+                AnswerChoice.D -> {
                     rlOptionD.setBackgroundResource(R.color.answer_red)
                 }
+                else -> Unit
             }
 
             // Green is applied after red, so a correct choice ends up green only. With no current
@@ -195,18 +199,19 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase() {
             viewModel.currentIndex.value?.let { index ->
                 viewModel.questions[index].questionData.correctOption?.let { correctOption ->
                     when (DataHelpers.toAnswerChoice(correctOption)) {
-                        AnswerChoice.optionA -> {
+                        AnswerChoice.A -> {
                             rlOptionA.setBackgroundResource(R.color.answer_green)
                         }
-                        AnswerChoice.optionB -> {
+                        AnswerChoice.B -> {
                             rlOptionB.setBackgroundResource(R.color.answer_green)
                         }
-                        AnswerChoice.optionC -> {
+                        AnswerChoice.C -> {
                             rlOptionC.setBackgroundResource(R.color.answer_green)
                         }
-                        AnswerChoice.optionD -> {
+                        AnswerChoice.D -> {
                             rlOptionD.setBackgroundResource(R.color.answer_green)
                         }
+                        else -> Unit
                     }
                 }
             }

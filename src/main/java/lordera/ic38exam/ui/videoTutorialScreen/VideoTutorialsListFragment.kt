@@ -11,22 +11,19 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.adapter.HomeContentAdapter
-import ads.AdState
+import app.ads.interstitialAd
 import ui.base.BaseActivity
-import ui.base.BaseViewModel
 import app.ui.hilt.InjectableBindingFragment
+import app.ui.hilt.OpenUrlLambda
+import app.ui.hilt.ReloadLambda
 import lordera.ic38exam.databinding.FragmentVideoTutorialsListBinding
 import lordera.ic38exam.models.VideoTutorial
 import lordera.ic38exam.ui.viewModels.VideoTutorialsViewModel
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
-class VideoTutorialsListFragment : InjectableBindingFragment() {
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    private val viewModel: VideoTutorialsViewModel by viewModels()
+class VideoTutorialsListFragment : InjectableBindingFragment<FragmentVideoTutorialsListBinding, VideoTutorialsViewModel>() {
+    override val viewModel: VideoTutorialsViewModel by viewModels()
     var interstitialLoaded =false
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVideoTutorialsListBinding =
@@ -52,13 +49,13 @@ class VideoTutorialsListFragment : InjectableBindingFragment() {
                     "file:///android_asset/tutorial_thumbnail.jpeg"
                 )
             )
-            rvVideoList.adapter = HomeContentAdapter(videoTutorials, ::openUrl, 4)
+            rvVideoList.adapter = HomeContentAdapter(videoTutorials, OpenUrlLambda(this@VideoTutorialsListFragment), 4)
             ivBack.setOnClickListener { activity?.finish() }
         }
 
 
-        (activity as? BaseActivity)?.apply {
-            val adFrameLayout: TemplateView = binding.adView
+        (activity as? BaseActivity<*>)?.apply {
+            val adFrameLayout: TemplateView = this@VideoTutorialsListFragment.binding.adView
             try {
 
                 var adLoader = AdLoader.Builder(this, "<native-ad-unit-id>")
@@ -90,15 +87,15 @@ class VideoTutorialsListFragment : InjectableBindingFragment() {
 
             showProgress(null)
 
-            (activity as? BaseActivity)?.apply {
+            (activity as? BaseActivity<*>)?.apply {
                 val adRequest = AdRequest.Builder().build()
                 // Drops any previously held interstitial before the new load begins.
-                AdState.interstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(
                     this,
                     "<interstitial-ad-unit-id>",
                     adRequest,
-                    InterstitialLoadCallback(this@VideoTutorialsListFragment::reload, null, this)
+                    InterstitialLoadCallback(ReloadLambda(this@VideoTutorialsListFragment), null, this)
                 )
             }
             // Set right after the request starts, whatever its outcome, so a recreated view on
