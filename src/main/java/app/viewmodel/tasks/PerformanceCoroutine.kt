@@ -10,7 +10,7 @@ suspend fun PerformanceCoroutine(model: PerformanceViewModel) {
 
     results.value = ApiResult.ApiLoading.get()
 
-    // getParamValue() is read after the loading state is posted, at call time.
+    // insuranceType is read after the loading state is posted, at call time.
     val param = PerformanceParam(model.insuranceType)
     results.value = model.repository.safeApiCall {
         PerformanceListContinuation(model.repository, param)()

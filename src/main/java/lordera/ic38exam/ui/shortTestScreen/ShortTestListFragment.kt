@@ -42,7 +42,7 @@ class ShortTestListFragment : ShortTestListFragmentBase<FragmentShortTestListBin
         // Toolbar title shows the test type with only its first letter in upper case
         binding.toolBarTitle.text = getString(R.string.short_test_title).format(testTitle.lowercase().replaceFirstChar { "${testTitle[0].uppercase()}" })
         binding.ivBack.setOnClickListener { requireActivity().finish() }
-        // Any emitted value, including an empty list, removes the loader.
+        // Loading shows the progress dialog; the result takes it down and lists the tests.
         viewModel.testsLiveData.observe(viewLifecycleOwner) { handleResult(this, it, ::showTests, ::hideProgress, null, 24) }
         // Exact, case-sensitive match; other test types show no ad.
         if (testTitle == "PRACTICE") {

@@ -13,8 +13,8 @@ import ui.base.BaseViewModel
 
 class ShortTestQuestionsViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     val questionsLiveData = MutableLiveData<ApiResult<TestQuestionsResponse>>()
-    val questions = ArrayList<TestMetaQuestion>()
-    var currentIndex = MutableLiveData<Int>()
+    @JvmField val questions = ArrayList<TestMetaQuestion>()
+    @JvmField var currentIndex = MutableLiveData<Int>()
     /**
      * Stops at the last index. With no questions the index never moves.
      */
