@@ -17,11 +17,11 @@ public final class ContextAvailableListener implements androidx.activity.context
         // The flag is set before injecting, so repeated context callbacks inject only once.
         if (!injectableBindingActivity.injected) {
             injectableBindingActivity.injected = true;
-            ActivityInjector injector = (ActivityInjector) injectableBindingActivity.generatedComponent();
+            hilt.HiltActivityEntryPoint injector = (hilt.HiltActivityEntryPoint) injectableBindingActivity.generatedComponent();
             // This cast requires the activity to be a VideoTutorialsActivity. Any other subclass
             // throws ClassCastException here.
             VideoTutorialsActivity videoTutorialsActivity = (VideoTutorialsActivity) injectableBindingActivity;
-            injector.inject();
+            injector.noOpX();
         }
     }
 }

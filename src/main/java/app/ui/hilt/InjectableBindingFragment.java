@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import he.t_2;
-
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
 
 public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -86,7 +84,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
 
     @Override
     public final void onAttach(Activity activity) {
-        this.X = true;
+        super.onAttach(activity);
         boolean sameContext;
         // The first attach always passes because no wrapper exists yet. A later attach to a
         // different activity fails with the message below.
@@ -95,7 +93,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         } else {
             sameContext = true;
         }
-        t_2.z(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

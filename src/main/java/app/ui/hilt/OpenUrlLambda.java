@@ -18,7 +18,7 @@ public final class OpenUrlLambda extends kotlin.jvm.internal.Lambda<Object> impl
         // Uri.parse does not validate its input, so a malformed link still produces an ACTION_VIEW
         // intent.
         this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenUrlLambda(VideoTutorialsListFragment videoTutorialsListFragment) {

@@ -3,15 +3,16 @@ package app.ui.hilt;
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
 
 /**
- * Zero-argument callback that reloads the fragment. It always returns n_2.a.
+ * Zero-argument callback run once the interstitial is done: it takes down the progress dialog
+ * shown while the ad loaded. It always returns Unit.
  */
-public final class ReloadLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class ReloadLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VideoTutorialsListFragment fragment;
 
     @Override
-    public final Object invoke() {
-        this.fragment.reload();
-        return n_2.a;
+    public final kotlin.Unit invoke() {
+        this.fragment.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReloadLambda(VideoTutorialsListFragment videoTutorialsListFragment) {
