@@ -30,8 +30,6 @@ import app.ui.adapters.PosterHolder;
 import app.ui.adapters.RelativeCardHolder;
 import app.util.StringUtils;
 
-import bc.Function1;
-
 import java.util.List;
 
 import lordera.ic38exam.R;
@@ -41,15 +39,16 @@ import lordera.ic38exam.models.ContentItem;
 import lordera.ic38exam.models.TestMetaQuestion;
 import lordera.ic38exam.models.VideoTutorial;
 
-import cc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for five home lists. The viewType given at construction picks the layout, the holder
  * and the item class for every row. Items must match that choice: 0 ContentItem, 1 HomeBanner, 2
  * PastDorteVoData, 3 TestMetaQuestion, any other value VideoTutorial. A mismatched item fails
- * with ClassCastException in f().
+ * with ClassCastException in onBindViewHolder().
  */
 public final class HomeContentAdapter extends RecyclerView.Adapter {
     public final Function1 onClick;
@@ -61,36 +60,36 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
         // Only the name passed with the list check differs by viewType; the list is stored the
         // same way in every case.
         if (viewType == 1) {
-            Intrinsics.e(items, "itemList");
+            Intrinsics.checkNotNullParameter(items, "itemList");
         } else if (viewType == 2 || viewType == 3 || viewType == 4) {
-            Intrinsics.e(items, "itemsList");
+            Intrinsics.checkNotNullParameter(items, "itemsList");
         } else {
-            Intrinsics.e(items, "contentItemList");
+            Intrinsics.checkNotNullParameter(items, "contentItemList");
         }
         this.items = items;
         this.onClick = onClick;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_home_content, parent, false);
                 // missingId is advanced before each lookup, so the exception names the first view
                 // that is absent. The lookup order is card, icon, animation, label.
                 int missingId = R.id.cvContentItem;
-                CardView card = (CardView) d6.d_2.u1(itemView, R.id.cvContentItem);
+                CardView card = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.cvContentItem);
                 if (card != null) {
                     missingId = R.id.ivContentItemIcon;
-                    ImageView icon = (ImageView) d6.d_2.u1(itemView, R.id.ivContentItemIcon);
+                    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.ivContentItemIcon);
                     if (icon != null) {
                         missingId = R.id.lavNewArrival;
-                        LottieAnimationView newArrival = (LottieAnimationView) d6.d_2.u1(itemView, R.id.lavNewArrival);
+                        LottieAnimationView newArrival = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.lavNewArrival);
                         if (newArrival != null) {
                             missingId = R.id.tvContentItemLabel;
-                            TextView label = (TextView) d6.d_2.u1(itemView, R.id.tvContentItemLabel);
+                            TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvContentItemLabel);
                             if (label != null) {
                                 // The layout's root must be a RelativeLayout, or this cast throws.
                                 RelativeLayout layout = (RelativeLayout) itemView;
@@ -104,13 +103,13 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
             case 1: {
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.adapter_item_banner, parent, false);
                 // The root of this layout is itself the card, so it is passed to the binding both
                 // as root and as card.
                 CardView card = (CardView) itemView;
-                ImageView banner = (ImageView) d6.d_2.u1(itemView, R.id.ivBanner);
+                ImageView banner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.ivBanner);
                 if (banner == null) {
                     throw new NullPointerException("Missing required view with ID: "
                             .concat(itemView.getResources().getResourceName(R.id.ivBanner)));
@@ -119,27 +118,27 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 return new CardViewHolder(containerBinding);
             }
             case 2: {
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_past_exam, null, false);
                 int missingId = R.id.ivClock;
                 // The clock icon is only required to exist. It is not kept in the binding.
-                if ((ImageView) d6.d_2.u1(itemView, R.id.ivClock) != null) {
+                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.ivClock) != null) {
                     missingId = R.id.tvDateDuration;
-                    TextView dateDuration = (TextView) d6.d_2.u1(itemView, R.id.tvDateDuration);
+                    TextView dateDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvDateDuration);
                     if (dateDuration != null) {
                         missingId = R.id.tvExamMarks;
-                        TextView examMarks = (TextView) d6.d_2.u1(itemView, R.id.tvExamMarks);
+                        TextView examMarks = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvExamMarks);
                         if (examMarks != null) {
                             missingId = R.id.tvExamTitle;
-                            TextView examTitle = (TextView) d6.d_2.u1(itemView, R.id.tvExamTitle);
+                            TextView examTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvExamTitle);
                             if (examTitle != null) {
                                 RelativeLayout layout = (RelativeLayout) itemView;
                                 // Date, marks and title map to the binding's first, second and
-                                // third text views; f() relies on this order.
+                                // third text views; onBindViewHolder() relies on this order.
                                 RelativeThreeTextBinding relativeThreeTextBinding = new RelativeThreeTextBinding(layout, dateDuration, examMarks, examTitle, 1);
                                 Context context = parent.getContext();
-                                Intrinsics.d(context, "parent.context");
+                                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                 return new ItemHolder(context, relativeThreeTextBinding);
                             }
                         }
@@ -148,10 +147,10 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
             case 3: {
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_questions_palette, parent, false);
-                TextView questionNumber = (TextView) d6.d_2.u1(itemView, R.id.tvQuestionNumber);
+                TextView questionNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvQuestionNumber);
                 if (questionNumber == null) {
                     throw new NullPointerException("Missing required view with ID: "
                             .concat(itemView.getResources().getResourceName(R.id.tvQuestionNumber)));
@@ -159,23 +158,23 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 RelativeLayout layout = (RelativeLayout) itemView;
                 VariantRootBinding variantRootBinding = new VariantRootBinding(1, questionNumber, layout);
                 Context context = parent.getContext();
-                Intrinsics.d(context, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 return new RelativeCardHolder(context, variantRootBinding);
             }
             default: {
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_video_tutorial, null, false);
                 int missingId = R.id.ivVideoThumbnail;
-                ImageView thumbnail = (ImageView) d6.d_2.u1(itemView, R.id.ivVideoThumbnail);
+                ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.ivVideoThumbnail);
                 if (thumbnail != null) {
                     missingId = R.id.tvVideoTitle;
-                    TextView title = (TextView) d6.d_2.u1(itemView, R.id.tvVideoTitle);
+                    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tvVideoTitle);
                     if (title != null) {
                         RelativeLayout layout = (RelativeLayout) itemView;
                         ContainerBinding containerBinding = new ContainerBinding(layout, thumbnail, title);
                         Context context = parent.getContext();
-                        Intrinsics.d(context, "parent.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                         return new PosterHolder(context, containerBinding);
                     }
                 }
@@ -185,47 +184,47 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 BannerHolder contentHolder = (BannerHolder) holder;
                 ContentItem item = (ContentItem) this.items.get(position);
                 Function1 onClick = this.onClick;
-                Intrinsics.e(item, "item");
-                Intrinsics.e(onClick, "onClick");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
                 // The new-arrival animation is made visible (0 is View.VISIBLE) only for these two
                 // labels. This branch never hides it.
                 if (item.getLabel() == R.string.earn_money_label || item.getLabel() == R.string.exam_syllabus_label) {
-                    ((LottieAnimationView) contentHolder.binding.newArrival).setVisibility(0);
+                    ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(0);
                 }
-                contentHolder.binding.label.setText(item.getLabel());
-                ((ImageView) contentHolder.binding.icon).setImageResource(item.getIcon());
-                ((CardView) contentHolder.binding.card).setOnClickListener(new DispatchClickListener(2, onClick, item));
+                contentHolder.binding.titleView.setText(item.getLabel());
+                ((ImageView) contentHolder.binding.secondaryView).setImageResource(item.getIcon());
+                ((CardView) contentHolder.binding.container).setOnClickListener(new DispatchClickListener(2, onClick, item));
                 return;
             }
             case 1: {
                 CardViewHolder bannerHolder = (CardViewHolder) holder;
                 HomeBannerResponse.HomeBanner banner = (HomeBannerResponse.HomeBanner) this.items.get(position);
                 Function1 onClick = this.onClick;
-                Intrinsics.e(banner, "item");
-                Intrinsics.e(onClick, "onClick");
+                Intrinsics.checkNotNullParameter(banner, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
                 String imageUrl = banner.getImageUrl();
                 // A null or empty URL shows the placeholder drawable instead of starting a Glide
                 // load.
                 if (!(imageUrl == null || imageUrl.length() == 0)) {
-                    Glide.with(bannerHolder.r).load(banner.getImageUrl()).into((ImageView) bannerHolder.binding.imageView);
+                    Glide.with(bannerHolder.itemView).load(banner.getImageUrl()).into((ImageView) bannerHolder.binding.secondaryView);
                 } else {
-                    ((ImageView) bannerHolder.binding.imageView).setImageResource(R.drawable.background_poster_placeholder);
+                    ((ImageView) bannerHolder.binding.secondaryView).setImageResource(R.drawable.background_poster_placeholder);
                 }
-                ((ImageView) bannerHolder.binding.imageView).setOnClickListener(new DispatchClickListener(1, onClick, banner));
+                ((ImageView) bannerHolder.binding.secondaryView).setOnClickListener(new DispatchClickListener(1, onClick, banner));
                 return;
             }
             case 2: {
                 ItemHolder examHolder = (ItemHolder) holder;
                 PastLiveExamsResponse.PastDorteVoData data = (PastLiveExamsResponse.PastDorteVoData) this.items.get(position);
                 Function1 onClick = this.onClick;
-                Intrinsics.e(data, "item");
-                Intrinsics.e(onClick, "onClick");
+                Intrinsics.checkNotNullParameter(data, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
                 RelativeThreeTextBinding relativeThreeTextBinding = examHolder.binding;
                 relativeThreeTextBinding.thirdText.setText(data.getTitle());
                 String startTime = data.getStartTime();
@@ -235,7 +234,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 if (startTime != null) {
                     TextView firstText = relativeThreeTextBinding.firstText;
                     String string = examHolder.context.getString(R.string.date_and_duration);
-                    Intrinsics.d(string, "context.getString(R.string.date_and_duration)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.date_and_duration)");
                     StringUtils.formatToView(new Object[]{String.valueOf(DataHelpers.formatTimestamp(startTime, "dd MMM yyyy")),
                             data.getDurationInMinutes()}, 2, string, "format(format, *args)", firstText);
                 }
@@ -244,7 +243,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 if (data.getMarksObtained() != null) {
                     TextView secondText = relativeThreeTextBinding.secondText;
                     String string2 = examHolder.context.getString(R.string.marks_obtained);
-                    Intrinsics.d(string2, "context.getString(R.string.marks_obtained)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.marks_obtained)");
                     StringUtils.formatToView(new Object[]{data.getMarksObtained(), data.getTotalMarks()}, 2, string2,
                             "format(format, *args)", secondText);
                 }
@@ -257,9 +256,9 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 RelativeCardHolder paletteHolder = (RelativeCardHolder) holder;
                 TestMetaQuestion question = (TestMetaQuestion) this.items.get(position);
                 Function1 onClick = this.onClick;
-                Intrinsics.e(question, "item");
-                Intrinsics.e(onClick, "onClick");
-                TextView questionNumber = (TextView) paletteHolder.binding.textView;
+                Intrinsics.checkNotNullParameter(question, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
+                TextView questionNumber = (TextView) paletteHolder.binding.contentView;
                 questionNumber.setText(String.valueOf(question.getQuestionData().getSequence()));
                 // The palette colour follows the state's enum ordinal: 0 is grey, 1 is black, 2 is
                 // green. Any other ordinal throws. Reordering the enum's constants changes the
@@ -269,17 +268,17 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new u1.c(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         questionNumber.setTextColor(ContextCompat.getColor(questionNumber.getContext(), R.color.color_palette_green));
-                        drawable = ContextCompat.c.b(questionNumber.getContext(), R.drawable.palette_green);
+                        drawable = ContextCompat.getDrawable(questionNumber.getContext(), R.drawable.palette_green);
                     } else {
                         questionNumber.setTextColor(ContextCompat.getColor(questionNumber.getContext(), R.color.color_palette_black));
-                        drawable = ContextCompat.c.b(questionNumber.getContext(), R.drawable.palette_black);
+                        drawable = ContextCompat.getDrawable(questionNumber.getContext(), R.drawable.palette_black);
                     }
                 } else {
                     questionNumber.setTextColor(ContextCompat.getColor(questionNumber.getContext(), R.color.color_palette_grey));
-                    drawable = ContextCompat.c.b(questionNumber.getContext(), R.drawable.palette_grey);
+                    drawable = ContextCompat.getDrawable(questionNumber.getContext(), R.drawable.palette_grey);
                 }
                 // Text colour and background are both set on every bind, so a recycled holder
                 // never keeps the previous state's look.
@@ -291,17 +290,17 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 PosterHolder videoHolder = (PosterHolder) holder;
                 VideoTutorial tutorial = (VideoTutorial) this.items.get(position);
                 Function1 onClick = this.onClick;
-                Intrinsics.e(tutorial, "item");
-                Intrinsics.e(onClick, "onClick");
+                Intrinsics.checkNotNullParameter(tutorial, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
                 ContainerBinding containerBinding = videoHolder.binding;
-                ((TextView) containerBinding.titleView).setText(tutorial.getTitle());
+                ((TextView) containerBinding.primaryView).setText(tutorial.getTitle());
                 Context context = videoHolder.context;
                 // Glide is built from the holder's context, not from the view, and the thumbnail
                 // URL is parsed into a Uri before loading.
-                RequestManager requestManager = Glide.c(context).f(context);
+                RequestManager requestManager = Glide.with(context);
                 Uri uri = Uri.parse(tutorial.getThumbnailUrl());
-                new RequestBuilder<>(requestManager.r, requestManager, Drawable.class, requestManager.s).load(uri).into((ImageView) containerBinding.imageView);
-                ((RelativeLayout) videoHolder.binding.rootLayout).setOnClickListener(new DispatchClickListener(6, onClick, tutorial));
+                requestManager.load(uri).into((ImageView) containerBinding.secondaryView);
+                ((RelativeLayout) videoHolder.binding.container).setOnClickListener(new DispatchClickListener(6, onClick, tutorial));
                 return;
             }
         }
@@ -311,7 +310,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
      * Every branch returns the list size, so the count does not depend on viewType.
      */
     @Override
-    public int b() {
+    public int getItemCount() {
         int i = this.viewType;
         if (i == 0) {
             return this.items.size();

@@ -30,12 +30,11 @@ import app.ui.adapters.RelativeItemHolder;
 import app.ui.adapters.VisibleHolder;
 import app.util.StringUtils;
 
-import bc.Function1;
-import cc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import d6.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +74,9 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
         super(itemList);
         this.type = type;
         if (type != 1 && type != 2) {
-            Intrinsics.e(itemList, "itemsList");
+            Intrinsics.checkNotNullParameter(itemList, "itemsList");
         } else {
-            Intrinsics.e(itemList, "itemList");
+            Intrinsics.checkNotNullParameter(itemList, "itemList");
         }
         this.items = itemList;
         this.listenerOrContext = onClick;
@@ -85,7 +84,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
 
     public HomeContentAdapter2(Context context, ArrayList itemsList) {
         super(itemsList);
-        Intrinsics.e(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.listenerOrContext = context;
         this.items = itemsList;
         // Fixed at 3 so every switch falls into its default (toppers) branch, the only one that
@@ -122,8 +121,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     if (cardHolder != null) {
                         ENotesListResponse.ENotesData item = (ENotesListResponse.ENotesData) this.items.get(position);
                         Function1 listener = (Function1) this.listenerOrContext;
-                        Intrinsics.e(item, "item");
-                        String string = cardHolder.e() + 1 + ".";
+                        Intrinsics.checkNotNullParameter(item, "item");
+                        String string = cardHolder.getBindingAdapterPosition() + 1 + ".";
                         TextView textView = cardHolder.binding.secondText;
                         textView.setText(string);
                         cardHolder.binding.firstText.setText(item.getTopic());
@@ -147,8 +146,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 if (newsCardHolder != null) {
                     NewsResponse.News item = (NewsResponse.News) this.items.get(position);
                     Function1 onClick = (Function1) this.listenerOrContext;
-                    Intrinsics.e(item, "item");
-                    Intrinsics.e(onClick, "onClick");
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(onClick, "onClick");
                     String imageUrl = item.getImageUrl();
                     // Both branches set the image on every bind, so a recycled card never keeps
                     // the previous item's picture. A null or empty URL skips Glide entirely.
@@ -156,7 +155,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         ((AppCompatImageView) newsCardHolder.binding.secondaryView).setImageResource(R.drawable.placeholder_news);
                     } else {
                         RequestManager requestManager = Glide.with(newsCardHolder.itemView);
-                        requestManager.load(item.getImageUrl()).x(new NewsImageLoadListener(newsCardHolder)).into((AppCompatImageView) newsCardHolder.binding.secondaryView);
+                        requestManager.load(item.getImageUrl()).listener(new NewsImageLoadListener(newsCardHolder)).into((AppCompatImageView) newsCardHolder.binding.secondaryView);
                     }
                     // The title is parsed as HTML, so tags in it render as styling instead of
                     // showing as text.
@@ -181,8 +180,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 if (layoutCardHolder != null) {
                     NewsResponse.News item = (NewsResponse.News) this.items.get(position);
                     Function1 onClick = (Function1) this.listenerOrContext;
-                    Intrinsics.e(item, "item");
-                    Intrinsics.e(onClick, "onClick");
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(onClick, "onClick");
                     String imageUrl = item.getImageUrl();
                     if (imageUrl == null || imageUrl.length() == 0) {
                         ((AppCompatImageView) layoutCardHolder.binding.thirdView).setImageResource(R.drawable.background_poster_placeholder);
@@ -210,7 +209,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     RelativeItemHolder cardHolder2 = holder instanceof RelativeItemHolder ? (RelativeItemHolder) holder : null;
                     if (cardHolder2 != null) {
                         ToppersResponse.ToppersData item = (ToppersResponse.ToppersData) this.items.get(position);
-                        Intrinsics.e(item, "data");
+                        Intrinsics.checkNotNullParameter(item, "data");
                         ItemBinding binding = cardHolder2.binding;
                         String image = item.getImage();
                         if (image != null && image.length() > 0) {
@@ -218,8 +217,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         }
                         if (hasImage != 0) {
                             Context context = cardHolder2.context;
-                            RequestManager requestManager = Glide.c(context).f(context);
-                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                            RequestManager requestManager = Glide.with(context);
+                            RequestManager requestBuilder = requestManager;
                             // The image string is loaded as a parsed Uri, through the holder's own
                             // Context.
                             Uri uri = Uri.parse(item.getImage());
@@ -233,7 +232,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         TextView textView2 = binding.fifthText;
                         Context context2 = cardHolder2.context;
                         String string = context2.getResources().getString(R.string.exam_date_label);
-                        Intrinsics.d(string, "context.resources.getStr\u2026R.string.exam_date_label)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026R.string.exam_date_label)");
                         Object[] formatArgs = new Object[1];
                         String examDate = item.getExamDate();
                         if (examDate != null) {
@@ -258,10 +257,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 if (viewType == 1) {
                     View inflate = layoutInflaterFrom.inflate(R.layout.list_item_e_notes, parent, false);
@@ -271,10 +270,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     // exception names the first ID that failed. Keep it in step if lookups are
                     // added or reordered.
                     int missingId = R.id.tvENoteTopic;
-                    TextView textView = (TextView) d_2.u1(inflate, R.id.tvENoteTopic);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvENoteTopic);
                     if (textView != null) {
                         missingId = R.id.tvIndex;
-                        TextView textView2 = (TextView) d_2.u1(inflate, R.id.tvIndex);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvIndex);
                         if (textView2 != null) {
                             RelativeTwoTextBinding relativeTwoTextBinding = new RelativeTwoTextBinding(relativeLayout, textView, textView2, 1);
                             return new CardHolder(relativeTwoTextBinding);
@@ -282,21 +281,21 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                ProgressBarRowBinding progressBarRow = ProgressBarRowBinding.inflate(layoutInflaterFrom, parent);
+                ProgressBarRowBinding progressBarRow = ProgressBarRowBinding.inflate(layoutInflaterFrom, (RecyclerView) parent);
                 return new VisibleHolder(progressBarRow);
             case 1:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 View viewInflate = layoutInflaterFrom2.inflate(R.layout.adapter_item_news, parent, false);
                 CardView cardView = (CardView) viewInflate;
                 int newsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.u1(viewInflate, R.id.ivNews);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.ivNews);
                 if (appCompatImageView != null) {
                     newsMissingId = R.id.tvDate;
-                    TextView textView3 = (TextView) d_2.u1(viewInflate, R.id.tvDate);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tvDate);
                     if (textView3 != null) {
                         newsMissingId = R.id.tvTitle;
-                        TextView textView4 = (TextView) d_2.u1(viewInflate, R.id.tvTitle);
+                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                         if (textView4 != null) {
                             // The card root is passed twice, once as the root and once as a child
                             // slot of the binding.
@@ -307,21 +306,21 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(newsMissingId)));
             case 2:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(parent.getContext());
                 View inflate2 = layoutInflaterFrom3.inflate(R.layout.adapter_item_news_vertical, parent, false);
                 CardView cardView2 = (CardView) inflate2;
                 int verticalNewsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.u1(inflate2, R.id.ivNews);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.ivNews);
                 if (appCompatImageView2 != null) {
                     verticalNewsMissingId = R.id.tvContent;
-                    TextView textView5 = (TextView) d_2.u1(inflate2, R.id.tvContent);
+                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvContent);
                     if (textView5 != null) {
                         verticalNewsMissingId = R.id.tvDate;
-                        TextView textView6 = (TextView) d_2.u1(inflate2, R.id.tvDate);
+                        TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvDate);
                         if (textView6 != null) {
                             verticalNewsMissingId = R.id.tvTitle;
-                            TextView textView7 = (TextView) d_2.u1(inflate2, R.id.tvTitle);
+                            TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView7 != null) {
                                 // ItemBinding also backs the topper row below. Its slots hold
                                 // different views in each layout, so the type 2 bind code and the
@@ -334,25 +333,25 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(verticalNewsMissingId)));
             default:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom4 = LayoutInflater.from(parent.getContext());
                 if (viewType == 1) {
                     View inflate3 = layoutInflaterFrom4.inflate(R.layout.list_item_topper, parent, false);
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate3;
                     int missingId = R.id.ivTopperImage;
-                    ImageView imageView = (ImageView) d_2.u1(inflate3, R.id.ivTopperImage);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.ivTopperImage);
                     if (imageView != null) {
                         missingId = R.id.tvCompany;
-                        TextView textView8 = (TextView) d_2.u1(inflate3, R.id.tvCompany);
+                        TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvCompany);
                         if (textView8 != null) {
                             missingId = R.id.tvDate;
-                            TextView textView9 = (TextView) d_2.u1(inflate3, R.id.tvDate);
+                            TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvDate);
                             if (textView9 != null) {
                                 missingId = R.id.tvScore;
-                                TextView textView10 = (TextView) d_2.u1(inflate3, R.id.tvScore);
+                                TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvScore);
                                 if (textView10 != null) {
                                     missingId = R.id.tvTopperName;
-                                    TextView textView11 = (TextView) d_2.u1(inflate3, R.id.tvTopperName);
+                                    TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvTopperName);
                                     if (textView11 != null) {
                                         ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView8, textView9, textView10, textView11);
                                         // Casting listenerOrContext to Context holds only for
@@ -366,7 +365,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
                 }
                 // Any view type other than 1 gets the progress row.
-                ProgressBarRowBinding progressBarRow2 = ProgressBarRowBinding.inflate(layoutInflaterFrom4, parent);
+                ProgressBarRowBinding progressBarRow2 = ProgressBarRowBinding.inflate(layoutInflaterFrom4, (RecyclerView) parent);
                 return new VisibleHolder(progressBarRow2);
         }
     }

@@ -2,17 +2,13 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 
-import bc.Function0;
-import cc.FunctionReferenceImpl;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoActivity;
-import qb.Unit;
-import utils.ActivityUtils;
 
 /**
  * Reference to HomeFragment.onAdsDismissBack, which opens DorteVoActivity with no extras.
  */
-public final class AdsDismissBackRef extends FunctionReferenceImpl implements Function0 {
+public final class AdsDismissBackRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public AdsDismissBackRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "onAdsDismissBack", "onAdsDismissBack()V", 0);
     }
@@ -20,9 +16,8 @@ public final class AdsDismissBackRef extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         Fragment receiver = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
         // requireActivity throws IllegalStateException if the fragment is detached when this runs.
-        ActivityUtils.openActivityWithExtras(receiver.requireActivity(), DorteVoActivity.class, null);
-        return Unit.INSTANCE;
+        lordera.ic38exam.utils.Extensions.openActivity(receiver.requireActivity(), DorteVoActivity.class, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

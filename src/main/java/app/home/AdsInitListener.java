@@ -15,6 +15,5 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = HomeFragment.NONE;
     }
 }

@@ -9,10 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import bc.Function1;
-import cc.FunctionReferenceImpl;
-import cc.Intrinsics;
-import qb.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.databinding.FragmentHomeBinding;
 import lordera.ic38exam.databinding.NavigationDrawerBinding;
@@ -29,7 +26,7 @@ import lordera.ic38exam.ui.viewModels.HomeViewModel;
  * Reference to HomeFragment.handleAppConfigResponse. It caches the config, shows the app version,
  * applies update settings, requests the profile and may show the exam marquee.
  */
-public final class AppConfigResponseHandler extends FunctionReferenceImpl implements Function1 {
+public final class AppConfigResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AppConfigResponseHandler(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "handleAppConfigResponse", "handleAppConfigResponse(Llearndex/ic38exam/data/remote/responses/ConfigResponse;)V", 0);
     }
@@ -40,7 +37,6 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
             ConfigResponse response = (ConfigResponse) obj;
             String str;
             HomeFragment fragment = (HomeFragment) this.receiver;
-            int i = HomeFragment.NONE;
             AppState appState = AppState.INSTANCE;
             ConfigResponse.AppConfig data = response.getData();
             appState.getClass();
@@ -67,7 +63,7 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
                 str = "";
             }
             objArr[0] = str;
-            StringUtils.setFormattedText(objArr, 1, string, "format(format, *args)", textView);
+            StringUtils.formatToView(objArr, 1, string, "format(format, *args)", textView);
             ConfigResponse.AppConfig appConfig = AppState.appConfig;
             if (appConfig != null) {
                 ConfigResponse.ConfigData config = appConfig.getConfig();
@@ -95,7 +91,7 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
             }
             HomeViewModel model = fragment.getViewModel();
             // Profile loading starts only after the config has been cached.
-            re.a0_2.f(ViewModelKt.getViewModelScope(model), null, new GetProfileContinuation(model, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new GetProfileContinuation(model).invoke(c));
             ConfigResponse.AppConfig responseData = response.getData();
             ConfigResponse.ConfigData responseConfig;
             boolean isExamMarqueeEnabled;
@@ -112,7 +108,7 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setSelected(true);
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setOnClickListener(new HomeClickListener(fragment, 9));
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Every failure propagates unchanged instead of being wrapped, including a missing
             // package or a null response.

@@ -6,9 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bc.Function1;
-import cc.Intrinsics;
-import cc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,15 +19,12 @@ import lordera.ic38exam.data.remote.responses.HomeBannerResponse;
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity;
 import lordera.ic38exam.ui.gromoDivertScreen.GromoDivertActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
-import utils.ActivityUtils;
-import web.UriOpener;
 
 /**
  * Handles a banner tap by banner id. It opens the banner's URL, otherwise routes by its cta value,
  * and then logs the cta.
  */
-public final class BannerClickHandler extends Lambda implements Function1 {
+public final class BannerClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List<HomeBannerResponse.HomeBanner> banners;
     public final HomeFragment fragment;
 
@@ -65,11 +60,11 @@ public final class BannerClickHandler extends Lambda implements Function1 {
             if (url != null && url.length() != 0) {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Uri parse = Uri.parse(banner.getUrl());
-                UriOpener.open(requireActivity, parse);
+                lordera.ic38exam.utils.Extensions.openUrl(requireActivity, parse);
             } else if (Intrinsics.areEqual(banner.getCta(), "EXAM_SYLLABUS")) {
-                ActivityUtils.openActivityWithExtras(fragment.requireActivity(), ExamSyllabusActivity.class, null);
+                lordera.ic38exam.utils.Extensions.openActivity(fragment.requireActivity(), ExamSyllabusActivity.class, null);
             } else if (Intrinsics.areEqual(banner.getCta(), "EARN_WITH_GROMO")) {
-                ActivityUtils.openActivityWithExtras(fragment.requireActivity(), GromoDivertActivity.class, null);
+                lordera.ic38exam.utils.Extensions.openActivity(fragment.requireActivity(), GromoDivertActivity.class, null);
             }
             Bundle bundle = new Bundle();
             bundle.putString("cta", banner.getCta());
@@ -78,6 +73,6 @@ public final class BannerClickHandler extends Lambda implements Function1 {
             // null.
             AnalyticsLogger.logEvent(fragment.requireContext(), 104, bundle, null, 8);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import lordera.ic38exam.databinding.FragmentHomeBinding;
 
-import bc.l_2;
-
-import cc.g_2;
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,11 +12,9 @@ import lordera.ic38exam.data.remote.responses.HomeBannerResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
 
-import qb.n_2;
-
 import app.adapter.HomeContentAdapter;
 
-public final class BannerResponseHandler extends g_2 implements l_2 {
+public final class BannerResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BannerResponseHandler(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "handleBannerResponse", "handleBannerResponse(Llearndex/ic38exam/data/remote/responses/HomeBannerResponse;)V", 0);
     }
@@ -27,9 +22,8 @@ public final class BannerResponseHandler extends g_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         HomeBannerResponse homeBannerResponse = (HomeBannerResponse) obj;
-        h_2.e(homeBannerResponse, "p0");
+        Intrinsics.checkNotNullParameter(homeBannerResponse, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
         homeFragment.getClass();
         Iterable data = homeBannerResponse.getData();
         if (data != null) {
@@ -46,8 +40,8 @@ public final class BannerResponseHandler extends g_2 implements l_2 {
             if (!arrayList.isEmpty()) {
                 ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(0);
                 HomeContentAdapter homeContentAdapter = new HomeContentAdapter(arrayList, new BannerClickHandler(arrayList, homeFragment), 1);
-                homeFragment.k();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                homeFragment.getContext();
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(homeFragment.getContext(), 0, false);
                 ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setLayoutManager(linearLayoutManager);
                 ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setAdapter(homeContentAdapter);
             } else {
@@ -55,7 +49,7 @@ public final class BannerResponseHandler extends g_2 implements l_2 {
             }
         }
         // Called even when data is null, so home data is requested after every banner response.
-        HomeViewModel.fetchHomeData$default(homeFragment.getViewModel(), null, 7);
-        return n_2.a;
+        homeFragment.getViewModel().fetchHomeData();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,13 @@ package app.home;
 
 import android.app.Activity;
 
-import bc.Function0;
-import cc.Lambda;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 
 /**
  * Finishes the host activity. A detached fragment returns null from getActivity, so the call does
  * nothing.
  */
-public final class FinishActivityAction extends Lambda implements Function0 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final HomeFragment fragment;
 
     public FinishActivityAction(HomeFragment homeFragment) {
@@ -25,6 +22,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
         if (activity != null) {
             activity.finish();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

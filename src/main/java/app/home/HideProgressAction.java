@@ -1,16 +1,13 @@
 package app.home;
 
-import bc.Function0;
-import cc.Lambda;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 import ui.base.BaseFragment;
 
 /**
  * Hides the fragment's progress dialog. It keeps the fragment in its own field instead of a
  * reference receiver.
  */
-public final class HideProgressAction extends Lambda implements Function0 {
+public final class HideProgressAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final HomeFragment fragment;
 
     public HideProgressAction(HomeFragment homeFragment) {
@@ -21,8 +18,7 @@ public final class HideProgressAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BaseFragment fragment = this.fragment;
-        int i = HomeFragment.NONE;
-        fragment.hideProgressDialog();
-        return Unit.INSTANCE;
+        fragment.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

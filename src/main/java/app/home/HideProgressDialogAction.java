@@ -1,15 +1,12 @@
 package app.home;
 
-import bc.Function0;
-import cc.FunctionReferenceImpl;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 
 /**
  * Zero-argument reference to HomeFragment.hideProgressDialog. ShowInterstitialAdRef passes it as
  * the first callback of InterstitialLoadCallback.
  */
-public final class HideProgressDialogAction extends FunctionReferenceImpl implements Function0 {
+public final class HideProgressDialogAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public HideProgressDialogAction(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "hideProgressDialog", "hideProgressDialog()V", 0);
     }
@@ -17,8 +14,7 @@ public final class HideProgressDialogAction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
-        receiver.hideProgressDialog();
-        return Unit.INSTANCE;
+        receiver.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

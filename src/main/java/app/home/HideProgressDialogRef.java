@@ -1,15 +1,12 @@
 package app.home;
 
-import bc.Function0;
-import cc.FunctionReferenceImpl;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 
 /**
  * Zero-argument reference that hides the fragment's progress dialog when invoked, with the same
  * behavior as HideProgressDialogAction.
  */
-public final class HideProgressDialogRef extends FunctionReferenceImpl implements Function0 {
+public final class HideProgressDialogRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public HideProgressDialogRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "hideProgressDialog", "hideProgressDialog()V", 0);
     }
@@ -17,8 +14,7 @@ public final class HideProgressDialogRef extends FunctionReferenceImpl implement
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
-        receiver.hideProgressDialog();
-        return Unit.INSTANCE;
+        receiver.hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import common.CommonUtils;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 
@@ -24,66 +21,66 @@ import lordera.ic38exam.ui.homeScreen.HomeFragment;
  * @param <VB> Generated ViewBinding type
  * @param <VM> ViewModel type
  */
-public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewModel>
+public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM>
-        implements da.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Volatile for the double-checked locking in a().
+     * Volatile for the double-checked locking in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock          = new Object();
     public boolean                             injected = false;
     public boolean                             contextInitialized;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     // ── Activity attachment: trigger injection ─────────────────────────────────
 
     @Override
-    public final void B(Activity activity) {
-        X = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A wrapper already tied to one Activity must not be reused with another. A fragment
         // reattached to a different Activity fails here.
-        CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         // Both attach paths build the wrapper first, then inject at most once.
         ensureContextWrapper();
-        // The injected flag is shared with C, so whichever path runs first injects and the other
+        // The injected flag is shared with the other onAttach, so whichever path runs first injects and the other
         // skips.
         if (!injected) {
             injected = true;
-            ActionCallback callback = (ActionCallback) a();
+            ActionCallback callback = (ActionCallback) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            callback.injectHomeFragment();
+            callback.onAction();
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ActionCallback callback = (ActionCallback) a();
+            ActionCallback callback = (ActionCallback) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            callback.injectHomeFragment();
+            callback.onAction();
         }
     }
 
     // ── LayoutInflater: wrap for live Hilt component access in views ────────────
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Rewraps the inflater so views inflated here get a context bound to this fragment.
-        LayoutInflater inflater = super.I(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Same double-checked locking as the Activity base; one manager per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -98,18 +95,18 @@ public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewMod
     // ── Internals ──────────────────────────────────────────────────────────────
 
     public final void ensureContextWrapper() {
-        // Built once. Later calls keep the first wrapper and flag even if super.k() changes.
+        // Built once. Later calls keep the first wrapper and flag even if super.getContext() changes.
         if (contextWrapper == null) {
-            contextWrapper    = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
-            contextInitialized= z9.a_2.a(super.k());
+            contextWrapper    = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized= dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // contextInitialized is only set together with the wrapper, so once it is true the wrapper
-        // is returned even when super.k() is null. Before that, a null base context gives null.
-        if (super.k() == null && !contextInitialized) {
+        // is returned even when super.getContext() is null. Before that, a null base context gives null.
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         ensureContextWrapper();
@@ -120,6 +117,6 @@ public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewMod
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,24 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 import app.support.AppState;
 import app.support.InterstitialLoadCallback;
 
-import bc.Function0;
-import cc.Intrinsics;
-import cc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.FragmentExtensions;
 
 import lordera.ic38exam.models.UserProfile;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 import ui.base.BaseActivity;
-import utils.ActivityUtils;
 
 /**
  * Shows a progress dialog, then either loads an interstitial for segment "B" users or opens
  * HomeActivity directly.
  */
-public final class HomeAdNavigationAction extends Lambda implements Function0 {
+public final class HomeAdNavigationAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final HomeFragment fragment;
 
     public HomeAdNavigationAction(HomeFragment homeFragment) {
@@ -57,18 +52,18 @@ public final class HomeAdNavigationAction extends Lambda implements Function0 {
                 OpenHomeRef openHome = new OpenHomeRef(homeFragment);
                 HideProgressDialogTask adDismissCallback = new HideProgressDialogTask(homeFragment);
                 AdRequest request = new AdRequest.Builder().build();
-                FragmentExtensions.interstitialAd = null;
+                app.ads.AdHelpers.interstitialAd = null;
                 // The callback receives both the dialog-hiding task and openHome, which itself
                 // hides the dialog before navigating.
                 InterstitialAd.load(baseActivity, "YOUR_HOME_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(adDismissCallback, openHome, baseActivity));
             }
         } else {
-            this.fragment.hideProgressDialog();
+            this.fragment.hideProgress();
             FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                ActivityUtils.openActivity(activity, HomeActivity.class);
+                lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

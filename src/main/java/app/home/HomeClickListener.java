@@ -14,13 +14,11 @@ import ui.base.BaseActivity;
 
 import lordera.ic38exam.databinding.FragmentHomeBinding;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import common.CommonUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +31,6 @@ import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.profileScreen.ProfileActivity;
 import lordera.ic38exam.ui.toppersScreen.ToppersActivity;
 
-import navigation.ActivityUtils;
 
 import app.result.ApiResult;
 
@@ -55,51 +52,47 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (clickId) {
             case 0: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 23, null, null, 12);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 23, null, null, 12);
                 // Passes ShowInterstitialAdRef as the dialog action, whereas case 2 passes
                 // NoOpAction.
-                CommonUtils.showActionDialog(fragment, fragment.getViewModel(), new ShowInterstitialAdRef(fragment));
+                app.ui.screens.PickerDialogs.showInsuranceListDialog(fragment, fragment.getViewModel(), new ShowInterstitialAdRef(fragment));
                 return;
             }
             case 1: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 22, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
-                // i() can be null when the fragment is detached; the screen launch is then skipped
+                AnalyticsLogger.logEvent(fragment.requireContext(), 22, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                // getActivity() can be null when the fragment is detached; the screen launch is then skipped
                 // with no feedback.
-                FragmentActivity activity = fragment.i();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ActivityUtils.launchActivity(activity, ProfileActivity.class, null);
+                    lordera.ic38exam.utils.Extensions.openActivity(activity, ProfileActivity.class, null);
                     return;
                 }
                 return;
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 46, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
-                CommonUtils.showActionDialog(fragment, fragment.getViewModel(), NoOpAction.instance);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 46, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                app.ui.screens.PickerDialogs.showInsuranceListDialog(fragment, fragment.getViewModel(), NoOpAction.INSTANCE);
                 return;
             }
             case 3: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 47, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 47, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
                 // The dialog opens only when languages loaded successfully with a non-null data
                 // list. Any other state stops after logging and closing the drawer.
-                ApiResult<LanguageListResponse> value = fragment.getViewModel().languagesLiveData.getValue();
+                ApiResult<LanguageListResponse> value = fragment.getViewModel().getLanguagesLiveData().getValue();
                 if (value instanceof ApiResult.ApiSuccess) {
                     LanguageListResponse languageListResponse = (LanguageListResponse) ((ApiResult.ApiSuccess) value).value;
                     LanguageListResponse.LanguageList data = languageListResponse.getData();
@@ -111,7 +104,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 LanguageListResponse.LanguageData next = iterator.next();
                                 // The first language whose code equals the current code wins. With
                                 // no match, the label becomes empty.
-                                if (h_2.a(next.getLangCode(), fragment.getViewModel().getLanguageCode())) {
+                                if (Intrinsics.areEqual(next.getLangCode(), fragment.getViewModel().getLanguageCode())) {
                                     match = next;
                                     break;
                                 }
@@ -127,7 +120,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             textView.setText(langTxt);
                             // Receives the same list that was searched, and OpenHomeActivityAction
                             // as the action.
-                            CommonUtils.showLanguageDialog(fragment, fragment.getViewModel(), list, new OpenHomeActivityAction(fragment));
+                            app.ui.screens.PickerDialogs.showLanguageListDialog(fragment, fragment.getViewModel(), list, new OpenHomeActivityAction(fragment));
                             return;
                         }
                     }
@@ -136,65 +129,62 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 48, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
-                FragmentActivity activity = fragment.i();
+                AnalyticsLogger.logEvent(fragment.requireContext(), 48, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ActivityUtils.launchActivity(activity, ToppersActivity.class, null);
+                    lordera.ic38exam.utils.Extensions.openActivity(activity, ToppersActivity.class, null);
                     return;
                 }
                 return;
             }
             case 5: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 25, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 25, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
                 // Plain-text share sent through a chooser, so the user picks the target app each
                 // time.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.q(R.string.app_nick_name));
-                intent.putExtra("android.intent.extra.TEXT", fragment.q(R.string.share_app_msg));
-                fragment.Z(Intent.createChooser(intent, fragment.q(R.string.choose_one)));
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_nick_name));
+                intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_app_msg));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.choose_one)));
                 return;
             }
             case 6: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 26, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.V());
+                AnalyticsLogger.logEvent(fragment.requireContext(), 26, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 // Required children are checked in order. missingId always names the first view
                 // not found, so the exception reports that view.
-                View inflate = LayoutInflater.from(fragment.k()).inflate(R.layout.dialog_rate_us, null, false);
+                View inflate = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_rate_us, null, false);
                 // Id of the view checked last, reported if it is missing
                 int missingId = R.id.llButton;
-                if ((LinearLayout) d6.d_2.u1(inflate, R.id.llButton) != null) {
+                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.llButton) != null) {
                     missingId = R.id.rlLaterBtn;
-                    View laterButton = (RelativeLayout) d6.d_2.u1(inflate, R.id.rlLaterBtn);
+                    View laterButton = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rlLaterBtn);
                     if (laterButton != null) {
                         missingId = R.id.rlNoThanksBtn;
-                        View noThanksButton = (RelativeLayout) d6.d_2.u1(inflate, R.id.rlNoThanksBtn);
+                        View noThanksButton = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rlNoThanksBtn);
                         if (noThanksButton != null) {
                             missingId = R.id.rlRateBtn;
-                            View rateButton = (RelativeLayout) d6.d_2.u1(inflate, R.id.rlRateBtn);
+                            View rateButton = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rlRateBtn);
                             if (rateButton != null) {
                                 missingId = R.id.tvRateUsMsg;
-                                if ((TextView) d6.d_2.u1(inflate, R.id.tvRateUsMsg) != null) {
+                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvRateUsMsg) != null) {
                                     missingId = R.id.tvRateUsTitle;
-                                    if ((TextView) d6.d_2.u1(inflate, R.id.tvRateUsTitle) != null) {
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvRateUsTitle) != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         // The dialog is built only after all six views are found.
-                                        builder.a.p = relativeLayout;
-                                        AlertDialog dialog = builder.a();
+                                        builder.setView(relativeLayout);
+                                        AlertDialog dialog = builder.create();
                                         // Later and No-thanks pass the dialog first, Rate passes
                                         // the fragment first. This selects different
                                         // HomeDialogClickListener constructors.
@@ -215,29 +205,27 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 7: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 27, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
-                FragmentActivity activity = fragment.i();
+                AnalyticsLogger.logEvent(fragment.requireContext(), 27, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ActivityUtils.launchActivity(activity, AppInfoActivity.class, null);
+                    lordera.ic38exam.utils.Extensions.openActivity(activity, AppInfoActivity.class, null);
                     return;
                 }
                 return;
             }
             case 8: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 28, null, null, 12);
-                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.d(false);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 28, null, null, 12);
+                ((FragmentHomeBinding) fragment.getBinding()).drawerLayout.closeDrawers();
                 // Progress is shown before the host check below.
-                fragment.showProgress(fragment.q(R.string.signing_out));
+                fragment.showProgress(fragment.getString(R.string.signing_out));
                 BaseActivity baseActivity = null;
-                FragmentActivity activity = fragment.i();
+                FragmentActivity activity = fragment.getActivity();
                 // The ad load needs a BaseActivity. Any other host, or a detached fragment, ends
                 // the click here.
                 if (activity instanceof BaseActivity) {
@@ -245,10 +233,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 if (baseActivity != null) {
                     RefreshHomeAction refreshHomeAction = new RefreshHomeAction(fragment);
-                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Clears the shared interstitial before each load. The result goes to
                     // InterstitialLoadCallback together with refreshHomeAction.
-                    CommonUtils.interstitialAd = null;
+                    app.ads.AdHelpers.interstitialAd = null;
                     InterstitialAd.load(baseActivity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(null, refreshHomeAction, baseActivity));
                     return;
                 }
@@ -258,13 +246,12 @@ public final class HomeClickListener implements View.OnClickListener {
             // untouched.
             default: {
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.NONE;
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent(fragment.V(), 103, null, null, 12);
-                FragmentActivity activity = fragment.i();
+                AnalyticsLogger.logEvent(fragment.requireContext(), 103, null, null, 12);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ActivityUtils.launchActivity(activity, ExamSyllabusActivity.class, null);
+                    lordera.ic38exam.utils.Extensions.openActivity(activity, ExamSyllabusActivity.class, null);
                     return;
                 }
                 return;

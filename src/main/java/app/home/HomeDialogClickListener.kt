@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewManagerFactory
-import lordera.ic38exam.ui.base.BaseActivity
+import ui.base.BaseActivity
 import lordera.ic38exam.ui.homeScreen.HomeFragment
-import shared.interstitialAd
+import app.ads.interstitialAd
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
@@ -32,9 +32,9 @@ class HomeDialogClickListener(
                 AnalyticsLogger.logEvent(fragment.requireContext(), 55)
                 // This cast throws if the host activity is not a BaseActivity.
                 val activity = fragment.activity as BaseActivity<*>
-                // Both callbacks hide the progress shown above, so the spinner ends whether the ad
-                // loads or fails.
-                val onAdLoaded = { fragment.hideProgress() }
+                // The first callback hides the progress shown above whether the ad loads or fails;
+                // the second opens the live exams (DorteVoActivity) once the ad is gone.
+                val onAdLoaded = AdsDismissBackRef(fragment)
                 val onAdFailed = { fragment.hideProgress() }
                 val request = AdRequest.Builder().build()
                 interstitialAd = null

@@ -22,13 +22,13 @@ public final class HomeFeedScrollListener extends PaginationListener {
     }
 
     @Override
-    public final void loadMoreItems() {
+    public final void loadNextPage() {
         HomeFragment fragment = this.fragment;
         fragment.isLoading = true;
         // The index advances before the fetch. With bannerIndex 2 and contentIndex 3, page 3 is
         // requested.
         if (++fragment.bannerIndex <= fragment.contentIndex) {
-            HomeViewModel.fetchHomeData$default(fragment.getViewModel(), this.fragment.bannerIndex, 6);
+            fragment.getViewModel().fetchHomeData(this.fragment.bannerIndex);
         }
     }
 
@@ -38,7 +38,7 @@ public final class HomeFeedScrollListener extends PaginationListener {
     }
 
     @Override
-    public final boolean isLoadingAtStart() {
+    public final boolean isLoading() {
         return this.loadingAtStart;
     }
 }

@@ -10,12 +10,10 @@ import app.result.ApiResult;
 import app.support.AppState;
 import app.util.StringUtils;
 
-import com.karumi.dexter.R;
+import lordera.ic38exam.R;
 
-import d.ActionBar;
-import d.AppCompatActivity;
-
-import extensions.FragmentExtensions;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lordera.ic38exam.models.UserProfile;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
@@ -41,21 +39,18 @@ public final class HomeFragmentObserver implements Observer {
             case 0: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new AppConfigResponseHandler(fragment), null, null, 12);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new AppConfigResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 1: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new NewsListResponseHandler(fragment), null, null, 12);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new NewsListResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
                 UserProfile profile = (UserProfile) obj;
-                int i = HomeFragment.NONE;
                 // A null profile is ignored. The cached AppState profile, the title and the drawer
                 // name all keep their previous values.
                 if (profile != null) {
@@ -108,36 +103,31 @@ public final class HomeFragmentObserver implements Observer {
             case 3: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleResult(fragment, result, new HomeBannersResponseHandler(fragment), null, 12);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, unit -> new LogoutFunction(fragment).invoke(), null, null, 12);
                 return;
             }
             case 4: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new ProfileDataResponseHandler(fragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new RefreshSessionFunction(fragment), null, null, 28);
                 return;
             }
             case 5: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new LogoutResponseHandler(fragment), null, null, 12);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ProfileResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 6: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new EarnViewResponseHandler(fragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new NewsResponseHandler(fragment), null, null, 28);
                 return;
             }
             default: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
-                int i = HomeFragment.NONE;
-                FragmentExtensions.handleApiResult(fragment, result, new ExamBannersResponseHandler(fragment), null, null, 12);
+                lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new BannerResponseHandler(fragment), null, null, 12);
                 return;
             }
         }

@@ -5,9 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.Function1;
-import cc.Intrinsics;
-import cc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,13 +13,11 @@ import app.support.AnalyticsLogger;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
-import qb.Unit;
-import utils.ActivityUtils;
 
 /**
  * Opens NewsDetailActivity for the tapped news id, passing the item's fields as extras.
  */
-public final class NewsClickHandler extends Lambda implements Function1 {
+public final class NewsClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final HomeFragment fragment;
 
     public NewsClickHandler(HomeFragment homeFragment) {
@@ -63,10 +59,10 @@ public final class NewsClickHandler extends Lambda implements Function1 {
                 bundle.putString("sourceUrl", news.getSourceUrl());
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ActivityUtils.openActivityWithExtras(activity, NewsDetailActivity.class, bundle);
+                    lordera.ic38exam.utils.Extensions.openActivity(activity, NewsDetailActivity.class, bundle);
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,7 @@ import adapter.ItemListAdapter;
 
 import lordera.ic38exam.databinding.FragmentHomeBinding;
 
-import bc.l_2;
-
-import cc.g_2;
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,11 +15,7 @@ import java.util.List;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 
-import qb.n_2;
-
-import re.a0_2;
-
-public final class NewsResponseHandler extends g_2 implements l_2 {
+public final class NewsResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public NewsResponseHandler(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "handleNewsResponse", "handleNewsResponse(Llearndex/ic38exam/data/remote/responses/NewsResponse;)V", 0);
     }
@@ -30,9 +23,8 @@ public final class NewsResponseHandler extends g_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         NewsResponse newsResponse = (NewsResponse) obj;
-        h_2.e(newsResponse, "p0");
+        Intrinsics.checkNotNullParameter(newsResponse, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
         homeFragment.getClass();
         NewsResponse.NewsPaginatedResponse data = newsResponse.getData();
         if (data != null) {
@@ -61,7 +53,7 @@ public final class NewsResponseHandler extends g_2 implements l_2 {
                         itemListAdapter.addAll(arrayList);
                     } else {
                         // Reached only when newsAdapter was never set.
-                        h_2.k("newsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                         throw null;
                     }
                 } else {
@@ -73,11 +65,11 @@ public final class NewsResponseHandler extends g_2 implements l_2 {
                         if (currentAdapter != null) {
                             currentAdapter.addAll(arrayList);
                         } else {
-                            h_2.k("newsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                             throw null;
                         }
                     } else {
-                        h_2.k("newsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                         throw null;
                     }
                 }
@@ -97,14 +89,14 @@ public final class NewsResponseHandler extends g_2 implements l_2 {
                         // An all-null News serves as the footer item.
                         itemListAdapter.addFooter(new NewsResponse.News(null, null, null, null, null, null, null));
                     } else {
-                        h_2.k("newsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                         throw null;
                     }
                 }
             }
         }
         // Runs for every response, even one without data.
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, new ProfileCompletionCheckCoroutine(homeFragment, null), 3);
-        return n_2.a;
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ProfileCompletionCheckCoroutineKt.profileCompletionCheckCoroutine(homeFragment, c));
+        return kotlin.Unit.INSTANCE;
     }
 }

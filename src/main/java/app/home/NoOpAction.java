@@ -1,13 +1,9 @@
 package app.home;
 
-import bc.Function0;
-import cc.Lambda;
-import qb.Unit;
-
 /**
  * Zero-argument function that does nothing. Share INSTANCE rather than creating new instances.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -16,6 +12,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,14 @@ package app.home;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.Function0;
-import cc.Lambda;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
-import utils.ActivityUtils;
 
 /**
  * Opens HomeActivity from the host activity. A detached fragment has no activity, so nothing
  * happens.
  */
-public final class OpenHomeActivityAction extends Lambda implements Function0 {
+public final class OpenHomeActivityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final HomeFragment fragment;
 
     public OpenHomeActivityAction(HomeFragment homeFragment) {
@@ -25,8 +21,8 @@ public final class OpenHomeActivityAction extends Lambda implements Function0 {
     public final Object invoke() {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            ActivityUtils.openActivity(activity, HomeActivity.class);
+            lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,14 @@
 package app.home;
 
-import bc.Function0;
-import cc.FunctionReferenceImpl;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import androidx.fragment.app.FragmentActivity;
-import qb.Unit;
-import utils.ActivityUtils;
 
 /**
  * Reference to HomeFragment.openHome. It hides the progress dialog first, then opens HomeActivity
  * only if the fragment still has an activity.
  */
-public final class OpenHomeRef extends FunctionReferenceImpl implements Function0 {
+public final class OpenHomeRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public OpenHomeRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "openHome", "openHome()V", 0);
     }
@@ -20,12 +16,11 @@ public final class OpenHomeRef extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
-        receiver.hideProgressDialog();
+        receiver.hideProgress();
         FragmentActivity activity = receiver.getActivity();
         if (activity != null) {
-            ActivityUtils.openActivity(activity, HomeActivity.class);
+            lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

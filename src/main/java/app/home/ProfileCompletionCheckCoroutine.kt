@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 import lordera.ic38exam.ui.homeScreen.HomeFragment
 import lordera.ic38exam.ui.profileScreen.ProfileActivity
 import app.support.AppState
-import util.openActivity
+import lordera.ic38exam.utils.openActivity
+import ui.base.FirstTimeLoginCoroutine
 
 suspend fun profileCompletionCheckCoroutine(fragment: HomeFragment) {
     // first() reads only the current login state, and a logged-out user skips both steps below.
@@ -30,7 +31,7 @@ suspend fun profileCompletionCheckCoroutine(fragment: HomeFragment) {
         // The first-time flag is cleared whether or not the profile screen was opened.
         val model = fragment.viewModel
         model.viewModelScope.launch {
-            model.first_time_login(false)
+            FirstTimeLoginCoroutine(model, false)
         }
     }
 }

@@ -2,7 +2,12 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.datastore.SaveSessionIdSuspend
+import app.viewmodel.tasks.appConfigCoroutine
 import lordera.ic38exam.data.remote.responses.RefreshTokenResponse
 import lordera.ic38exam.ui.homeScreen.HomeFragment
 
@@ -13,13 +18,14 @@ suspend fun refreshSessionCoroutine(
 ) {
     val viewModel = fragment.viewModel
     val renewAt = refreshData.renewAt
-    val preferences = viewModel.repository.preferences
+    val preferences = viewModel.repository.dataStore
     // The save is awaited, so appConfig starts only after the session is stored.
-    withContext(preferences.dispatcher) {
-        preferences.saveRefreshSession(sessionId, renewAt)
+    withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        preferences.dataStore.edit(SaveSessionIdSuspend(preferences, sessionId, renewAt, null) as suspend (MutablePreferences) -> Unit)
     }
     val model = fragment.viewModel
     model.viewModelScope.launch {
-        model.appConfig()
+        model.appConfigCoroutine()
     }
 }

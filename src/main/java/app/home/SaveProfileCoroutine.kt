@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import lordera.ic38exam.data.remote.responses.UpdateProfileResponse
 import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.homeScreen.HomeFragment
+import app.viewmodel.tasks.languageListCoroutine
 
 suspend fun saveProfileCoroutine(
     data: UpdateProfileResponse.UpdateProfileResponseData,
@@ -30,12 +31,12 @@ suspend fun saveProfileCoroutine(
             mobileVerified,
         )
     }.let {
-        fragment.viewModel.saveUserData(it)
+        fragment.viewModel.saveUserProfile(it)
     }
     val model = fragment.viewModel
     // languageList runs in viewModelScope, so this function returns without waiting and the call
     // outlives the caller's scope.
     model.viewModelScope.launch {
-        model.languageList()
+        model.languageListCoroutine()
     }
 }

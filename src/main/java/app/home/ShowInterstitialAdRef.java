@@ -8,22 +8,18 @@ import androidx.fragment.app.FragmentActivity;
 import app.support.AppState;
 import app.support.InterstitialLoadCallback;
 
-import bc.Function0;
-import cc.FunctionReferenceImpl;
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.FragmentExtensions;
 
 import lordera.ic38exam.models.UserProfile;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
-import qb.Unit;
 import ui.base.BaseActivity;
 
 /**
  * Reference to HomeFragment.showInterstitialAd. Only segment "B" users get a progress dialog and
  * an interstitial load, and everyone else gets nothing.
  */
-public final class ShowInterstitialAdRef extends FunctionReferenceImpl implements Function0 {
+public final class ShowInterstitialAdRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ShowInterstitialAdRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "showInterstitialAd", "showInterstitialAd()V", 0);
     }
@@ -31,7 +27,6 @@ public final class ShowInterstitialAdRef extends FunctionReferenceImpl implement
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
-        int i = HomeFragment.NONE;
         AppState.INSTANCE.getClass();
         UserProfile userProfile = AppState.userProfile;
         if (Intrinsics.areEqual(userProfile != null ? userProfile.getSegment() : null, "B")) {
@@ -50,12 +45,12 @@ public final class ShowInterstitialAdRef extends FunctionReferenceImpl implement
                 HideProgressDialogAction dismissAction = new HideProgressDialogAction(receiver);
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 AdRequest request = requestBuilder.build();
-                FragmentExtensions.interstitialAd = null;
+                app.ads.AdHelpers.interstitialAd = null;
                 // Unlike HomeAdNavigationAction, the second callback slot gets null instead of a
                 // navigation step.
                 InterstitialAd.load(baseActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(dismissAction, null, baseActivity));
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

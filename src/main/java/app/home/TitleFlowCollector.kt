@@ -8,6 +8,6 @@ class TitleFlowCollector<T>(val fragment: HomeFragment) :
     override suspend fun emit(value: T) {
         // T is unchecked, so a non-String emission throws here. Views must be updated on the main
         // thread.
-        fragment.binding.titleText.text = (value as String)
+        fragment.binding.tvInsuranceType.text = (value as String)
     }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class InterstitialDismissCallback extends FullScreenContentCallback {
-    public final Function0<Unit> onDismissed;
+    public final Function0<?> onDismissed;
 
-    public InterstitialDismissCallback(Function0<Unit> function0) {
+    public InterstitialDismissCallback(Function0<?> function0) {
         this.onDismissed = function0;
     }
 
@@ -31,7 +31,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         // An interstitial can be shown only once, so the shared slot is cleared before the
         // callback runs and the next display has to load a new ad.
         AdHelpers.interstitialAd = null;
-        Function0<Unit> function0 = this.onDismissed;
+        Function0<?> function0 = this.onDismissed;
         if (function0 != null) {
             function0.invoke();
         }
@@ -42,7 +42,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         // A failed show ends the same way as a dismissal, so the caller continues whether or not
         // the ad appeared.
         AdHelpers.interstitialAd = null;
-        Function0<Unit> function0 = this.onDismissed;
+        Function0<?> function0 = this.onDismissed;
         if (function0 != null) {
             function0.invoke();
         }

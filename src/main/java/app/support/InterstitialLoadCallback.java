@@ -14,11 +14,11 @@ import ui.base.BaseActivity;
  * could not be loaded.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final Function0<Unit> onLoadFailed;
-    public final Function0<Unit> onLoaded;
+    public final Function0<?> onLoadFailed;
+    public final Function0<?> onLoaded;
     public final BaseActivity<?> placement;
 
-    public InterstitialLoadCallback(Function0<Unit> function0, Function0<Unit> function02, BaseActivity<?> baseActivity) {
+    public InterstitialLoadCallback(Function0<?> function0, Function0<?> function02, BaseActivity<?> baseActivity) {
         this.onLoadFailed = function0;
         this.onLoaded = function02;
         this.placement = baseActivity;
@@ -27,13 +27,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // onLoadFailed runs first on both the failure path and the success path.
-        Function0<Unit> function0 = this.onLoadFailed;
+        Function0<?> function0 = this.onLoadFailed;
         if (function0 != null) {
             function0.invoke();
         }
         AdHelpers.interstitialAd = null;
         // onLoaded still runs without an ad, so the waiting flow is not left stuck.
-        Function0<Unit> function02 = this.onLoaded;
+        Function0<?> function02 = this.onLoaded;
         if (function02 != null) {
             function02.invoke();
         }
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         InterstitialAd interstitialAd2 = interstitialAd;
-        Function0<Unit> function0 = this.onLoadFailed;
+        Function0<?> function0 = this.onLoadFailed;
         if (function0 != null) {
             function0.invoke();
         }
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             loadedAd.show(this.placement);
             return;
         }
-        Function0<Unit> function02 = this.onLoaded;
+        Function0<?> function02 = this.onLoaded;
         if (function02 != null) {
             function02.invoke();
         }

@@ -12,9 +12,8 @@ import lordera.ic38exam.databinding.FragmentHomeBinding;
 import app.home.HomeAdNavigationAction;
 import app.support.AnalyticsLogger;
 import app.ui.screens.KeyboardUtils;
-import app.util.ActivityUtils;
-import app.util.FragmentExtensions;
-import app.viewmodel.tasks.RequestOtpCoroutine;
+import app.ui.screens.PickerDialogs;
+import app.viewmodel.tasks.RequestOtpCoroutineKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -96,8 +95,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int viewType = RelativeCardHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                // The holder's e() value is read when tapped, not when the listener was built.
-                onClick.invoke(Integer.valueOf(holder.e()));
+                // The holder's position is read when tapped, not when the listener was built.
+                onClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 4: {
@@ -107,7 +106,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Same as kind 3, but for an ItemHolder.
-                onClick.invoke(Integer.valueOf(holder.e()));
+                onClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 5: {
@@ -133,51 +132,45 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7: {
                 FragmentHomeBinding homeBinding = (FragmentHomeBinding) target;
                 HomeFragment homeFragment = (HomeFragment) item;
-
-                int none = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(homeBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 DrawerLayout drawerLayout = homeBinding.drawerLayout;
                 // 8388611 is Gravity.START
-                View drawerView = drawerLayout.e(8388611);
-                // When a start-edge drawer view exists and DrawerLayout.p accepts it, c() runs and
-                // the tap returns without logging. Otherwise the event is logged and r() runs.
-                if (drawerView != null && DrawerLayout.p(drawerView)) {
-                    homeBinding.drawerLayout.c();
+                boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
+                // When the start-edge drawer is open it is closed and the tap returns without
+                // logging. Otherwise the event is logged and the drawer opens.
+                if (drawerOpen) {
+                    homeBinding.drawerLayout.closeDrawer(8388611);
                     return;
                 }
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(homeFragment.V(), 45, null, null, 12);
-                homeBinding.drawerLayout.r();
+                AnalyticsLogger.logEvent$default(homeFragment.requireContext(), 45, null, null, 12);
+                homeBinding.drawerLayout.openDrawer(8388611);
                 return;
             }
             case 8: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 List itemsList = (List) item;
-
-                int none = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(itemsList, "$itemsList");
                 // The ad flow starts before the event is logged. It gets the full itemsList and a
                 // navigation action bound to this fragment.
-                FragmentExtensions.launchAdFlow(homeFragment, homeFragment.getViewModel(), itemsList, new HomeAdNavigationAction(homeFragment));
+                PickerDialogs.showLanguageListDialog(homeFragment, homeFragment.getViewModel(), itemsList, new HomeAdNavigationAction(homeFragment));
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(homeFragment.V(), 24, null, null, 12);
+                AnalyticsLogger.logEvent$default(homeFragment.requireContext(), 24, null, null, 12);
                 return;
             }
             case 9: {
                 boolean valid = true;
                 OtpRequestFragment otpFragment = (OtpRequestFragment) target;
                 FragmentOtpRequestBinding otpBinding = (FragmentOtpRequestBinding) item;
-
-                int defaultIndex = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(otpFragment, "this$0");
                 Intrinsics.checkNotNullParameter(otpBinding, "$this_with");
                 ProfileViewModel viewModel = otpFragment.getViewModel();
                 // The entered text is stored in viewModel.name before any check, so the view model
                 // keeps it even when validation fails.
                 String valueOf = String.valueOf(otpBinding.etMobile.getText());
-                viewModel.name = valueOf;
+                viewModel.setName(valueOf);
                 TextInputEditText textInputEditText = ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etMobile");
                 // The keyboard is hidden on every tap, valid or not.
@@ -185,16 +178,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Checks run in this order and only the first failure is shown. The empty check
                 // must come first because the next check reads charAt(0). Example: "" is required,
                 // "5123456789" is invalid, "98765" is short, "9876543210" passes.
-                if (otpFragment.getViewModel().name.length() == 0) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.mobile_number_required));
+                if (otpFragment.getViewModel().getName().length() == 0) {
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_required));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
-                } else if (ActivityUtils.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().name.charAt(0)))) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.invalid_number));
+                } else if (java.util.Arrays.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().getName().charAt(0)))) {
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.invalid_number));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
-                } else if (otpFragment.getViewModel().name.length() < 10) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.mobile_number_short));
+                } else if (otpFragment.getViewModel().getName().length() < 10) {
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_short));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
                 }
@@ -202,19 +195,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // viewModel.name, the same text just validated.
                 if (valid) {
                     ProfileViewModel requestModel = otpFragment.getViewModel();
-                    OtpRequestBody body = new OtpRequestBody(otpFragment.getViewModel().name);
-                    re.a0_2.f(ViewModelKt.getViewModelScope(requestModel), null, new RequestOtpCoroutine(requestModel, body, null), 3);
+                    OtpRequestBody body = new OtpRequestBody(otpFragment.getViewModel().getName());
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(requestModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RequestOtpCoroutineKt.requestOtpCoroutine(requestModel, body, c));
                 }
                 // This event is logged on every tap, including rejected numbers.
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(otpFragment.V(), 98, null, null, 12);
+                AnalyticsLogger.logEvent$default(otpFragment.requireContext(), 98, null, null, 12);
                 return;
             }
             default: {
                 UpdateProfileFragment profileFragment = (UpdateProfileFragment) target;
                 DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) item;
-
-                int defaultIndex = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "$date");
                 Calendar cal = profileFragment.calendar;
@@ -222,7 +213,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (cal != null) {
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog
                     // opens on the stored date. MONTH is zero-based, as DatePickerDialog expects.
-                    new DatePickerDialog(profileFragment.V(), 3, date, cal.get(1), cal.get(2), cal.get(5)).show();
+                    new DatePickerDialog(profileFragment.requireContext(), 3, date, cal.get(1), cal.get(2), cal.get(5)).show();
                     return;
                 }
                 return;

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import ui.base.BaseExpandableHolder;
-
 public final class ExpandableItemHolder extends BaseExpandableHolder {
     public final ExpandableCardBinding binding;
 
@@ -24,8 +22,8 @@ public final class ExpandableItemHolder extends BaseExpandableHolder {
         super(expandableCardBinding, recyclerView, i);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.binding = expandableCardBinding;
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setInterpolator(new OvershootInterpolator());
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setOnExpansionUpdateListener(this);
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setInterpolator(new OvershootInterpolator());
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setOnExpansionUpdateListener(this);
         ((TextView) expandableCardBinding.bodyView).setOnClickListener(this);
     }
 }

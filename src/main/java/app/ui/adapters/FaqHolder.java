@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import ui.base.BaseExpandableHolder;
-
 /**
  * Expandable FAQ card wired like ExpandableItemHolder. Expansion updates and body taps go to
  * methods inherited from BaseExpandableHolder.
@@ -27,8 +25,8 @@ public final class FaqHolder extends BaseExpandableHolder {
         super(expandableCardBinding, recyclerView, i);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.binding = expandableCardBinding;
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setInterpolator(new OvershootInterpolator());
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setOnExpansionUpdateListener(this);
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setInterpolator(new OvershootInterpolator());
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setOnExpansionUpdateListener(this);
         ((TextView) expandableCardBinding.bodyView).setOnClickListener(this);
     }
 }

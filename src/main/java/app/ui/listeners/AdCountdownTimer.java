@@ -19,7 +19,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             countDownTimer.cancel();
         }
         ((Button) this.fragment.getBinding().proceedButton).setVisibility(0);
-        this.fragment.getBinding().messageText.setText(this.fragment.q(R.string.loading_complete_click_on_proceed));
+        this.fragment.getBinding().messageText.setText(this.fragment.getString(R.string.loading_complete_click_on_proceed));
     }
 
     @Override // android.os.CountDownTimer

@@ -28,7 +28,6 @@ public final class BackKeyListener implements View.OnKeyListener {
                 // default handling.
                 return keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK;
             default:
-                int otpInitialValue = OtpVerifyFragment.INITIAL_VALUE;
                 return keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -63,57 +63,51 @@ public final class FinishClickListener implements View.OnClickListener {
             case 0:
                 AdTimerFragment adTimerFragment = (AdTimerFragment) obj;
                 int initialState = AdTimerFragment.INITIAL_STATE;
-                h_2.e(adTimerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adTimerFragment, "this$0");
                 // Cases 0, 1, 2, 4, 13, 15 and 17 call v1(...).i() on the fragment instead of
                 // finishing an activity. Cases 3, 6, 8, 9 and 10 finish the target activity
                 // directly.
-                d6.d_2.v1(adTimerFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(adTimerFragment).i();
                 return;
             case 1:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
-                int privacyNoFlags = PrivacyPolicyFragment.NO_FLAGS;
-                h_2.e(privacyPolicyFragment, "this$0");
-                d6.d_2.v1(privacyPolicyFragment).i();
+                Intrinsics.checkNotNullParameter(privacyPolicyFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(privacyPolicyFragment).i();
                 return;
             case 2:
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) obj;
-                int termsNoFlags = TermsAndConditionsFragment.NO_FLAGS;
-                h_2.e(termsAndConditionsFragment, "this$0");
-                d6.d_2.v1(termsAndConditionsFragment).i();
+                Intrinsics.checkNotNullParameter(termsAndConditionsFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(termsAndConditionsFragment).i();
                 return;
             case 3:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
                 int defaultPage = PdfViewerActivity.DEFAULT_PAGE;
-                h_2.e(pdfViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.finish();
                 return;
             case 4:
                 ENoteDetailFragment eNoteDetailFragment = (ENoteDetailFragment) obj;
-                int defaultFlags = ENoteDetailFragment.DEFAULT_FLAGS;
-                h_2.e(eNoteDetailFragment, "this$0");
-                d6.d_2.v1(eNoteDetailFragment).i();
+                Intrinsics.checkNotNullParameter(eNoteDetailFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).i();
                 return;
             case 5:
                 // Unlike the other cases, this one casts to j_2 rather than a named screen class,
                 // so any j_2 host can be passed. It also skips the h_2.e call the other cases
                 // make.
                 Activity hostActivity = (j_2) obj;
-                int eNotesInitialValue = ENotesListFragment.INITIAL_VALUE;
                 hostActivity.finish();
                 return;
             case 6:
                 GromoDivertActivity gromoDivertActivity = (GromoDivertActivity) obj;
-                int gromoNone = GromoDivertActivity.NONE;
-                h_2.e(gromoDivertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gromoDivertActivity, "this$0");
                 gromoDivertActivity.finish();
                 return;
             case 7:
                 p_2 mockTestFragment = (MockTestListFragment) obj;
-                int mockInitialValue = MockTestListFragment.INITIAL_VALUE;
-                h_2.e(mockTestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mockTestFragment, "this$0");
                 // Fragment cases 7, 11, 12, 14, 16, 18 and the default finish the host activity
                 // returned by i(). When i() returns null, the click does nothing.
-                Activity mockTestActivity = mockTestFragment.i();
+                Activity mockTestActivity = mockTestFragment.getActivity();
                 if (mockTestActivity != null) {
                     mockTestActivity.finish();
                     return;
@@ -121,27 +115,23 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NewsActivity newsActivity = (NewsActivity) obj;
-                int newsDefaultInt = NewsActivity.DEFAULT_INT;
-                h_2.e(newsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 newsActivity.finish();
                 return;
             case 9:
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) obj;
-                int newsDetailDefaultInt = NewsDetailActivity.DEFAULT_INT;
-                h_2.e(newsDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 newsDetailActivity.finish();
                 return;
             case 10:
                 OneLinerActivity oneLinerActivity = (OneLinerActivity) obj;
-                int oneLinerDefaultIndex = OneLinerActivity.DEFAULT_INDEX;
-                h_2.e(oneLinerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(oneLinerActivity, "this$0");
                 oneLinerActivity.finish();
                 return;
             case 11:
                 p_2 performanceFragment = (PerformanceListFragment) obj;
-                int performanceDefaultIndex = PerformanceListFragment.DEFAULT_INDEX;
-                h_2.e(performanceFragment, "this$0");
-                Activity performanceActivity = performanceFragment.i();
+                Intrinsics.checkNotNullParameter(performanceFragment, "this$0");
+                Activity performanceActivity = performanceFragment.getActivity();
                 if (performanceActivity != null) {
                     performanceActivity.finish();
                     return;
@@ -149,9 +139,8 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 12:
                 p_2 nortaNiaFragment = (NortaNiaFragment) obj;
-                int nortaNiaDefaultIndex = NortaNiaFragment.DEFAULT_INDEX;
-                h_2.e(nortaNiaFragment, "this$0");
-                Activity nortaNiaActivity = nortaNiaFragment.i();
+                Intrinsics.checkNotNullParameter(nortaNiaFragment, "this$0");
+                Activity nortaNiaActivity = nortaNiaFragment.getActivity();
                 if (nortaNiaActivity != null) {
                     nortaNiaActivity.finish();
                     return;
@@ -159,24 +148,23 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 13:
                 NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) obj;
-                int nortaNiaListDefaultIndex = NortaNiaListFragment.DEFAULT_INDEX;
-                h_2.e(nortaNiaListFragment, "this$0");
-                d6.d_2.v1(nortaNiaListFragment).i();
+                Intrinsics.checkNotNullParameter(nortaNiaListFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaListFragment).i();
                 return;
             case 14:
                 ShortTestListFragment shortTestListFragment = (ShortTestListFragment) obj;
                 int shortTestDefaultRow = ShortTestListFragment.DEFAULT_ROW;
-                h_2.e(shortTestListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortTestListFragment, "this$0");
                 // Only the PRACTICE and NUMERICAL titles log an event, with codes 61 and 63. Any
                 // other title logs nothing, but the host activity is still finished.
-                if (h_2.a(shortTestListFragment.getTestTitle(), "PRACTICE")) {
+                if (Intrinsics.areEqual(shortTestListFragment.getTestTitle(), "PRACTICE")) {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEvent(shortTestListFragment.V(), 61, null, null, 12);
-                } else if (h_2.a(shortTestListFragment.getTestTitle(), "NUMERICAL")) {
+                    AnalyticsLogger.logEvent(shortTestListFragment.requireContext(), 61, null, null, 12);
+                } else if (Intrinsics.areEqual(shortTestListFragment.getTestTitle(), "NUMERICAL")) {
                     FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEvent(shortTestListFragment.V(), 63, null, null, 12);
+                    AnalyticsLogger.logEvent(shortTestListFragment.requireContext(), 63, null, null, 12);
                 }
-                Activity shortTestActivity = shortTestListFragment.i();
+                Activity shortTestActivity = shortTestListFragment.getActivity();
                 if (shortTestActivity != null) {
                     shortTestActivity.finish();
                     return;
@@ -185,14 +173,13 @@ public final class FinishClickListener implements View.OnClickListener {
             case 15:
                 TerminologyDefinitionFragment terminologyDefinitionFragment = (TerminologyDefinitionFragment) obj;
                 int terminologyDefaultRow = TerminologyDefinitionFragment.DEFAULT_ROW;
-                h_2.e(terminologyDefinitionFragment, "this$0");
-                d6.d_2.v1(terminologyDefinitionFragment).i();
+                Intrinsics.checkNotNullParameter(terminologyDefinitionFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(terminologyDefinitionFragment).i();
                 return;
             case 16:
                 p_2 terminologyListFragment = (TerminologyListFragment) obj;
-                int defaultCode3 = TerminologyListFragment.DEFAULT_CODE3;
-                h_2.e(terminologyListFragment, "this$0");
-                Activity terminologyActivity = terminologyListFragment.i();
+                Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
+                Activity terminologyActivity = terminologyListFragment.getActivity();
                 if (terminologyActivity != null) {
                     terminologyActivity.finish();
                     return;
@@ -201,14 +188,13 @@ public final class FinishClickListener implements View.OnClickListener {
             case 17:
                 ExamCenterFragment examCenterFragment = (ExamCenterFragment) obj;
                 int examCenterDefaultIndex = ExamCenterFragment.defaultIndex;
-                h_2.e(examCenterFragment, "this$0");
-                d6.d_2.v1(examCenterFragment).i();
+                Intrinsics.checkNotNullParameter(examCenterFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(examCenterFragment).i();
                 return;
             case 18:
                 p_2 utilitiesFragment = (UtilitiesFragment) obj;
-                int utilitiesInitialValue = UtilitiesFragment.INITIAL_VALUE;
-                h_2.e(utilitiesFragment, "this$0");
-                Activity utilitiesActivity = utilitiesFragment.i();
+                Intrinsics.checkNotNullParameter(utilitiesFragment, "this$0");
+                Activity utilitiesActivity = utilitiesFragment.getActivity();
                 if (utilitiesActivity != null) {
                     utilitiesActivity.finish();
                     return;
@@ -216,9 +202,8 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             default:
                 p_2 videoTutorialsFragment = (VideoTutorialsListFragment) obj;
-                int videoDefaultValue = VideoTutorialsListFragment.DEFAULT_VALUE;
-                h_2.e(videoTutorialsFragment, "this$0");
-                Activity videoTutorialsActivity = videoTutorialsFragment.i();
+                Intrinsics.checkNotNullParameter(videoTutorialsFragment, "this$0");
+                Activity videoTutorialsActivity = videoTutorialsFragment.getActivity();
                 if (videoTutorialsActivity != null) {
                     videoTutorialsActivity.finish();
                     return;

@@ -20,7 +20,6 @@ import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
 
-import strings.StringBuilders;
 
 /**
  * One listener class serves several dialogs. kind picks the action, and target must be the
@@ -50,7 +49,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1: {
                 AttemptDorteVoFragment attemptDorteVoFragment = (AttemptDorteVoFragment) obj;
-                int classInit = AttemptDorteVoFragment.classInit;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 // Both live-exam paths log event 20, while both mock-test paths log 21.
@@ -60,7 +58,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 LiveQuestionsPaletteFragment liveQuestionsPaletteFragment = (LiveQuestionsPaletteFragment) obj;
-                int classInit = LiveQuestionsPaletteFragment.classInit;
                 Intrinsics.checkNotNullParameter(liveQuestionsPaletteFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(liveQuestionsPaletteFragment.requireContext(), 20, null, null, 12);
@@ -69,7 +66,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 AttemptMockTestFragment attemptMockTestFragment = (AttemptMockTestFragment) obj;
-                int classInit = AttemptMockTestFragment.classInit;
                 Intrinsics.checkNotNullParameter(attemptMockTestFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(attemptMockTestFragment.requireContext(), 21, null, null, 12);
@@ -80,7 +76,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 MockQuestionsPaletteFragment mockQuestionsPaletteFragment = (MockQuestionsPaletteFragment) obj;
-                int classInit = MockQuestionsPaletteFragment.classInit;
                 Intrinsics.checkNotNullParameter(mockQuestionsPaletteFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(mockQuestionsPaletteFragment.requireContext(), 21, null, null, 12);
@@ -90,7 +85,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 AppUpdateHelper appUpdateHelper = (AppUpdateHelper) obj;
                 Intrinsics.checkNotNullParameter(appUpdateHelper, "this$0");
-                appUpdateHelper.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.newBuilder("market://details?id=").append(appUpdateHelper.activity.getPackageName()).toString())));
+                appUpdateHelper.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(appUpdateHelper.activity.getPackageName()).toString())));
                 // cancel() is used rather than dismiss(), so any OnCancelListener on the dialog
                 // also runs.
                 dialogInterface.cancel();

@@ -5,20 +5,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
-
-import re.a0_2;
 
 import ui.base.BaseViewModel;
 
 /**
  * Deferred action for the home screen that builds a ShowLanguageListDialogCoroutine.
  */
-public final class HomeLanguageSheetAction extends Lambda implements Function0 {
+public final class HomeLanguageSheetAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Ref.ObjectRef<String> languageCodeRef;
     public final BaseViewModel viewModel;
     public final Function0<Unit> callback;
@@ -36,7 +33,7 @@ public final class HomeLanguageSheetAction extends Lambda implements Function0 {
     public final Object invoke() {
         // languageCodeRef and callback are passed on unchanged. The coroutine goes to a0_2.f
         // together with the fragment's lifecycle scope.
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowLanguageListDialogCoroutine(this.fragment, null, this.callback, this.languageCodeRef, this.viewModel), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ShowLanguageListDialogCoroutineKt.ShowLanguageListDialogCoroutine(this.viewModel, this.languageCodeRef.element, this.callback, this.fragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-
-import re.a0_2;
 
 import ui.base.BaseFragment;
 
 /**
  * Item-click callback for the insurance list. Its argument is the clicked position.
  */
-public final class InsuranceItemClickHandler extends Lambda implements Function1 {
+public final class InsuranceItemClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final androidx.fragment.app.Fragment fragment;
     public final Ref.ObjectRef<String> typeRef;
     public final List<String> insuranceTypes;
@@ -33,7 +29,7 @@ public final class InsuranceItemClickHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // obj must be a Number, or the cast throws. The job shares typeRef and the list, and it is
         // passed to a0_2.f together with the fragment's lifecycle scope.
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new InsuranceTypeSelectionJob(this.typeRef, this.insuranceTypes, ((Number) obj).intValue(), this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsuranceTypeSelectionJob(this.typeRef, this.insuranceTypes, ((Number) obj).intValue(), this.fragment, null));
         return Unit.INSTANCE;
     }
 }

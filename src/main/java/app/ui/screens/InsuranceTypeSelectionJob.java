@@ -7,15 +7,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.support.AnalyticsLogger;
 
-import he.t_2;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -26,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * single resume.
  */
 @DebugMetadata(c = "lordera.ic38exam.ui.commons.FragmentExtensionsKt$showInsuranceListDialog$1$1$1", f = "FragmentExtensions.kt", l = {}, m = "invokeSuspend")
-public final class InsuranceTypeSelectionJob extends SuspendLambda implements Function2 {
+public final class InsuranceTypeSelectionJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Ref.ObjectRef<String> insuranceTypeRef;
     public final List<String> insuranceTypes;
     public final int index;
@@ -55,7 +52,7 @@ public final class InsuranceTypeSelectionJob extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        t_2.U1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The ref is set before requireContext(), which throws IllegalStateException if the
         // fragment is detached. The selection is kept even then.
         this.insuranceTypeRef.element = this.insuranceTypes.get(this.index);

@@ -6,19 +6,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import lordera.ic38exam.data.remote.responses.LanguageListResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 
-import re.a0_2;
-
 /**
  * Item-click callback for the language list. Its argument is the clicked position.
  */
-public final class LanguageItemClickHandler extends Lambda implements Function1 {
+public final class LanguageItemClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List<LanguageListResponse.LanguageData> languages;
     public final Fragment fragment;
     public final Ref.ObjectRef<String> languageCodeRef;
@@ -34,7 +30,7 @@ public final class LanguageItemClickHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // obj must be a Number, and its int value indexes languages. The job writes into this same
         // languageCodeRef, so every holder of the Ref sees the change.
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LanguageSelectionJob(this.languages, ((Number) obj).intValue(), this.languageCodeRef, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSelectionJob(this.languages, ((Number) obj).intValue(), this.languageCodeRef, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,11 @@
 package app.ui.screens;
 
-import he.t_2;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +17,7 @@ import lordera.ic38exam.data.remote.responses.LanguageListResponse;
  * into languageCodeRef.
  */
 @DebugMetadata(c = "lordera.ic38exam.ui.commons.FragmentExtensionsKt$showLanguageListDialog$3$1", f = "FragmentExtensions.kt", l = {}, m = "invokeSuspend")
-public final class LanguageSelectionJob extends SuspendLambda implements Function2 {
+public final class LanguageSelectionJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<LanguageListResponse.LanguageData> languages;
     public final int index;
     public final Ref.ObjectRef<String> languageCodeRef;
@@ -48,7 +45,7 @@ public final class LanguageSelectionJob extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        t_2.U1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String lang_code = this.languages.get(this.index).getLangCode();
         // A null code leaves languageCodeRef unchanged, so the earlier selection stays.
         if (lang_code != null) {

@@ -5,10 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-
-import re.a0_2;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -17,7 +14,7 @@ import ui.base.BaseViewModel;
  * Deferred action that builds a ShowInsuranceListDialogCoroutine and passes it to a0_2.f in the
  * fragment's lifecycle scope.
  */
-public final class LaunchInsuranceSheetAction extends Lambda implements Function0 {
+public final class LaunchInsuranceSheetAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Fragment fragment;
     public final BaseViewModel viewModel;
     public final Ref.ObjectRef<String> typeRef;
@@ -35,7 +32,7 @@ public final class LaunchInsuranceSheetAction extends Lambda implements Function
     public final Object invoke() {
         // typeRef is passed as the same object, so selections made through the dialog land in the
         // Ref this action was given.
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowInsuranceListDialogCoroutine(this.fragment, null, this.callback, this.typeRef, this.viewModel), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ShowInsuranceListDialogCoroutineKt.ShowInsuranceListDialogCoroutine(this.viewModel, this.typeRef.element, this.callback, this.fragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import app.support.AnalyticsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.base.BaseViewModel
-import ui.base.SaveInsuranceTypeBlock
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.datastore.SavePreferredInsuranceSuspend
 
 suspend fun ShowInsuranceListDialogCoroutine(
     viewModel: BaseViewModel,
@@ -16,22 +18,22 @@ suspend fun ShowInsuranceListDialogCoroutine(
 ) {
     // Persist the selected insurance type off the main thread
     withContext(Dispatchers.IO) {
-        SaveInsuranceTypeBlock(viewModel, insuranceType)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.repository.dataStore.dataStore.edit(SavePreferredInsuranceSuspend(insuranceType, null) as suspend (MutablePreferences) -> Unit)
     }
 
     // withContext suspends until the save returns, so the callback runs after the type is
     // persisted; analytics is logged afterwards.
     onComplete?.invoke()
 
-    val analyticsLogger = AnalyticsLogger
     // The fragment must still be attached after suspending; requireContext throws otherwise.
     val context = fragment.requireContext()
     val params = Bundle().apply {
         putString("insurance_type", insuranceType)
     }
-    analyticsLogger.logEvent(
-        context = context,
-        eventType = 43,
-        params = params
+    AnalyticsLogger.logEvent(
+        context,
+        43,
+        params, null, 8
     )
 }

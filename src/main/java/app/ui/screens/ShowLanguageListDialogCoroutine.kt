@@ -5,11 +5,14 @@ import app.support.AnalyticsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.base.BaseViewModel
-import ui.base.SaveLanguageBlock
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.datastore.SavePreferredLanguageSuspend
 
 suspend fun ShowLanguageListDialogCoroutine(viewModel: BaseViewModel,languageCode:String,onComplete:(() -> Unit)?,fragment: Fragment) {
     withContext(Dispatchers.IO) {
-        SaveLanguageBlock(viewModel, languageCode)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.repository.dataStore.dataStore.edit(SavePreferredLanguageSuspend(languageCode, null) as suspend (MutablePreferences) -> Unit)
     }
     // Analytics event id for the chosen language; 0 means no event
     val eventType = when (languageCode) {
@@ -32,8 +35,8 @@ suspend fun ShowLanguageListDialogCoroutine(viewModel: BaseViewModel,languageCod
     // saved above.
     if (eventType != 0) {
         AnalyticsLogger.logEvent(
-            context = fragment.requireContext(),
-            eventType = eventType
+            fragment.requireContext(),
+            eventType
         )
     }
     // Called only after both the IO save and the analytics event, unlike the insurance flow where

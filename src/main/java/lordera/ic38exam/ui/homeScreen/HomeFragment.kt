@@ -27,6 +27,7 @@ import lordera.ic38exam.databinding.DialogDorteVoDetailBinding
 import lordera.ic38exam.databinding.FragmentHomeBinding
 import lordera.ic38exam.databinding.NavigationDrawerBinding
 import lordera.ic38exam.models.ContentItem
+import lordera.ic38exam.data.remote.responses.NewsResponse
 import lordera.ic38exam.ui.quasaRex.ConceptsActivity
 import lordera.ic38exam.ui.eNotesScreen.ENotesActivity
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity
@@ -44,7 +45,7 @@ import lordera.ic38exam.ui.utilitiesScreen.UtilitiesActivity
 import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsActivity
 import lordera.ic38exam.ui.viewModels.HomeViewModel
 
-import helpers.ActivityUtils
+import lordera.ic38exam.utils.openActivity
 
 import app.home.FinishActivityAction
 import app.home.HiltFragmentBase
@@ -58,7 +59,7 @@ import app.home.NewsClickHandler
 import app.home.HomeFeedScrollListener
 import app.home.AdsInitListener
 
-import base.BaseActivity
+import ui.base.BaseActivity
 
 import app.adapter.HomeContentAdapter2
 
@@ -69,24 +70,34 @@ import app.ui.adapters.DispatchClickListener
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
-import utils.interstitialAd
-import utils.setupList
+import app.ads.interstitialAd
+import lordera.ic38exam.utils.setupList
+import app.home.setupObserversCoroutine
+import app.viewmodel.tasks.RefreshSessionIdContinuation
+import app.viewmodel.tasks.appConfigCoroutine
+import androidx.lifecycle.viewModelScope
+import ui.base.LogoutCoroutine
+import ui.base.UserProfileCoroutine
 
 import java.util.ArrayList
 
-class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
+class HomeFragment : HiltFragmentBase<FragmentHomeBinding, HomeViewModel>() {
 
-    val newsItems = ArrayList<ContentItem>()
+    @JvmField
+    val newsItems = ArrayList<NewsResponse.News>()
 
     lateinit var newsAdapter: HomeContentAdapter2
 
     override val viewModel: HomeViewModel by viewModels()
 
+    @JvmField
     var isLoading = false
     /**
      * Both counters start at 1, not 0.
      */
+    @JvmField
     var bannerIndex = 1
+    @JvmField
     var contentIndex = 1
     lateinit var navDrawerBinding: NavigationDrawerBinding
 
@@ -94,7 +105,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance. The setup in onViewCreated runs again each time the
         // view is recreated.
-        viewModel.getUserProfileData()
+        viewModel.viewModelScope.launch { UserProfileCoroutine(viewModel) }
         AnalyticsLogger.logEvent(requireContext(), 69)
     }
 
@@ -105,7 +116,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
         activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showProgress(getString(R.string.saving_your_session))
-                (activity as? BaseActivity)?.let {
+                (activity as? BaseActivity<*>)?.let {
                     val finishAction = FinishActivityAction(this@HomeFragment)
                     val hideProgressAction = HideProgressAction(this@HomeFragment)
                     val adRequest = AdRequest.Builder().build()
@@ -131,14 +142,14 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
         // setupObservers runs inside lifecycleScope, so it is tied to the fragment's lifecycle
         // rather than the view's.
         lifecycleScope.launch {
-            setupObservers()
+            setupObserversCoroutine(this@HomeFragment)
         }
         // The integer tells HomeFragmentObserver which LiveData it serves, so each index has to
         // match that class's handling. Bound to viewLifecycleOwner, these observers detach when
         // the view is destroyed.
         viewModel.configLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 0))
         viewModel.languagesLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 1))
-        viewModel.statusLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 2))
+        viewModel.userProfile.observe(viewLifecycleOwner, HomeFragmentObserver(this, 2))
         viewModel.resultLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 3))
         viewModel.refreshTokenLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 4))
         viewModel.profileLiveData.observe(viewLifecycleOwner, HomeFragmentObserver(this, 5))
@@ -156,7 +167,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
             drawerToggle.syncState()
             drawerToggle.isDrawerIndicatorEnabled = false
             drawerToggle.setHomeAsUpIndicator(ResourcesCompat.getDrawable(resources, R.drawable.ic_custom_hamburger,
-                AppBaseApplication.getInstance().theme))
+                AppBaseApplication.instance.theme))
             drawerToggle.toolbarNavigationClickListener = DispatchClickListener(7, it, this)
             navDrawerBinding.let { navDrawerBinding ->
                 val navigationView = it.nvHomepage
@@ -176,7 +187,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
         context?.let {
             MobileAds.initialize(it, AdsInitListener())
         }
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*>)?.let {
             val adView = binding.adView
             // A failing native ad setup is only printed, so the rest of the home screen is still
             // built.
@@ -222,13 +233,26 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
         val currentTime = System.currentTimeMillis()
         val expiry = viewModel.expiry
         if (expiry != null && currentTime >= expiry) {
-            viewModel.refreshSessionToken()
+            viewModel.viewModelScope.launch { RefreshSessionIdContinuation(viewModel)() }
         } else {
-            viewModel.getAppConfig()
+            viewModel.appConfigCoroutine()
         }
     }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding = FragmentHomeBinding::inflate
+
+    /** Analytics of the in-app review prompt's buttons (the event table has no id for them). */
+    fun rateUsCancelEvent() = AnalyticsLogger.firebaseAnalytics.logEvent("RATE_US_CANCEL", null)
+    fun rateUsOpened() = AnalyticsLogger.firebaseAnalytics.logEvent("RATE_US_OPENED", null)
+
+    /**
+     * Runs once v1/logout has answered (LogoutFunction): signs out of Google, clears the stored
+     * data and returns to the launcher.
+     */
+    fun logout() {
+        signOutGoogle()
+        lifecycleScope.launch { LogoutCoroutine(this@HomeFragment) }
+    }
 
     /**
      * Takes the fragment as a parameter rather than using `this`, so click mappers can call it
@@ -242,7 +266,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
                 // `activity?.let` skips navigation when the fragment is detached. The branches
                 // that use requireActivity throw in that case instead.
                 fragment.activity?.let {
-                    ActivityUtils.startActivity(it, MockActivity::class.java, null)
+                    it.openActivity(MockActivity::class.java, null)
                 }
             }
             R.string.practice_test_label -> {
@@ -251,7 +275,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
                     val bundle = Bundle().apply {
                         putString("testType", "PRACTICE")
                     }
-                    ActivityUtils.startActivity(it, ShortTestActivity::class.java, bundle)
+                    it.openActivity(ShortTestActivity::class.java, bundle)
                 }
             }
             R.string.live_exam_label -> {
@@ -269,12 +293,12 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
             R.string.e_notes_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 3)
                 fragment.activity?.let {
-                    ActivityUtils.startActivity(it, ENotesActivity::class.java, null)
+                    it.openActivity(ENotesActivity::class.java, null)
                 }
             }
             R.string.exam_syllabus_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 9)
-                ActivityUtils.startActivity(fragment.requireActivity(), ExamSyllabusActivity::class.java, null)
+                fragment.requireActivity().openActivity(ExamSyllabusActivity::class.java, null)
             }
             R.string.numerical_test_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 13)
@@ -282,46 +306,46 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
                     val bundle = Bundle().apply {
                         putString("testType", "NUMERICAL")
                     }
-                    ActivityUtils.startActivity(it, ShortTestActivity::class.java, bundle)
+                    it.openActivity(ShortTestActivity::class.java, bundle)
                 }
             }
             R.string.one_liner_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 6)
-                ActivityUtils.startActivity(fragment.requireActivity(), OneLinerActivity::class.java, null)
+                fragment.requireActivity().openActivity(OneLinerActivity::class.java, null)
             }
             R.string.short_simple_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 7)
-                ActivityUtils.startActivity(fragment.requireActivity(), NortaNiaActivity::class.java, null)
+                fragment.requireActivity().openActivity(NortaNiaActivity::class.java, null)
             }
             R.string.terminology_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 5)
-                ActivityUtils.startActivity(fragment.requireActivity(), TerminologyActivity::class.java, null)
+                fragment.requireActivity().openActivity(TerminologyActivity::class.java, null)
             }
             R.string.earn_money_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 19)
                 fragment.activity?.let {
-                    ActivityUtils.startActivity(it, GromoDivertActivity::class.java, null)
+                    it.openActivity(GromoDivertActivity::class.java, null)
                 }
             }
             R.string.toppers_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 8)
-                ActivityUtils.startActivity(fragment.requireActivity(), ToppersActivity::class.java, null)
+                fragment.requireActivity().openActivity(ToppersActivity::class.java, null)
             }
             R.string.din_ki_shuruvat_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 4)
-                ActivityUtils.startActivity(fragment.requireActivity(), NewsActivity::class.java, null)
+                fragment.requireActivity().openActivity(NewsActivity::class.java, null)
             }
             R.string.concepts_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 18)
-                ActivityUtils.startActivity(fragment.requireActivity(), ConceptsActivity::class.java, null)
+                fragment.requireActivity().openActivity(ConceptsActivity::class.java, null)
             }
             R.string.video_tutorial_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 14)
-                ActivityUtils.startActivity(fragment.requireActivity(), VideoTutorialsActivity::class.java, null)
+                fragment.requireActivity().openActivity(VideoTutorialsActivity::class.java, null)
             }
             R.string.utilities_label -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 15)
-                ActivityUtils.startActivity(fragment.requireActivity(), UtilitiesActivity::class.java, null)
+                fragment.requireActivity().openActivity(UtilitiesActivity::class.java, null)
             }
             // Replaces the nine-tile grid with the full sixteen-item list, using
             // ItemClickMapperRef. `see_more` is not in the full list, so the grid can only be
@@ -342,11 +366,11 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>() {
             }
             R.string.posters_label  -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 16)
-                ActivityUtils.startActivity(fragment.requireActivity(), PostersActivity::class.java, null)
+                fragment.requireActivity().openActivity(PostersActivity::class.java, null)
             }
             R.string.performance_label  -> {
                 AnalyticsLogger.logEvent(fragment.requireContext(), 17)
-                ActivityUtils.startActivity(fragment.requireActivity(), PerformanceActivity::class.java, null)
+                fragment.requireActivity().openActivity(PerformanceActivity::class.java, null)
             }
         }
     }

@@ -36,6 +36,7 @@ class HomeViewModel(override val repository: ProfileRepository) : BaseViewModel(
      * The defaults (page 1, size 10, lastPage -1) are passed on unchanged. Each call launches its
      * own request, so overlapping calls may post out of order.
      */
+    @JvmOverloads
     fun fetchHomeData(page:Int? = 1, pageSize: Int? = 10, lastPage: Int? = -1) {
         viewModelScope.launch {
             newsLiveData.postValue(repository.safeApiCall { getNews(repository, page, pageSize, lastPage) })
