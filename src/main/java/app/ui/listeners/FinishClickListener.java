@@ -3,13 +3,13 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.AnalyticsLogger;
 
@@ -64,20 +64,20 @@ public final class FinishClickListener implements View.OnClickListener {
                 AdTimerFragment adTimerFragment = (AdTimerFragment) obj;
                 int initialState = AdTimerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(adTimerFragment, "this$0");
-                // Cases 0, 1, 2, 4, 13, 15 and 17 call v1(...).i() on the fragment instead of
+                // Cases 0, 1, 2, 4, 13, 15 and 17 navigate up from the fragment instead of
                 // finishing an activity. Cases 3, 6, 8, 9 and 10 finish the target activity
                 // directly.
-                androidx.navigation.fragment.NavHostFragment.findNavController(adTimerFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(adTimerFragment).navigateUp();
                 return;
             case 1:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
                 Intrinsics.checkNotNullParameter(privacyPolicyFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(privacyPolicyFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(privacyPolicyFragment).navigateUp();
                 return;
             case 2:
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) obj;
                 Intrinsics.checkNotNullParameter(termsAndConditionsFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(termsAndConditionsFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(termsAndConditionsFragment).navigateUp();
                 return;
             case 3:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
@@ -88,13 +88,13 @@ public final class FinishClickListener implements View.OnClickListener {
             case 4:
                 ENoteDetailFragment eNoteDetailFragment = (ENoteDetailFragment) obj;
                 Intrinsics.checkNotNullParameter(eNoteDetailFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).navigateUp();
                 return;
             case 5:
-                // Unlike the other cases, this one casts to j_2 rather than a named screen class,
-                // so any j_2 host can be passed. It also skips the h_2.e call the other cases
+                // Unlike the other cases, this one casts to AppCompatActivity rather than a named screen class,
+                // so any such host can be passed. It also skips the null check the other cases
                 // make.
-                Activity hostActivity = (j_2) obj;
+                Activity hostActivity = (AppCompatActivity) obj;
                 hostActivity.finish();
                 return;
             case 6:
@@ -103,10 +103,10 @@ public final class FinishClickListener implements View.OnClickListener {
                 gromoDivertActivity.finish();
                 return;
             case 7:
-                p_2 mockTestFragment = (MockTestListFragment) obj;
+                Fragment mockTestFragment = (MockTestListFragment) obj;
                 Intrinsics.checkNotNullParameter(mockTestFragment, "this$0");
                 // Fragment cases 7, 11, 12, 14, 16, 18 and the default finish the host activity
-                // returned by i(). When i() returns null, the click does nothing.
+                // returned by getActivity(). When it returns null, the click does nothing.
                 Activity mockTestActivity = mockTestFragment.getActivity();
                 if (mockTestActivity != null) {
                     mockTestActivity.finish();
@@ -129,7 +129,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 oneLinerActivity.finish();
                 return;
             case 11:
-                p_2 performanceFragment = (PerformanceListFragment) obj;
+                Fragment performanceFragment = (PerformanceListFragment) obj;
                 Intrinsics.checkNotNullParameter(performanceFragment, "this$0");
                 Activity performanceActivity = performanceFragment.getActivity();
                 if (performanceActivity != null) {
@@ -138,7 +138,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                p_2 nortaNiaFragment = (NortaNiaFragment) obj;
+                Fragment nortaNiaFragment = (NortaNiaFragment) obj;
                 Intrinsics.checkNotNullParameter(nortaNiaFragment, "this$0");
                 Activity nortaNiaActivity = nortaNiaFragment.getActivity();
                 if (nortaNiaActivity != null) {
@@ -149,7 +149,7 @@ public final class FinishClickListener implements View.OnClickListener {
             case 13:
                 NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) obj;
                 Intrinsics.checkNotNullParameter(nortaNiaListFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaListFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaListFragment).navigateUp();
                 return;
             case 14:
                 ShortTestListFragment shortTestListFragment = (ShortTestListFragment) obj;
@@ -174,10 +174,10 @@ public final class FinishClickListener implements View.OnClickListener {
                 TerminologyDefinitionFragment terminologyDefinitionFragment = (TerminologyDefinitionFragment) obj;
                 int terminologyDefaultRow = TerminologyDefinitionFragment.DEFAULT_ROW;
                 Intrinsics.checkNotNullParameter(terminologyDefinitionFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(terminologyDefinitionFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(terminologyDefinitionFragment).navigateUp();
                 return;
             case 16:
-                p_2 terminologyListFragment = (TerminologyListFragment) obj;
+                Fragment terminologyListFragment = (TerminologyListFragment) obj;
                 Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
                 Activity terminologyActivity = terminologyListFragment.getActivity();
                 if (terminologyActivity != null) {
@@ -189,10 +189,10 @@ public final class FinishClickListener implements View.OnClickListener {
                 ExamCenterFragment examCenterFragment = (ExamCenterFragment) obj;
                 int examCenterDefaultIndex = ExamCenterFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(examCenterFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(examCenterFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(examCenterFragment).navigateUp();
                 return;
             case 18:
-                p_2 utilitiesFragment = (UtilitiesFragment) obj;
+                Fragment utilitiesFragment = (UtilitiesFragment) obj;
                 Intrinsics.checkNotNullParameter(utilitiesFragment, "this$0");
                 Activity utilitiesActivity = utilitiesFragment.getActivity();
                 if (utilitiesActivity != null) {
@@ -201,7 +201,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                p_2 videoTutorialsFragment = (VideoTutorialsListFragment) obj;
+                Fragment videoTutorialsFragment = (VideoTutorialsListFragment) obj;
                 Intrinsics.checkNotNullParameter(videoTutorialsFragment, "this$0");
                 Activity videoTutorialsActivity = videoTutorialsFragment.getActivity();
                 if (videoTutorialsActivity != null) {
