@@ -31,8 +31,8 @@ public final class HomeLanguageSheetAction extends kotlin.jvm.internal.Lambda<Ob
 
     @Override
     public final Object invoke() {
-        // languageCodeRef and callback are passed on unchanged. The coroutine goes to a0_2.f
-        // together with the fragment's lifecycle scope.
+        // languageCodeRef and callback are passed on unchanged. The coroutine is launched in
+        // the fragment's lifecycle scope.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ShowLanguageListDialogCoroutineKt.ShowLanguageListDialogCoroutine(this.viewModel, this.languageCodeRef.element, this.callback, this.fragment, c));
         return Unit.INSTANCE;
     }

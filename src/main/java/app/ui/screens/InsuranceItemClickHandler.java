@@ -28,7 +28,7 @@ public final class InsuranceItemClickHandler extends kotlin.jvm.internal.Lambda<
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // obj must be a Number, or the cast throws. The job shares typeRef and the list, and it is
-        // passed to a0_2.f together with the fragment's lifecycle scope.
+        // launched in the fragment's lifecycle scope.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsuranceTypeSelectionJob(this.typeRef, this.insuranceTypes, ((Number) obj).intValue(), this.fragment, null));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
 /**
- * Deferred action that builds a ShowInsuranceListDialogCoroutine and passes it to a0_2.f in the
+ * Deferred action that builds a ShowInsuranceListDialogCoroutine and launches it in the
  * fragment's lifecycle scope.
  */
 public final class LaunchInsuranceSheetAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
