@@ -46,6 +46,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 @Keep
+@JvmSuppressWildcards
 interface ContentService {
 
     /**
