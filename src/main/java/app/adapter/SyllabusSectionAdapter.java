@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,9 +17,12 @@ import app.binding.ExpandableQuestionBinding;
 import app.ui.adapters.ExpandableDownloadHolder;
 import app.ui.adapters.ItemClickListener;
 
-import bc.Function1;
-import cc.Intrinsics;
-import d6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +32,7 @@ import lordera.ic38exam.data.remote.responses.ExamSyllabusResponse;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import qb.Unit;
-
-import rb.s_2;
-
-import syllabus.ui.SectionDownloadAction;
+import syllabus.ui.SyllabusResponseHandlerLambda;
 
 /**
  * Outer list of syllabus sections. Each element is the list of chapter rows in one section, shown
@@ -48,7 +48,7 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
      * The raw list must hold Lists of ExamSyllabusData, or the cast on get in onBindViewHolder
      * throws ClassCastException.
      */
-    public SyllabusSectionAdapter(ArrayList sections, RecyclerView parentRecyclerView, SectionDownloadAction onToggle) {
+    public SyllabusSectionAdapter(ArrayList sections, RecyclerView parentRecyclerView, SyllabusResponseHandlerLambda onToggle) {
         this.sections = sections;
         this.parentRecyclerView = parentRecyclerView;
         this.onToggle = onToggle;
@@ -60,11 +60,11 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         ExpandableDownloadHolder expandableHolder = (ExpandableDownloadHolder) holder;
         List<ExamSyllabusResponse.ExamSyllabusData> list = this.sections.get(position);
 
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         // The section header data comes from obj, which may be null. In that case the title is
         // cleared and the file icons are left as they were.
-        ExamSyllabusResponse.ExamSyllabusData obj = s_2.o1(list);
+        ExamSyllabusResponse.ExamSyllabusData obj = CollectionsKt.firstOrNull(list);
 
         expandableHolder.binding.titleText.setText(obj != null ? obj.getSection() : null);
         String sectionFileUrl = obj != null ? obj.getSectionFileUrl() : null;
@@ -78,7 +78,7 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         }
 
         RecyclerView recyclerView = (RecyclerView) expandableHolder.binding.fourthView;
-        Intrinsics.d(recyclerView, "binding.rvSection");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSection");
 
         // A fresh inner adapter is built on every bind, over this section's rows, with the nested
         // RecyclerView as its parent.
@@ -88,30 +88,30 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         RecyclerView recyclerView2 = (RecyclerView) expandableQuestionBinding.fourthView;
 
         expandableHolder.itemView.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(expandableHolder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         RecyclerView recyclerView3 = (RecyclerView) expandableQuestionBinding.fourthView;
         Context context2 = expandableHolder.itemView.getContext();
         // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked
         // rows.
-        recyclerView3.g(new DividerItemDecoration(context2, 1));
+        recyclerView3.addItemDecoration(new DividerItemDecoration(context2, 1));
 
         RecyclerView recyclerView4 = (RecyclerView) expandableQuestionBinding.fourthView;
         recyclerView4.setAdapter(syllabusTopicAdapter);
 
         // The first section starts expanded
-        if (expandableHolder.e() == 0) {
-            ((ExpandableLayout) expandableQuestionBinding.rootGroup).setSelected(true);
+        if (expandableHolder.getBindingAdapterPosition() == 0) {
+            ((ExpandableLayout) expandableQuestionBinding.containerGroup).setSelected(true);
             // Reached only for the first section, so this always stores 0 in the holder.
-            expandableHolder.expandedPosition = expandableHolder.e();
-            ((ExpandableLayout) expandableQuestionBinding.rootGroup).a(true);
+            expandableHolder.expandedPosition = expandableHolder.getBindingAdapterPosition();
+            ((ExpandableLayout) expandableQuestionBinding.containerGroup).setExpanded(true);
             expandableHolder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_exam_sylllabus_section, parent, false);
 
@@ -119,32 +119,32 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         // that was not found.
         int missingId = R.id.expandableLayout;
         ExpandableLayout expandableLayout =
-                (ExpandableLayout) d_2.u1(view, R.id.expandableLayout);
+                (ExpandableLayout) ViewBindings.findChildViewById(view, R.id.expandableLayout);
 
         if (expandableLayout != null) {
             missingId = R.id.ivAdobe;
             AppCompatImageView appCompatImageView =
-                    (AppCompatImageView) d_2.u1(view, R.id.ivAdobe);
+                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAdobe);
 
             if (appCompatImageView != null) {
                 missingId = R.id.ivDownload;
                 AppCompatImageView appCompatImageView2 =
-                        (AppCompatImageView) d_2.u1(view, R.id.ivDownload);
+                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
 
                 if (appCompatImageView2 != null) {
                     missingId = R.id.llSection;
                     LinearLayoutCompat linearLayoutCompat =
-                            (LinearLayoutCompat) d_2.u1(view, R.id.llSection);
+                            (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llSection);
 
                     if (linearLayoutCompat != null) {
                         missingId = R.id.rvSection;
                         RecyclerView recyclerView =
-                                (RecyclerView) d_2.u1(view, R.id.rvSection);
+                                (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSection);
 
                         if (recyclerView != null) {
                             missingId = R.id.tvSection;
                             TextView textView =
-                                    (TextView) d_2.u1(view, R.id.tvSection);
+                                    (TextView) ViewBindings.findChildViewById(view, R.id.tvSection);
 
                             if (textView != null) {
                                 // The root is cast to LinearLayout, so the layout's root must be

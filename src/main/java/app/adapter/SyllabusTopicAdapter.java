@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ExpandableCardBinding;
 import app.ui.adapters.FaqHolder;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,13 +37,13 @@ public final class SyllabusTopicAdapter extends RecyclerView.Adapter {
         FaqHolder faqHolder = (FaqHolder) holder;
         ExamSyllabusResponse.ExamSyllabusData item = (ExamSyllabusResponse.ExamSyllabusData) this.chapters.get(position);
 
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = (TextView) faqHolder.binding.bodyView;
         textView.setText(item.getChapter());
 
         // Only a TRUE flag adds the badge, placed in the end (right) drawable slot of the chapter
         // text.
-        if (Intrinsics.a(item.isNew(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(item.isNew(), Boolean.TRUE)) {
             TextView textView2 = (TextView) faqHolder.binding.bodyView;
             textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_new, 0);
         }
@@ -52,11 +53,11 @@ public final class SyllabusTopicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ExpandableCardBinding binding = ExpandableCardBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
-                parent);
+                (RecyclerView) parent);
         // expandedPosition is an int, so each holder gets the value current at creation. Later
         // changes to the field do not reach holders already made.
         return new FaqHolder(

@@ -6,7 +6,7 @@ import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity;
  * Created by the InjectableActivity constructor. It injects only on the first call and sets the
  * flag before injecting.
  */
-public final class InjectCallback implements a.b_2 {
+public final class InjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public InjectCallback(InjectableActivity injectableActivity) {
@@ -14,11 +14,11 @@ public final class InjectCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity injectableActivity = this.owner;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            InjectionEntryPoint entryPoint = (InjectionEntryPoint) injectableActivity.a();
+            InjectionEntryPoint entryPoint = (InjectionEntryPoint) injectableActivity.generatedComponent();
             ExamSyllabusActivity activity = (ExamSyllabusActivity) injectableActivity;
             entryPoint.injectExamSyllabusActivity();
         }

@@ -7,23 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import he.t_2;
-
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-public abstract class InjectableFragment<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements da.b_2 {
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked creation in a() hands other threads a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasContext;
 
     /**
@@ -31,47 +27,47 @@ public abstract class InjectableFragment<VB extends z1.a_2, VM extends BaseViewM
      * be retained across activities.
      */
     @Override
-    public final void B(Activity activity) {
-        this.X = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        t_2.z(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths inject, but the flag lets only the first one do it.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ExamSyllabusFragment fragment = (ExamSyllabusFragment) this;
             injector.injectExamSyllabusFragment();
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ExamSyllabusFragment fragment = (ExamSyllabusFragment) this;
             injector.injectExamSyllabusFragment();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context, not the raw one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.componentManager == null) this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                if (this.componentManager == null) this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -79,20 +75,20 @@ public abstract class InjectableFragment<VB extends z1.a_2, VM extends BaseViewM
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
-            this.hasContext = z9.a_2.a(super.k());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final Context k() {
+    @Override public final Context getContext() {
         // Returns null when the base context is gone and hasContext is false. Otherwise it always
         // returns the wrapper.
-        if (super.k() == null && !this.hasContext) return null;
+        if (super.getContext() == null && !this.hasContext) return null;
         ensureContextWrapper();
         return this.contextWrapper;
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,16 +3,20 @@ package syllabus.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.commons.screens.PdfViewerActivity;
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
+import lordera.ic38exam.utils.Extensions;
 
 /**
  * PDF下载回调 - 隐藏进度条, 显示Toast或打开PDF
  */
-public final class PdfDownloadCallback implements r3.b_2 {
+public final class PdfDownloadCallback implements OnDownloadListener {
     public final ExamSyllabusFragment common;
     public final String category;
 
@@ -26,15 +30,15 @@ public final class PdfDownloadCallback implements r3.b_2 {
      * Nothing opens if the fragment has no activity.
      */
     @Override
-    public final void b() {
+    public final void onDownloadComplete() {
         ExamSyllabusFragment common = this.common;
         String category = this.category;
-        common.hideProgressBar();
+        common.hideProgress();
         Bundle bundle = new Bundle();
         bundle.putString("file_name", category);
-        t_2 activity = common.i();
+        FragmentActivity activity = common.getActivity();
         if (activity != null) {
-            m8.a_2.D0(activity, PdfViewerActivity.class, bundle);
+            Extensions.openActivity(activity, PdfViewerActivity.class, bundle);
         }
     }
 
@@ -42,8 +46,8 @@ public final class PdfDownloadCallback implements r3.b_2 {
      * On failure, hides the progress bar and shows a toast. Duration 0 is Toast.LENGTH_SHORT.
      */
     @Override
-    public final void a() {
-        common.hideProgressBar();
-        Toast.makeText(common.k(), R.string.something_went_wrong, 0).show();
+    public final void onError(Error error) {
+        common.hideProgress();
+        Toast.makeText(common.getContext(), R.string.something_went_wrong, 0).show();
     }
 }

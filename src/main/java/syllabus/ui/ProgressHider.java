@@ -2,12 +2,10 @@ package syllabus.ui;
 
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
-import qb.n_2;
-
 /**
  * ProgressHider - 隐藏进度条
  */
-public final class ProgressHider extends cc.g_2 implements bc.a_2 {
+public final class ProgressHider extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Bound reference to the fragment's hideProgressBar, for callers that take a no-argument
      * function.
@@ -18,7 +16,7 @@ public final class ProgressHider extends cc.g_2 implements bc.a_2 {
 
     @Override
     public final Object invoke() {
-        ((ExamSyllabusFragment) this.receiver).hideProgressBar();
-        return n_2.a;
+        ((ExamSyllabusFragment) this.receiver).hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 }

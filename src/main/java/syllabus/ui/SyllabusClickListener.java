@@ -3,7 +3,7 @@ package syllabus.ui;
 import android.app.Activity;
 import android.view.View;
 
-import he.t_2;
+import common.CommonUtils;
 
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
@@ -26,21 +26,19 @@ public final class SyllabusClickListener implements View.OnClickListener {
             // activity.
             case 0:
                 ExamSyllabusFragment fragment = this.fragment;
-                int flags = ExamSyllabusFragment.DEFAULT_FLAGS;
-                cc.h_2.e(fragment, "this$0");
-                Activity activity = fragment.i();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
                 }
                 return;
-            // Any other kind passes t_2.L1 the fragment, its view model and a launcher that
+            // Any other kind passes CommonUtils.showActionDialog the fragment, its view model and a launcher that
             // refreshes the message text.
             default:
                 ExamSyllabusFragment fragment2 = this.fragment;
-                int flags2 = ExamSyllabusFragment.DEFAULT_FLAGS;
-                cc.h_2.e(fragment2, "this$0");
-                t_2.L1(fragment2, fragment2.getViewModel(), new SyllabusTextLauncher(fragment2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                CommonUtils.showActionDialog(fragment2, fragment2.getViewModel(), new SyllabusTextLauncher(fragment2));
                 return;
         }
     }

@@ -16,12 +16,10 @@ import java.util.Map;
 import lordera.ic38exam.data.remote.responses.ExamSyllabusResponse;
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
-import qb.n_2;
-
 /**
  * SyllabusResponseHandler - 处理大纲请求成功的响应
  */
-public final class SyllabusResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class SyllabusResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Bound to the fragment's handleExamSyllabusSuccessResponse, and invoke does that work on the
      * receiver fragment.
@@ -33,9 +31,8 @@ public final class SyllabusResponseHandler extends cc.g_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ExamSyllabusResponse examSyllabusResponse = (ExamSyllabusResponse) obj;
-        cc.h_2.e(examSyllabusResponse, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSyllabusResponse, "p0");
         ExamSyllabusFragment examSyllabusFragment = (ExamSyllabusFragment) this.receiver;
-        int i2 = ExamSyllabusFragment.DEFAULT_FLAGS;
         examSyllabusFragment.getClass();
         ExamSyllabusResponse.ExamSyllabusList data = examSyllabusResponse.getData();
         // A null data or null syllabus leaves the list as it was.
@@ -64,18 +61,17 @@ public final class SyllabusResponseHandler extends cc.g_2 implements bc.l_2 {
                     arrayList.add(((Map.Entry) it.next()).getValue());
                 }
                 RecyclerView recyclerView = ((FragmentExamSyllabusBinding) examSyllabusFragment.getBinding()).rvSyllabusList;
-                cc.h_2.d(recyclerView, "binding.rvSyllabusList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSyllabusList");
                 // Adapter and click lambda share arrayList, and neither may reorder it without the
                 // other.
                 SyllabusSectionAdapter syllabusSectionAdapter = new SyllabusSectionAdapter(arrayList, recyclerView, new SyllabusResponseHandlerLambda(examSyllabusFragment, arrayList));
                 FragmentExamSyllabusBinding binding = (FragmentExamSyllabusBinding) examSyllabusFragment.getBinding();
                 RecyclerView recyclerView2 = binding.rvSyllabusList;
-                examSyllabusFragment.k();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(examSyllabusFragment.getContext(), LinearLayoutManager.VERTICAL, false));
                 // Each successful response installs a new adapter, replacing any earlier one.
                 binding.rvSyllabusList.setAdapter(syllabusSectionAdapter);
             }
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

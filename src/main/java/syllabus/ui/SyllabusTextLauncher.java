@@ -4,14 +4,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
-import qb.n_2;
-
-import re.a0_2;
-
 /**
  * 在Fragment的生命周期作用域中启动SyllabusTextCoroutine
  */
-public final class SyllabusTextLauncher extends cc.j_2 implements bc.a_2 {
+public final class SyllabusTextLauncher extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Launches in the fragment's lifecycle scope, so the coroutine is cancelled when that
      * lifecycle is destroyed.
@@ -25,7 +21,7 @@ public final class SyllabusTextLauncher extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object invoke() {
-        a0_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new SyllabusTextCoroutine(this.fragment, null), 3);
-        return n_2.a;
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SyllabusTextCoroutine(this.fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

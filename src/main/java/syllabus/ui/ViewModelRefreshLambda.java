@@ -1,21 +1,15 @@
 package syllabus.ui;
 
-import androidx.lifecycle.ViewModelKt;
-
-import app.viewmodel.tasks.ExamSyllabusCoroutine;
+import app.viewmodel.tasks.ExamSyllabusCoroutineKt;
 
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 import lordera.ic38exam.ui.viewModels.ExamSyllabusViewModel;
-
-import qb.n_2;
-
-import re.a0_2;
 
 /**
  * Restarts the syllabus fetch in the view model scope. Unlike SyllabusTextCoroutine, it does not
  * first update the message text.
  */
-public final class ViewModelRefreshLambda extends cc.j_2 implements bc.a_2 {
+public final class ViewModelRefreshLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ExamSyllabusFragment fragment;
 
     public ViewModelRefreshLambda(ExamSyllabusFragment examSyllabusFragment) {
@@ -24,10 +18,10 @@ public final class ViewModelRefreshLambda extends cc.j_2 implements bc.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         ExamSyllabusViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        a0_2.f(ViewModelKt.getViewModelScope(viewModel), null, new ExamSyllabusCoroutine(viewModel, null), 3);
-        return n_2.a;
+        ExamSyllabusCoroutineKt.examSyllabusCoroutine(viewModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

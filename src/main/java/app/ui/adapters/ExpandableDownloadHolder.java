@@ -20,7 +20,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Expandable question row. expandedPosition starts from the constructor's i. It then holds the e()
  * value of the last expand, or -1 after a collapse.
  */
-public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder implements View.OnClickListener, ExpandableLayout.b_2 {
+public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder implements View.OnClickListener, ExpandableLayout.OnExpansionUpdateListener {
     public final ExpandableQuestionBinding binding;
     public int expandedPosition;
     public final Function1<Integer, Unit> onDownloadClick;
@@ -31,31 +31,31 @@ public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder impl
      * layout, and its expansion updates arrive through a(int).
      */
     public ExpandableDownloadHolder(ExpandableQuestionBinding expandableQuestionBinding, RecyclerView recyclerView, int i, Function1<? super Integer, Unit> onDownloadClick) {
-        super(expandableQuestionBinding.linearRoot);
+        super(expandableQuestionBinding.linearLayout);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
         this.binding = expandableQuestionBinding;
         this.recyclerView = recyclerView;
         this.expandedPosition = i;
         this.onDownloadClick = (Function1<Integer, Unit>) onDownloadClick;
-        ((ExpandableLayout) expandableQuestionBinding.rootGroup).setInterpolator(new OvershootInterpolator());
-        ((ExpandableLayout) expandableQuestionBinding.rootGroup).setOnExpansionUpdateListener(this);
+        ((ExpandableLayout) expandableQuestionBinding.containerGroup).setInterpolator(new OvershootInterpolator());
+        ((ExpandableLayout) expandableQuestionBinding.containerGroup).setOnExpansionUpdateListener(this);
         ((LinearLayoutCompat) expandableQuestionBinding.thirdView).setOnClickListener(this);
     }
 
     // Collapses the item if it was the expanded one, otherwise expands it
     @Override
     public void onClick(View view) {
-        ((ExpandableLayout) this.binding.rootGroup).setSelected(false);
-        ((ExpandableLayout) this.binding.rootGroup).a(false);
+        ((ExpandableLayout) this.binding.containerGroup).setSelected(false);
+        ((ExpandableLayout) this.binding.containerGroup).setExpanded(false);
         // -1 is stored when this tap collapses, so the next tap on the same row expands it again.
         int i = -1;
-        int e = e();
+        int e = getBindingAdapterPosition();
         // The layout was already collapsed above. This branch reopens it, while a matching value
         // leaves the tap as a pure collapse.
         if (e != this.expandedPosition) {
-            ((ExpandableLayout) this.binding.rootGroup).setSelected(true);
-            ((ExpandableLayout) this.binding.rootGroup).a(true);
+            ((ExpandableLayout) this.binding.containerGroup).setSelected(true);
+            ((ExpandableLayout) this.binding.containerGroup).setExpanded(true);
             this.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
             i = e;
         } else {
@@ -65,11 +65,11 @@ public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder impl
     }
 
     @Override
-    public void a(int i) {
-        // Only the value 2 leads to recyclerView.e0 with this holder's e(); every other value is
-        // ignored.
+    public void onExpansionUpdate(float expansionFraction, int i) {
+        // Only the state 2 (expanding) scrolls the list to this holder's position; every other state
+        // is ignored.
         if (i == 2) {
-            this.recyclerView.e0(e());
+            this.recyclerView.smoothScrollToPosition(getBindingAdapterPosition());
         }
     }
 }

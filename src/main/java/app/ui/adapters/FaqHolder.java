@@ -27,8 +27,8 @@ public final class FaqHolder extends BaseExpandableHolder {
         super(expandableCardBinding, recyclerView, i);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.binding = expandableCardBinding;
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setInterpolator(new OvershootInterpolator());
-        ((ExpandableLayout) expandableCardBinding.expandableFrame).setOnExpansionUpdateListener(this);
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setInterpolator(new OvershootInterpolator());
+        ((ExpandableLayout) expandableCardBinding.frameContainer).setOnExpansionUpdateListener(this);
         ((TextView) expandableCardBinding.bodyView).setOnClickListener(this);
     }
 }

@@ -25,14 +25,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 ExpandableDownloadHolder holder = this.owner;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Function1 onDownloadClick = holder.onDownloadClick;
-                onDownloadClick.invoke(Integer.valueOf(holder.e()));
+                onDownloadClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             default: {
                 ExpandableDownloadHolder holder = this.owner;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Function1 onDownloadClick = holder.onDownloadClick;
-                onDownloadClick.invoke(Integer.valueOf(holder.e()));
+                onDownloadClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
         }

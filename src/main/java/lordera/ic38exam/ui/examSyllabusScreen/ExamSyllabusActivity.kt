@@ -8,6 +8,6 @@ import syllabus.ui.InjectableActivity
  * Only supplies the view binding inflater; all other setup comes from InjectableActivity.
  */
 class ExamSyllabusActivity : InjectableActivity<ActivityExamSyllabusBinding>() {
-    override val bindingInflater: (LayoutInflater) -> ActivityExamSyllabusBinding =
+    override fun createBinding(): (LayoutInflater) -> ActivityExamSyllabusBinding =
         ActivityExamSyllabusBinding::inflate
 }

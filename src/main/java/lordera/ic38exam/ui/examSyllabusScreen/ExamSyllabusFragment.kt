@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import app.ads.InterstitialHolder
+import app.ads.interstitialAd
+import app.notes.ui.ObserverDispatcher
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 import com.google.android.gms.ads.AdLoader
@@ -16,10 +16,12 @@ import lordera.ic38exam.R
 import lordera.ic38exam.databinding.FragmentExamSyllabusBinding
 import lordera.ic38exam.ui.viewModels.ExamSyllabusViewModel
 import syllabus.ui.InjectableFragment
+import syllabus.ui.SyllabusClickListener
+import syllabus.ui.ViewModelRefreshLambda
 import ui.base.BaseActivity
 
-class ExamSyllabusFragment : InjectableFragment<ExamSyllabusViewModel, FragmentExamSyllabusBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExamSyllabusBinding =
+class ExamSyllabusFragment : InjectableFragment<FragmentExamSyllabusBinding, ExamSyllabusViewModel>() {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentExamSyllabusBinding =
         FragmentExamSyllabusBinding::inflate
     override val viewModel: ExamSyllabusViewModel by viewModels()
 
@@ -31,7 +33,7 @@ class ExamSyllabusFragment : InjectableFragment<ExamSyllabusViewModel, FragmentE
         AnalyticsLogger.logEvent(requireContext(), 97)
 
         // Load native ad into the template view
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         // Both ads need a BaseActivity host, and other hosts skip ad loading.
         if (baseActivity != null) {
             val adView = binding.adView
@@ -53,16 +55,16 @@ class ExamSyllabusFragment : InjectableFragment<ExamSyllabusViewModel, FragmentE
         // Setup interstitial ad
         if (!interstitialShown) {
             showProgress(null)
-            val interstitialActivity = activity as? BaseActivity
+            val interstitialActivity = activity as? BaseActivity<*>
             if (interstitialActivity != null) {
                 val request = AdRequest.Builder().build()
                 // Clears any earlier interstitial before the new load starts.
-                InterstitialHolder.interstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(
                     interstitialActivity,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     request,
-                    InterstitialLoadCallback({ hideProgress() }, null, interstitialActivity)
+                    InterstitialLoadCallback({ hideProgress() }, ViewModelRefreshLambda(this), interstitialActivity)
                 )
             }
             // The fragment instance keeps this flag across view recreation, such as returning from
@@ -76,14 +78,10 @@ class ExamSyllabusFragment : InjectableFragment<ExamSyllabusViewModel, FragmentE
 
         // Click listeners
         binding.ivBack.setOnClickListener { requireActivity().onBackPressed() }
-        binding.tvInsuranceType.setOnClickListener {
-            findNavController().navigate(R.id.action_examSyllabusFragment_to_chooseExamFragment)
-        }
+        binding.tvInsuranceType.setOnClickListener(SyllabusClickListener(this, 1))
 
         // Each emission replaces the whole adapter, and observing stops when the view is
         // destroyed.
-        viewModel.syllabusLiveData.observe(viewLifecycleOwner) { syllabusList ->
-            binding.rvSyllabusList.adapter = ExamSyllabusAdapter(syllabusList)
-        }
+        viewModel.syllabusLiveData.observe(viewLifecycleOwner, ObserverDispatcher(2, this))
     }
 }

@@ -10,7 +10,7 @@ import ui.base.BaseActivity
 import com.github.barteksc.pdfviewer.PDFView
 import app.binding.ActivityPdfViewerBinding
 import lordera.ic38exam.R
-import util.ViewBindings
+import androidx.viewbinding.ViewBindings
 import java.io.File
 
 class PdfViewerActivity : BaseActivity<ActivityPdfViewerBinding>() {
