@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.format.StringBuilders;
 import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +78,7 @@ public final class ENoteDetailFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("ENoteDetailFragmentArgs(eNoteId=");
+        StringBuilder builder = new StringBuilder("ENoteDetailFragmentArgs(eNoteId=");
         builder.append(this.eNoteId);
         builder.append(", topic=");
         return StringUtils.appendWithChar(builder, this.topic, ')');

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.livedata.UiExtensions;
-import app.navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.support.AnalyticsLogger;
 
 import kotlin.Unit;
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.ENotesListResponse;
 import lordera.ic38exam.ui.eNotesScreen.ENotesListFragment;
+import lordera.ic38exam.utils.Extensions;
 
 /**
  * Bound reference to ENotesListFragment.onENotesItemClick.
@@ -30,7 +30,7 @@ public final class ENotesItemClickHandler extends FunctionReferenceImpl implemen
         // A tap on an item lacking either an id or a topic does nothing: no analytics event and no
         // navigation.
         if (p0.getNoteId() != null && p0.getTopic() != null) {
-            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
+            FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
             // The analytics event is logged before navigating, so it is recorded even if
             // navigation then fails.
             AnalyticsLogger.logEvent$default(eNotesListFragment.requireContext(), 81, null, null, 12);
@@ -40,7 +40,7 @@ public final class ENotesItemClickHandler extends FunctionReferenceImpl implemen
             Intrinsics.checkNotNullParameter(str, "topic");
             // The action carries the id and topic as arguments for the detail screen.
             ENotesToDetailAction action = new ENotesToDetailAction(noteId, str);
-            UiExtensions.navigate(NavigationUtils.findNavController(eNotesListFragment), action);
+            Extensions.navigateSafely(NavHostFragment.findNavController(eNotesListFragment), action);
         }
         return Unit.INSTANCE;
     }

@@ -34,16 +34,16 @@ public final class ENotesListResponseHandler extends FunctionReferenceImpl imple
                     Integer totalPage = data.getTotalPage();
                     // A missing totalPage counts as a single page, so paging stops after this one.
                     viewModel.pageCount = totalPage != null ? totalPage.intValue() : 1;
-                    eNotesListFragment.getAdapter().addItems(list2);
+                    eNotesListFragment.getENotesAdapter().addAll(list2);
                 }
             } else {
                 List<ENotesListResponse.ENotesData> list3 = data.getList();
                 if (list3 != null) {
                     // Later pages remove the loading footer before appending. Clearing loading
                     // lets the pagination listener ask for the next page.
-                    eNotesListFragment.getAdapter().removeLoadingItem();
+                    eNotesListFragment.getENotesAdapter().removeFooter();
                     eNotesListFragment.getViewModel().loading = false;
-                    eNotesListFragment.getAdapter().addItems(list3);
+                    eNotesListFragment.getENotesAdapter().addAll(list3);
                 }
             }
             // A placeholder item is appended as the loading footer while pages remain. Example:
@@ -52,7 +52,7 @@ public final class ENotesListResponseHandler extends FunctionReferenceImpl imple
             if (totalPage2 != null) {
                 int intValue = totalPage2.intValue();
                 if (eNotesListFragment.getViewModel().page < intValue) {
-                    eNotesListFragment.getAdapter().addItem(new ENotesListResponse.ENotesData(null, null));
+                    eNotesListFragment.getENotesAdapter().addFooter(new ENotesListResponse.ENotesData(null, null));
                 }
             }
         }

@@ -3,8 +3,7 @@ package app.notes.ui;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.coroutines.CoroutineLauncher;
-import app.viewmodel.tasks.FetchENotesListCoroutine;
+import app.viewmodel.tasks.FetchENotesListCoroutineKt;
 
 import lordera.ic38exam.ui.eNotesScreen.ENotesListFragment;
 import lordera.ic38exam.ui.viewModels.ENotesViewModel;
@@ -44,7 +43,7 @@ public final class ENotesPaginationListener extends PaginationListener {
             viewModel.getClass();
             // The fetch runs in the view model's scope and ends with it. The list response handler
             // clears loading when a later page arrives.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new FetchENotesListCoroutine(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FetchENotesListCoroutineKt.fetchENotesListCoroutine(viewModel, continuation));
         }
     }
 }

@@ -13,7 +13,7 @@ import lordera.ic38exam.ui.eNotesScreen.ENoteDetailFragment;
 public final class HideProgressBarAction extends FunctionReferenceImpl implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ENoteDetailFragment) this.receiver).hideProgressBar();
+        ((ENoteDetailFragment) this.receiver).hideProgress();
         return Unit.INSTANCE;
     }
 

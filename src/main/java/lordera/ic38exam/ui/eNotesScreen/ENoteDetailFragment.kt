@@ -16,6 +16,7 @@ import lordera.ic38exam.databinding.FragmentENoteDetailBinding
 import lordera.ic38exam.models.ENoteUrlParam
 import lordera.ic38exam.ui.viewModels.ENotesViewModel
 import app.ui.listeners.FinishClickListener
+import app.viewmodel.tasks.eNoteUrlCoroutine
 
 class ENoteDetailFragment : NotesBindingFragment<FragmentENoteDetailBinding, ENotesViewModel>() {
 
@@ -34,7 +35,7 @@ class ENoteDetailFragment : NotesBindingFragment<FragmentENoteDetailBinding, ENo
     /**
      * Returns the inflater used to create the view binding of this fragment.
      */
-    override fun createBinding(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentENoteDetailBinding {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentENoteDetailBinding {
         return FragmentENoteDetailBinding::inflate
     }
 
@@ -58,7 +59,7 @@ class ENoteDetailFragment : NotesBindingFragment<FragmentENoteDetailBinding, ENo
 
         // Ads are requested only when hosted by a BaseActivity; otherwise the ad view is left as
         // inflated.
-        if(activity is BaseActivity){
+        if(activity is BaseActivity<*>){
             val templateView = binding.adView
             // Any exception while building or starting the ad load is printed and ignored, so the
             // note below still loads.
@@ -76,7 +77,7 @@ class ENoteDetailFragment : NotesBindingFragment<FragmentENoteDetailBinding, ENo
 
         // Runs on every view creation, so returning to this screen requests the note for
         // args.eNoteId again.
-        viewModel.loadENoteUrl(ENoteUrlParam(args.eNoteId))
+        viewModel.eNoteUrlCoroutine(ENoteUrlParam(args.eNoteId))
 
 
     }

@@ -12,5 +12,5 @@ class ENotesActivity : NotesBindingActivity<ActivityENotesBinding>(){
     /**
      * A reference to our binding inflater
      */
-    override val bindingInflater: (LayoutInflater) -> ActivityENotesBinding = ActivityENotesBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ActivityENotesBinding = ActivityENotesBinding::inflate
 }

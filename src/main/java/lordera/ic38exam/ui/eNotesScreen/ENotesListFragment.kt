@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +24,8 @@ import lordera.ic38exam.databinding.FragmentENotesListBinding
 import lordera.ic38exam.ui.viewModels.ENotesViewModel
 import app.ui.listeners.FinishClickListener
 import app.support.AppState
+import app.viewmodel.tasks.fetchENotesListCoroutine
+import kotlinx.coroutines.launch
 
 class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, ENotesViewModel>() {
 
@@ -44,7 +46,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
     /**
      * Returns the inflater used to create the view binding of this fragment.
      */
-    override fun createBinding(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentENotesListBinding {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentENotesListBinding {
         return FragmentENotesListBinding::inflate
     }
 
@@ -88,7 +90,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
 
         // Gets the same layoutManager instance that was attached to the RecyclerView above.
         binding.rvENotes.addOnScrollListener(ENotesPaginationListener(layoutManager, this))
-        viewModel.notesListLiveData.asLiveData().observe(viewLifecycleOwner, ObserverDispatcher(1, this))
+        viewModel.notesListLiveData.observe(viewLifecycleOwner, ObserverDispatcher(1, this))
 
         val profile = AppState.userProfile
         // Ads show only when the profile segment is "B". A null profile or any other segment hides
@@ -96,7 +98,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
         if(profile?.segment == "B"){
             binding.adView.visibility = View.VISIBLE
             val activity = activity
-            if(activity is BaseActivity){
+            if(activity is BaseActivity<*>){
                 val templateView = binding.adView
                 try {
                     val adLoader = AdLoader.Builder(activity, "YOUR_E_NOTES_LIST_AD_UNIT_ID")
@@ -116,7 +118,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
         // The first page is fetched only when the shared list is empty. Recreating the view, as on
         // rotation, therefore neither refetches nor duplicates pages.
         if(viewModel.notesList.isEmpty()){
-            viewModel.fetchNextPaginatedENotes()
+            viewModel.viewModelScope.launch { fetchENotesListCoroutine(viewModel) }
         }
 
 

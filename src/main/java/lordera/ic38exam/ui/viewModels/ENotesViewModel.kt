@@ -10,12 +10,16 @@ import ui.base.BaseViewModel
 class ENotesViewModel(override val repository: ExamCenterRepository) : BaseViewModel(repository) {
     val notesListLiveData = MutableLiveData<ApiResult<ENotesListResponse>>()
     val noteUrlLiveData = MutableLiveData<ApiResult<ENotesUrlResponse>>()
+    @JvmField
     val notesList = ArrayList<ENotesListResponse.ENotesData>()
     /**
      * page and pageCount both start at 1. This class never changes them or the loading flag.
      */
+    @JvmField
     var page = 1
+    @JvmField
     var pageCount = 1
+    @JvmField
     var loading = false
 
 }
