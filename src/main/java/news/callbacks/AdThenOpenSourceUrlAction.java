@@ -5,13 +5,13 @@ import android.net.Uri;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import browser.UrlUtils;
+import lordera.ic38exam.utils.Extensions;
 import app.support.AnalyticsLogger;
 import app.support.InterstitialLoadCallback;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 
 /** AdThenOpenSourceUrlAction - Shows interstitial ad before opening news source URL. */
-public final class AdThenOpenSourceUrlAction extends cc.j_2 implements bc.l_2 {
+public final class AdThenOpenSourceUrlAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final NewsDetailActivity activity;
 
     public AdThenOpenSourceUrlAction(NewsDetailActivity activity) {
@@ -20,30 +20,29 @@ public final class AdThenOpenSourceUrlAction extends cc.j_2 implements bc.l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        String it = (String) o;
-        cc.h_2.e(it, "it");
+    public final kotlin.Unit invoke(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-        // When cc.h_2.a holds for the argument and sourceUrl, an event is logged and an
+        // When Intrinsics.areEqual holds for the argument and sourceUrl, an event is logged and an
         // interstitial loads. The URL opens later through OpenSourceUrlAfterAd.
-        if (cc.h_2.a(it, activity.sourceUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, activity.sourceUrl)) {
             AnalyticsLogger.logEvent$default(activity, 85, null, null, 12);
             // Progress stays visible until OpenSourceUrlAfterAd hides it.
             activity.showProgress();
             OpenSourceUrlAfterAd callback = new OpenSourceUrlAfterAd(activity);
             NewsDetailActivity context = activity;
-            cc.h_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             AdRequest adRequest = new AdRequest.Builder().build();
-            he.t_2.g = null;
+            app.ads.AdHelpers.interstitialAd = null;
             InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest,
                     new InterstitialLoadCallback(null, callback, context));
         } else {
             // Both branches open activity.sourceUrl and never the argument string.
             Uri uri = Uri.parse(activity.sourceUrl);
-            cc.h_2.d(uri, "parse(sourceUrl)");
-            UrlUtils.openUrl(activity, uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(sourceUrl)");
+            Extensions.openUrl(activity, uri);
         }
 
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package news.callbacks;
 import lordera.ic38exam.ui.news.NewsActivity;
 
 /** InjectNewsActivityCallback - Injects NewsActivity once its context is available. */
-public final class InjectNewsActivityCallback implements a.b_2 {
+public final class InjectNewsActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final NewsActivityBase activity;
 
     public InjectNewsActivityCallback(NewsActivityBase activity) {
@@ -11,12 +11,12 @@ public final class InjectNewsActivityCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag makes this body run once, so later calls never inject again or call
         // refresh2 a second time.
         if (!activity.injected) {
             activity.injected = true;
-            NewsActivityRefresher injector = (NewsActivityRefresher) activity.a();
+            NewsActivityRefresher injector = (NewsActivityRefresher) activity.generatedComponent();
             // The injected instance is always the concrete NewsActivity.
             NewsActivity newsActivity = (NewsActivity) activity;
             // The cast above must succeed before refresh2 runs.

@@ -3,7 +3,7 @@ package news.callbacks;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 
 /** InjectNewsDetailActivityCallback - Injects NewsDetailActivity once its context is available. */
-public final class InjectNewsDetailActivityCallback implements a.b_2 {
+public final class InjectNewsDetailActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final NewsDetailActivityBase activity;
 
     public InjectNewsDetailActivityCallback(NewsDetailActivityBase activity) {
@@ -11,12 +11,12 @@ public final class InjectNewsDetailActivityCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag makes this body run once, so later calls never inject again or call
         // refresh a second time.
         if (!activity.injected) {
             activity.injected = true;
-            NewsDetailRefresher injector = (NewsDetailRefresher) activity.a();
+            NewsDetailRefresher injector = (NewsDetailRefresher) activity.generatedComponent();
             // The injected instance is always the concrete NewsDetailActivity.
             NewsDetailActivity newsDetailActivity = (NewsDetailActivity) activity;
             // The cast above must succeed before refresh runs.

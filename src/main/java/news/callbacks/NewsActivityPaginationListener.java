@@ -22,13 +22,13 @@ public final class NewsActivityPaginationListener extends PaginationListener {
     }
 
     @Override
-    public void loadMore() {
+    public void loadNextPage() {
         // loading and page change before the bound check. For example, page 5 with pageSize 5
         // becomes page 6 and no fetch is made.
         activity.getViewModel().loading = true;
         activity.getViewModel().page++;
         if (activity.getViewModel().page <= activity.getViewModel().pageSize) {
-            NewsViewModel.fetchNews$default(activity.getViewModel(), activity.getViewModel().page, null, 6);
+            activity.getViewModel().fetchNews(activity.getViewModel().page, 10, -1);
         }
     }
 

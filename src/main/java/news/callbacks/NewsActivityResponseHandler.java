@@ -4,10 +4,9 @@ import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsActivity;
-import lordera.ic38exam.ui.viewModels.NewsViewModel;
 
 /** NewsActivityResponseHandler - Handles response from API (function reference for ::handleNewsResponse). */
-public final class NewsActivityResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class NewsActivityResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public NewsActivityResponseHandler(NewsActivity delegate) {
         super(1, delegate, NewsActivity.class, "handleNewsResponse",
@@ -27,14 +26,15 @@ public final class NewsActivityResponseHandler extends cc.g_2 implements bc.l_2 
             newsList = newsPaginatedResponse.getNews();
             if (newsList != null) {
                 // With an empty view-model list, items are added directly. Otherwise the previous
-                // page's footer is removed, loading is cleared and then items are added.
+                // page's footer is removed, loading is cleared and then items are added; the next
+                // page is asked for by the pagination listener (asking here again for the current
+                // page fetched it over and over, each time dropping the last item).
                 if (activity.getViewModel().newsList.isEmpty()) {
                     activity.newsAdapter.addAll(newsList);
                 } else {
                     activity.newsAdapter.removeFooter();
                     activity.getViewModel().loading = false;
                     activity.newsAdapter.addAll(newsList);
-                    NewsViewModel.fetchNews$default(activity.getViewModel(), activity.getViewModel().page, null, 6);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class NewsActivityResponseHandler extends cc.g_2 implements bc.l_2 
                 }
             }
         }
-        unit = qb.n_2.a;
+        unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import app.support.AnalyticsLogger;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
-import navigation.ActivityUtils;
+import lordera.ic38exam.utils.Extensions;
 
 /** NewsDetailClickHandler - Builds bundle and restarts NewsDetailActivity for the clicked item. */
-public final class NewsDetailClickHandler extends cc.j_2 implements bc.l_2 {
+public final class NewsDetailClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final NewsDetailActivity activity;
 
     public NewsDetailClickHandler(NewsDetailActivity activity) {
@@ -24,9 +24,9 @@ public final class NewsDetailClickHandler extends cc.j_2 implements bc.l_2 {
         // The event is logged on every click, even when no item matches.
         AnalyticsLogger.logEvent$default(activity, 84, null, null, 12);
         NewsResponse.News selectedNews = null;
-        // The loop keeps the first item for which cc.h_2.a holds on its id and the clicked id.
+        // The loop keeps the first item for which Intrinsics.areEqual holds on its id and the clicked id.
         for (NewsResponse.News news : activity.getViewModel().newsList) {
-            if (cc.h_2.a(news.getId(), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(news.getId(), id)) {
                 selectedNews = news;
                 break;
             }
@@ -49,10 +49,10 @@ public final class NewsDetailClickHandler extends cc.j_2 implements bc.l_2 {
                 // The current detail screen is finished before the new one starts, so opening
                 // related items does not grow the back stack.
                 activity.finish();
-                ActivityUtils.startActivityWithBundle(activity, NewsDetailActivity.class, bundle);
+                Extensions.openActivity(activity, NewsDetailActivity.class, bundle);
             }
         }
-        unit = qb.n_2.a;
+        unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

@@ -8,7 +8,7 @@ import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 
 /** NewsDetailResponseHandler - Handles response from API (function reference for ::handleNewsResponse). */
-public final class NewsDetailResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class NewsDetailResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public NewsDetailResponseHandler(NewsDetailActivity delegate) {
         super(1, delegate, NewsDetailActivity.class, "handleNewsResponse",
@@ -62,7 +62,7 @@ public final class NewsDetailResponseHandler extends cc.g_2 implements bc.l_2 {
                 activity.newsAdapter.addFooter(new NewsResponse.News(null, null, null, null, null, null, null));
             }
         }
-        unit = qb.n_2.a;
+        unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsActivity;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
-import navigation.ActivityUtils;
+import lordera.ic38exam.utils.Extensions;
 
 /** OpenNewsDetailOnClick - Bundle with the news fields and NewsDetailActivity on item click. */
-public final class OpenNewsDetailOnClick extends cc.j_2 implements bc.l_2 {
+public final class OpenNewsDetailOnClick extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final NewsActivity activity;
 
     public OpenNewsDetailOnClick(NewsActivity activity) {
@@ -22,10 +22,10 @@ public final class OpenNewsDetailOnClick extends cc.j_2 implements bc.l_2 {
         Object unit;
 
         NewsResponse.News selectedNews = null;
-        // The loop keeps the first item for which cc.h_2.a holds on its id and the clicked id.
+        // The loop keeps the first item for which Intrinsics.areEqual holds on its id and the clicked id.
         // Later items are not checked.
         for (NewsResponse.News news : activity.getViewModel().newsList) {
-            if (cc.h_2.a(news.getId(), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(news.getId(), id)) {
                 selectedNews = news;
                 break;
             }
@@ -45,10 +45,10 @@ public final class OpenNewsDetailOnClick extends cc.j_2 implements bc.l_2 {
                 bundle.putString("imageUrl", news.getImageUrl());
                 bundle.putString("description", news.getDescription());
                 bundle.putString("createdAt", news.getCreatedAt());
-                ActivityUtils.startActivityWithBundle(activity, NewsDetailActivity.class, bundle);
+                Extensions.openActivity(activity, NewsDetailActivity.class, bundle);
             }
         }
-        unit = qb.n_2.a;
+        unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

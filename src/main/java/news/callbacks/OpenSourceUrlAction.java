@@ -2,11 +2,11 @@ package news.callbacks;
 
 import android.net.Uri;
 
-import browser.UrlUtils;
+import lordera.ic38exam.utils.Extensions;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 
 /** OpenSourceUrlAction - Opens the source URL after ad is dismissed. */
-public final class OpenSourceUrlAction extends cc.j_2 implements bc.a_2 {
+public final class OpenSourceUrlAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final NewsDetailActivity activity;
 
     public OpenSourceUrlAction(NewsDetailActivity activity) {
@@ -15,13 +15,13 @@ public final class OpenSourceUrlAction extends cc.j_2 implements bc.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // This hides the progress shown while the ad loaded, then parses and opens sourceUrl in
         // the browser.
         activity.hideProgress();
         Uri uri = Uri.parse(activity.sourceUrl);
-        cc.h_2.d(uri, "parse(sourceUrl)");
-        UrlUtils.openUrl(activity, uri);
-        return qb.n_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(sourceUrl)");
+        Extensions.openUrl(activity, uri);
+        return kotlin.Unit.INSTANCE;
     }
 }

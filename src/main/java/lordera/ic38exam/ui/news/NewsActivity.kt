@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.notes.ui.ObserverDispatcher
 import app.adapter.HomeContentAdapter2
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.AdLoader
@@ -20,9 +21,9 @@ import news.callbacks.OpenNewsDetailOnClick
 class NewsActivity :
     NewsActivityBase<ActivityNewsBinding>() {
 
-    private val viewModel: NewsViewModel by viewModels()
-    private lateinit var newsAdapter: HomeContentAdapter2
-    override val bindingInflater: (LayoutInflater) -> ActivityNewsBinding = ActivityNewsBinding::inflate
+    val viewModel: NewsViewModel by viewModels()
+    lateinit var newsAdapter: HomeContentAdapter2
+    override fun createBinding(): (LayoutInflater) -> ActivityNewsBinding = ActivityNewsBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Load Native Ad
@@ -60,18 +61,7 @@ class NewsActivity :
         }
 
         // Observe the LiveData for API response
-        viewModel.newsLiveData.observe(this) { response ->
-            hideLoading()
-            viewModel.currentPage = response.currentPage
-            viewModel.totalPages = response.totalPage.toInt()
-            viewModel.isFetchingMore = false
-            // The start index assumes this page's items are already appended to newsList. For
-            // example, 15 items after a 5-item page gives start 10, count 5.
-            newsAdapter.notifyItemRangeInserted(
-                viewModel.newsList.size - response.items.size,
-                response.items.size
-            )
-        }
+        viewModel.newsLiveData.observe(this, ObserverDispatcher(8, this))
 
         // Runs after the adapter and observer exist, so the first page is bound when it arrives.
         viewModel.fetchNews()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HomeContentAdapter2
+import app.notes.ui.ObserverDispatcher
 import app.support.DataHelpers
 import app.support.TextLinkUtils
 import com.bumptech.glide.Glide
@@ -27,17 +28,17 @@ import news.callbacks.NewsDetailPaginationListener
 class NewsDetailActivity :
     NewsDetailActivityBase<ActivityNewsDetailBinding>() {
 
-    private val viewModel: NewsViewModel by viewModels()
+    val viewModel: NewsViewModel by viewModels()
 
-    private lateinit var newsAdapter: HomeContentAdapter2
+    lateinit var newsAdapter: HomeContentAdapter2
     private var newsId: Int? = null
     private var title: String? = null
     private var date: String? = null
     private var description: String? = null
     private var imageUrl: String? = null
     private var publishDate: String? = null
-    private var sourceUrl: String? = null
-    override val bindingInflater: (LayoutInflater) -> ActivityNewsDetailBinding = ActivityNewsDetailBinding::inflate
+    @JvmField var sourceUrl: String? = null
+    override fun createBinding(): (LayoutInflater) -> ActivityNewsDetailBinding = ActivityNewsDetailBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -59,15 +60,7 @@ class NewsDetailActivity :
 
         // LiveData delivers only once the activity is started, which is after onCreate ends. So
         // newsAdapter is initialised below before this runs.
-        viewModel.newsLiveData.observe(this) { response ->
-            viewModel.currentPage = response.currentPage
-            viewModel.totalPages = response.totalPage.toInt()
-            viewModel.isFetchingMore = false
-            newsAdapter.notifyItemRangeInserted(
-                viewModel.newsList.size - response.items.size,
-                response.items.size
-            )
-        }
+        viewModel.newsLiveData.observe(this, ObserverDispatcher(9, this))
 
         Glide.with(this).load(imageUrl).into(binding.ivNews)
 
@@ -141,7 +134,7 @@ class NewsDetailActivity :
         }
 
         // Issued last, once the adapter and scroll listener are attached.
-        viewModel.fetchNews(newsId = newsId)
+        viewModel.fetchNews(lastPage = newsId)
     }
 
 }

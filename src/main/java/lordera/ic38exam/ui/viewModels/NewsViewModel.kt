@@ -11,13 +11,18 @@ import ui.base.BaseViewModel
 
 class NewsViewModel(override val repository: ProfileRepository) : BaseViewModel(repository) {
     val newsLiveData = MutableLiveData<ApiResult<NewsResponse>>()
+    @JvmField
     val newsList = ArrayList<NewsResponse.News>()
+    @JvmField
     var loading = false
+    @JvmField
     var page = 1
     /**
-     * Starts at 1, while fetchNews defaults its own pageSize parameter to 10.
+     * The number of pages, as far as known: starts at the page limit (10, fetchNews's default),
+     * which the news list lowers to the server's totalPage and the detail screen sets to it.
      */
-    var pageSize = 1
+    @JvmField
+    var pageSize = 10
 
     /**
      * Uses its own parameters, which shadow the page and pageSize properties; it never updates
