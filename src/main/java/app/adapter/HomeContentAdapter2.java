@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,12 +31,14 @@ import app.ui.adapters.RelativeItemHolder;
 import app.ui.adapters.VisibleHolder;
 import app.util.StringUtils;
 
-import bc.Function1;
-import cc.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import d6.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +78,9 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
         super(itemList);
         this.type = type;
         if (type != 1 && type != 2) {
-            Intrinsics.e(itemList, "itemsList");
+            Intrinsics.checkNotNullParameter(itemList, "itemsList");
         } else {
-            Intrinsics.e(itemList, "itemList");
+            Intrinsics.checkNotNullParameter(itemList, "itemList");
         }
         this.items = itemList;
         this.listenerOrContext = onClick;
@@ -85,7 +88,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
 
     public HomeContentAdapter2(Context context, ArrayList itemsList) {
         super(itemsList);
-        Intrinsics.e(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.listenerOrContext = context;
         this.items = itemsList;
         // Fixed at 3 so every switch falls into its default (toppers) branch, the only one that
@@ -122,8 +125,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     if (cardHolder != null) {
                         ENotesListResponse.ENotesData item = (ENotesListResponse.ENotesData) this.items.get(position);
                         Function1 listener = (Function1) this.listenerOrContext;
-                        Intrinsics.e(item, "item");
-                        String string = cardHolder.e() + 1 + ".";
+                        Intrinsics.checkNotNullParameter(item, "item");
+                        String string = cardHolder.getBindingAdapterPosition() + 1 + ".";
                         TextView textView = cardHolder.binding.secondText;
                         textView.setText(string);
                         cardHolder.binding.firstText.setText(item.getTopic());
@@ -147,8 +150,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 if (newsCardHolder != null) {
                     NewsResponse.News item = (NewsResponse.News) this.items.get(position);
                     Function1 onClick = (Function1) this.listenerOrContext;
-                    Intrinsics.e(item, "item");
-                    Intrinsics.e(onClick, "onClick");
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(onClick, "onClick");
                     String imageUrl = item.getImageUrl();
                     // Both branches set the image on every bind, so a recycled card never keeps
                     // the previous item's picture. A null or empty URL skips Glide entirely.
@@ -156,7 +159,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         ((AppCompatImageView) newsCardHolder.binding.secondaryView).setImageResource(R.drawable.placeholder_news);
                     } else {
                         RequestManager requestManager = Glide.with(newsCardHolder.itemView);
-                        requestManager.load(item.getImageUrl()).x(new NewsImageLoadListener(newsCardHolder)).into((AppCompatImageView) newsCardHolder.binding.secondaryView);
+                        requestManager.load(item.getImageUrl()).listener(new NewsImageLoadListener(newsCardHolder)).into((AppCompatImageView) newsCardHolder.binding.secondaryView);
                     }
                     // The title is parsed as HTML, so tags in it render as styling instead of
                     // showing as text.
@@ -181,8 +184,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 if (layoutCardHolder != null) {
                     NewsResponse.News item = (NewsResponse.News) this.items.get(position);
                     Function1 onClick = (Function1) this.listenerOrContext;
-                    Intrinsics.e(item, "item");
-                    Intrinsics.e(onClick, "onClick");
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(onClick, "onClick");
                     String imageUrl = item.getImageUrl();
                     if (imageUrl == null || imageUrl.length() == 0) {
                         ((AppCompatImageView) layoutCardHolder.binding.thirdView).setImageResource(R.drawable.background_poster_placeholder);
@@ -258,10 +261,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 if (viewType == 1) {
                     View inflate = layoutInflaterFrom.inflate(R.layout.list_item_e_notes, parent, false);
@@ -271,10 +274,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     // exception names the first ID that failed. Keep it in step if lookups are
                     // added or reordered.
                     int missingId = R.id.tvENoteTopic;
-                    TextView textView = (TextView) d_2.u1(inflate, R.id.tvENoteTopic);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvENoteTopic);
                     if (textView != null) {
                         missingId = R.id.tvIndex;
-                        TextView textView2 = (TextView) d_2.u1(inflate, R.id.tvIndex);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvIndex);
                         if (textView2 != null) {
                             RelativeTwoTextBinding relativeTwoTextBinding = new RelativeTwoTextBinding(relativeLayout, textView, textView2, 1);
                             return new CardHolder(relativeTwoTextBinding);
@@ -282,21 +285,21 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                ProgressBarRowBinding progressBarRow = ProgressBarRowBinding.inflate(layoutInflaterFrom, parent);
+                ProgressBarRowBinding progressBarRow = ProgressBarRowBinding.inflate(layoutInflaterFrom, (RecyclerView) parent);
                 return new VisibleHolder(progressBarRow);
             case 1:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
                 View viewInflate = layoutInflaterFrom2.inflate(R.layout.adapter_item_news, parent, false);
                 CardView cardView = (CardView) viewInflate;
                 int newsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.u1(viewInflate, R.id.ivNews);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivNews);
                 if (appCompatImageView != null) {
                     newsMissingId = R.id.tvDate;
-                    TextView textView3 = (TextView) d_2.u1(viewInflate, R.id.tvDate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDate);
                     if (textView3 != null) {
                         newsMissingId = R.id.tvTitle;
-                        TextView textView4 = (TextView) d_2.u1(viewInflate, R.id.tvTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                         if (textView4 != null) {
                             // The card root is passed twice, once as the root and once as a child
                             // slot of the binding.
@@ -307,21 +310,21 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(newsMissingId)));
             case 2:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(parent.getContext());
                 View inflate2 = layoutInflaterFrom3.inflate(R.layout.adapter_item_news_vertical, parent, false);
                 CardView cardView2 = (CardView) inflate2;
                 int verticalNewsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.u1(inflate2, R.id.ivNews);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.ivNews);
                 if (appCompatImageView2 != null) {
                     verticalNewsMissingId = R.id.tvContent;
-                    TextView textView5 = (TextView) d_2.u1(inflate2, R.id.tvContent);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvContent);
                     if (textView5 != null) {
                         verticalNewsMissingId = R.id.tvDate;
-                        TextView textView6 = (TextView) d_2.u1(inflate2, R.id.tvDate);
+                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvDate);
                         if (textView6 != null) {
                             verticalNewsMissingId = R.id.tvTitle;
-                            TextView textView7 = (TextView) d_2.u1(inflate2, R.id.tvTitle);
+                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView7 != null) {
                                 // ItemBinding also backs the topper row below. Its slots hold
                                 // different views in each layout, so the type 2 bind code and the

@@ -25,8 +25,8 @@ import app.mocktest.MockTestListHideProgressReference;
 import app.mocktest.MockTestsSuccessReference;
 import app.mocktest.SubmitTestHideProgressReference;
 import app.mocktest.SubmitTestSuccessReference;
-import app.news.NewsDetailSuccessHandler;
-import app.news.NewsListSuccessHandler;
+import news.callbacks.NewsActivityResponseHandler;
+import news.callbacks.NewsDetailResponseHandler;
 import oneliner.ui.OneLinerFragment;
 import app.oneliner.OneLinerFragmentSuccessHandler;
 import app.oneliner.OneLinerHideProgressHandler;
@@ -65,6 +65,7 @@ import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaListFragment;
 import lordera.ic38exam.ui.shortTestScreen.ShortTestListFragment;
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
 import lordera.ic38exam.ui.toppersScreen.ToppersListFragment;
+import lordera.ic38exam.utils.Extensions;
 
 import java.util.Arrays;
 
@@ -93,7 +94,7 @@ public final class ObserverDispatcher implements Observer {
                 // Calls that pass a hide-progress action end with 24; calls that pass null for it
                 // end with 28. Keep the last number matched to the arguments when moving between
                 // the two forms.
-                UiExtensions.handleResource$default(eNoteDetailFragment, resource, new ENotesUrlResponseHandler(eNoteDetailFragment), new HideProgressBarAction(eNoteDetailFragment), null, 24);
+                Extensions.handleResult(eNoteDetailFragment, resource, new ENotesUrlResponseHandler(eNoteDetailFragment), new HideProgressBarAction(eNoteDetailFragment), null, 24);
                 return;
             case 1:
                 ENotesListFragment eNotesListFragment = (ENotesListFragment) this.target;
@@ -101,15 +102,14 @@ public final class ObserverDispatcher implements Observer {
                 int i2 = ENotesListFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(eNotesListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
-                UiExtensions.handleResource$default(eNotesListFragment, apiResult, new ENotesListResponseHandler(eNotesListFragment), null, null, 28);
+                Extensions.handleResult(eNotesListFragment, apiResult, new ENotesListResponseHandler(eNotesListFragment), null, null, 28);
                 return;
             case 2:
                 ExamSyllabusFragment examSyllabusFragment = (ExamSyllabusFragment) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
-                int i3 = ExamSyllabusFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(examSyllabusFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult2, "it");
-                UiExtensions.handleResource$default(examSyllabusFragment, apiResult2, new SyllabusResponseHandler(examSyllabusFragment), new ProgressHider(examSyllabusFragment), null, 24);
+                Extensions.handleResult(examSyllabusFragment, apiResult2, new SyllabusResponseHandler(examSyllabusFragment), new ProgressHider(examSyllabusFragment), null, 24);
                 return;
             case 3:
                 DorteVoInfoFragment dorteVoInfoFragment = (DorteVoInfoFragment) this.target;
@@ -276,20 +276,18 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 NewsActivity newsActivity = (NewsActivity) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
-                int i9 = NewsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult7, "it");
                 // The activity form of handleResource takes one argument fewer than the fragment
                 // form, so its last number is not comparable to the fragment calls.
-                ActivityUtils.handleResource$default(newsActivity, apiResult7, new NewsListSuccessHandler(newsActivity), null, 12);
+                Extensions.handleResult(newsActivity, apiResult7, new NewsActivityResponseHandler(newsActivity), null, 12);
                 return;
             case 9:
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
-                int i10 = NewsDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult8, "it");
-                ActivityUtils.handleResource$default(newsDetailActivity, apiResult8, new NewsDetailSuccessHandler(newsDetailActivity), null, 12);
+                Extensions.handleResult(newsDetailActivity, apiResult8, new NewsDetailResponseHandler(newsDetailActivity), null, 12);
                 return;
             case 10:
                 OneLinerActivity oneLinerActivity = (OneLinerActivity) this.target;

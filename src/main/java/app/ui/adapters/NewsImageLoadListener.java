@@ -4,12 +4,17 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import lordera.ic38exam.R;
 
 /**
  * Image-load callbacks for one NewsCardHolder. A successful load leaves the card untouched.
  */
-public final class NewsImageLoadListener implements l3.e_2<Drawable> {
+public final class NewsImageLoadListener implements RequestListener<Drawable> {
     public final NewsCardHolder owner;
 
     public NewsImageLoadListener(NewsCardHolder newsCardHolder) {
@@ -17,13 +22,13 @@ public final class NewsImageLoadListener implements l3.e_2<Drawable> {
     }
 
     @Override
-    public void a(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 
     // Shows the placeholder image when loading fails
     @Override
-    public boolean b(v2.s_2 error) {
+    public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         ((AppCompatImageView) this.owner.binding.secondaryView).setImageResource(R.drawable.placeholder_news);
         return true;
     }

@@ -84,21 +84,20 @@ public final class FinishClickListener implements View.OnClickListener {
             case 3:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
                 int defaultPage = PdfViewerActivity.DEFAULT_PAGE;
-                h_2.e(pdfViewerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.finish();
                 return;
             case 4:
                 ENoteDetailFragment eNoteDetailFragment = (ENoteDetailFragment) obj;
                 int defaultFlags = ENoteDetailFragment.DEFAULT_FLAGS;
-                h_2.e(eNoteDetailFragment, "this$0");
-                d6.d_2.v1(eNoteDetailFragment).i();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eNoteDetailFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).navigateUp();
                 return;
             case 5:
-                // Unlike the other cases, this one casts to j_2 rather than a named screen class,
-                // so any j_2 host can be passed. It also skips the h_2.e call the other cases
-                // make.
-                Activity hostActivity = (j_2) obj;
-                int eNotesInitialValue = ENotesListFragment.INITIAL_VALUE;
+                // Unlike the other cases, this one casts to AppCompatActivity rather than a named
+                // screen class, so any such host can be passed. It also skips the null check the
+                // other cases make.
+                Activity hostActivity = (androidx.appcompat.app.AppCompatActivity) obj;
                 hostActivity.finish();
                 return;
             case 6:
@@ -121,14 +120,12 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NewsActivity newsActivity = (NewsActivity) obj;
-                int newsDefaultInt = NewsActivity.DEFAULT_INT;
-                h_2.e(newsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 newsActivity.finish();
                 return;
             case 9:
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) obj;
-                int newsDetailDefaultInt = NewsDetailActivity.DEFAULT_INT;
-                h_2.e(newsDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 newsDetailActivity.finish();
                 return;
             case 10:
