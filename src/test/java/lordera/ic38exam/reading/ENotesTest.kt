@@ -1,0 +1,48 @@
+package lordera.ic38exam.reading
+
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.R
+import lordera.ic38exam.ui.eNotesScreen.ENotesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * E-notes as the home tile opens them (ENotesActivity, no extras): the first page of v1/list-notes
+ * with the loading footer, the next page when the list is scrolled to its end, and a tapped note
+ * opening the page v1/note-details names in the WebView.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ENotesTest {
+
+    @Test
+    fun pagesTheNotesAndOpensTheNotePageFromTheServer() {
+        AppTestSupport.storeSession()
+        chooseLanguage("en")
+        val activity = Robolectric.buildActivity(ENotesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvENotes)
+
+        // 12 English notes, 10 a page: the first page and the footer
+        waitFor("the first page") { list.adapter?.itemCount == 11 }
+        list.scrollToPosition(10)
+        waitFor("the second page") { list.adapter?.itemCount == 12 }
+
+        list.scrollToPosition(11)
+        waitFor("the last row") { list.findViewHolderForAdapterPosition(11) != null }
+        val row = list.findViewHolderForAdapterPosition(11)!!.itemView
+        assertEquals("Grievance redressal", row.findViewById<TextView>(R.id.tvENoteTopic).text.toString())
+        row.performClick()
+
+        waitFor("the note page") { activity.findViewById<WebView>(R.id.webView) != null }
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        waitFor("the note's URL") { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals(AppTestSupport.server.baseUrl() + "files/note/N13.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals("Grievance redressal", activity.findViewById<TextView>(R.id.tvENoteTitle).text.toString())
+    }
+}
