@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +31,11 @@ import app.ui.adapters.RelativeItemHolder;
 import app.ui.adapters.VisibleHolder;
 import app.util.StringUtils;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -257,7 +261,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -270,10 +274,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     // exception names the first ID that failed. Keep it in step if lookups are
                     // added or reordered.
                     int missingId = R.id.tvENoteTopic;
-                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvENoteTopic);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvENoteTopic);
                     if (textView != null) {
                         missingId = R.id.tvIndex;
-                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvIndex);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvIndex);
                         if (textView2 != null) {
                             RelativeTwoTextBinding relativeTwoTextBinding = new RelativeTwoTextBinding(relativeLayout, textView, textView2, 1);
                             return new CardHolder(relativeTwoTextBinding);
@@ -289,13 +293,13 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 View viewInflate = layoutInflaterFrom2.inflate(R.layout.adapter_item_news, parent, false);
                 CardView cardView = (CardView) viewInflate;
                 int newsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.ivNews);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivNews);
                 if (appCompatImageView != null) {
                     newsMissingId = R.id.tvDate;
-                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tvDate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDate);
                     if (textView3 != null) {
                         newsMissingId = R.id.tvTitle;
-                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                         if (textView4 != null) {
                             // The card root is passed twice, once as the root and once as a child
                             // slot of the binding.
@@ -311,16 +315,16 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 View inflate2 = layoutInflaterFrom3.inflate(R.layout.adapter_item_news_vertical, parent, false);
                 CardView cardView2 = (CardView) inflate2;
                 int verticalNewsMissingId = R.id.ivNews;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.ivNews);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.ivNews);
                 if (appCompatImageView2 != null) {
                     verticalNewsMissingId = R.id.tvContent;
-                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvContent);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvContent);
                     if (textView5 != null) {
                         verticalNewsMissingId = R.id.tvDate;
-                        TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvDate);
+                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvDate);
                         if (textView6 != null) {
                             verticalNewsMissingId = R.id.tvTitle;
-                            TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
+                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView7 != null) {
                                 // ItemBinding also backs the topper row below. Its slots hold
                                 // different views in each layout, so the type 2 bind code and the

@@ -17,8 +17,8 @@ import lordera.ic38exam.R;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Expandable question row. expandedPosition starts from the constructor's i. It then holds the position
- * of the last expand, or -1 after a collapse.
+ * Expandable question row. expandedPosition starts from the constructor's i. It then holds the e()
+ * value of the last expand, or -1 after a collapse.
  */
 public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder implements View.OnClickListener, ExpandableLayout.OnExpansionUpdateListener {
     public final ExpandableQuestionBinding binding;
@@ -28,7 +28,7 @@ public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder impl
 
     /**
      * recyclerView and onDownloadClick must be non-null. Taps on thirdView toggle the rootGroup
-     * layout, and its expansion updates arrive through onExpansionUpdate.
+     * layout, and its expansion updates arrive through a(int).
      */
     public ExpandableDownloadHolder(ExpandableQuestionBinding expandableQuestionBinding, RecyclerView recyclerView, int i, Function1<? super Integer, Unit> onDownloadClick) {
         super(expandableQuestionBinding.linearLayout);
@@ -66,8 +66,8 @@ public final class ExpandableDownloadHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onExpansionUpdate(float expansionFraction, int i) {
-        // Only the value 2 leads to recyclerView.smoothScrollToPosition with this holder's position; every other value is
-        // ignored.
+        // Only the state 2 (expanding) scrolls the list to this holder's position; every other state
+        // is ignored.
         if (i == 2) {
             this.recyclerView.smoothScrollToPosition(getBindingAdapterPosition());
         }

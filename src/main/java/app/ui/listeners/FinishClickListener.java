@@ -91,9 +91,9 @@ public final class FinishClickListener implements View.OnClickListener {
                 androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).navigateUp();
                 return;
             case 5:
-                // Unlike the other cases, this one casts to AppCompatActivity rather than a named screen class,
-                // so any such host can be passed. It also skips the null check the other cases
-                // make.
+                // Unlike the other cases, this one casts to AppCompatActivity rather than a named
+                // screen class, so any such host can be passed. It also skips the null check the
+                // other cases make.
                 Activity hostActivity = (AppCompatActivity) obj;
                 hostActivity.finish();
                 return;
