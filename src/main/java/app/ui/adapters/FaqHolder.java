@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableCardBinding;
+import ui.base.BaseExpandableHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
