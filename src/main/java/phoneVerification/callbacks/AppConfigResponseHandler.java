@@ -1,5 +1,7 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lordera.ic38exam.R;
 import app.binding.FragmentOtpRequestBinding;
 import app.support.AppState;
@@ -7,13 +9,11 @@ import lordera.ic38exam.data.remote.responses.ConfigResponse;
 import lordera.ic38exam.ui.commons.ClickableWordsTextView;
 import lordera.ic38exam.ui.phoneVerification.OtpRequestFragment;
 
-import qb.n_2;
-
 /**
  * Passes a ConfigResponse to OtpRequestFragment's handleAppConfigSuccessResponse logic. The
  * strings are that method's name and JVM signature.
  */
-public final class AppConfigResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class AppConfigResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AppConfigResponseHandler(OtpRequestFragment fragment) {
         super(1, fragment, OtpRequestFragment.class, "handleAppConfigSuccessResponse", "handleAppConfigSuccessResponse(Llearndex/ic38exam/data/remote/responses/ConfigResponse;)V", 0);
     }
@@ -21,9 +21,8 @@ public final class AppConfigResponseHandler extends cc.g_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object value) {
         ConfigResponse response = (ConfigResponse)value;
-        cc.h_2.e(response, "p0");
+        Intrinsics.checkNotNullParameter(response, "p0");
         OtpRequestFragment fragment = (OtpRequestFragment)this.receiver;
-        int DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
         fragment.getClass();
         ConfigResponse.AppConfig config = response.getData();
         // When a response has no data, both AppState.appConfig and the terms text stay as they
@@ -34,13 +33,13 @@ public final class AppConfigResponseHandler extends cc.g_2 implements bc.l_2 {
             TermsSpan termsSpan = new TermsSpan(fragment);
             PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(fragment);
             ClickableWordsTextView termsText = binding.termsText;
-            String text = fragment.q(R.string.terms_and_privacy_policy);
-            cc.h_2.d(text, "getString(R.string.terms_and_privacy_policy)");
+            String text = fragment.getString(R.string.terms_and_privacy_policy);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.terms_and_privacy_policy)");
             // Pairs "terms" and "privacy policy" with spans that open their pages. Any edit to the
             // string resource should keep both words.
-            termsText.setClickableWords(text, m8.a_2.f0(new ClickableWordsTextView.WordSpan[]{new ClickableWordsTextView.WordSpan("terms", termsSpan), new ClickableWordsTextView.WordSpan("privacy policy", privacyPolicySpan)}));
+            termsText.setClickableWords(text, kotlin.collections.CollectionsKt.listOf(new ClickableWordsTextView.WordSpan[]{new ClickableWordsTextView.WordSpan("terms", termsSpan), new ClickableWordsTextView.WordSpan("privacy policy", privacyPolicySpan)}));
         }
 
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.binding.FragmentOtpRequestBinding;
@@ -20,23 +22,20 @@ public final class OtpRequestObserver implements Observer {
     public final void onChanged(Object value) {
         ApiResult result;
         OtpRequestFragment fragment;
-        int DEFAULT_INDEX;
         // No branch value is rejected; anything other than 0 or 1 is handled as an OTP request
         // result.
         switch (this.branch) {
             case 0:
                 fragment = this.fragment;
                 result = (ApiResult)value;
-                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(result, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(fragment, result, new AppConfigResponseHandler(fragment), null, null, 28);
                 break;
             case 1:
                 fragment = this.fragment;
                 UserProfile profile = (UserProfile)value;
-                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String mobile;
                 // A null profile is treated like a profile with no mobile number, so the input
                 // still gets the view model's value.
@@ -56,9 +55,8 @@ public final class OtpRequestObserver implements Observer {
             default:
                 fragment = this.fragment;
                 result = (ApiResult)value;
-                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(result, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(fragment, result, new OtpRequestResponseHandler(fragment), null, null, 28);
         }
 

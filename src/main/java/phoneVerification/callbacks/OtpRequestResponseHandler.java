@@ -1,18 +1,20 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.phoneVerification.OtpRequestFragment;
 import lordera.ic38exam.utils.Extensions;
 
 import adapter.ResponseStatus;
 
-import qb.n_2;
-
 /**
  * Passes an OTP request response to OtpRequestFragment. Navigation to OTP entry happens only when
  * success equals Boolean.TRUE.
  */
-public final class OtpRequestResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class OtpRequestResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OtpRequestResponseHandler(OtpRequestFragment fragment) {
         super(1, fragment, OtpRequestFragment.class, "handleOtpRequestSuccessResponse", "handleOtpRequestSuccessResponse(Llearndex/ic38exam/appBase/BaseApiResponse;)V", 0);
     }
@@ -20,16 +22,15 @@ public final class OtpRequestResponseHandler extends cc.g_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object value) {
         ResponseStatus status = (ResponseStatus)value;
-        cc.h_2.e(status, "p0");
+        Intrinsics.checkNotNullParameter(status, "p0");
         OtpRequestFragment fragment = (OtpRequestFragment)this.receiver;
-        int DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
         fragment.getClass();
         // A null or false success flag leaves the user on the request screen.
-        if (cc.h_2.a(status.getSuccess(), Boolean.TRUE)) {
-            k1.a_2 action = new k1.a_2(R.id.action_otpRequestFragment_to_otpVerifyFragment);
-            Extensions.navigate(d6.d_2.v1(fragment), action);
+        if (Intrinsics.areEqual(status.getSuccess(), Boolean.TRUE)) {
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_otpRequestFragment_to_otpVerifyFragment);
+            Extensions.navigateSafely(NavHostFragment.findNavController(fragment), action);
         }
 
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

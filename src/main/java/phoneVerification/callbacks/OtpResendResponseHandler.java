@@ -1,16 +1,16 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lordera.ic38exam.ui.phoneVerification.OtpVerifyFragment;
 
 import adapter.ResponseStatus;
-
-import qb.n_2;
 
 /**
  * Passes a resend response to OtpVerifyFragment. Resend uses the handleOtpRequestSuccessResponse
  * target, just like a first request.
  */
-public final class OtpResendResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class OtpResendResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OtpResendResponseHandler(OtpVerifyFragment fragment) {
         super(1, fragment, OtpVerifyFragment.class, "handleOtpRequestSuccessResponse", "handleOtpRequestSuccessResponse(Llearndex/ic38exam/appBase/BaseApiResponse;)V", 0);
     }
@@ -18,18 +18,17 @@ public final class OtpResendResponseHandler extends cc.g_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object value) {
         ResponseStatus status = (ResponseStatus)value;
-        cc.h_2.e(status, "p0");
+        Intrinsics.checkNotNullParameter(status, "p0");
         OtpVerifyFragment fragment = (OtpVerifyFragment)this.receiver;
-        int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
         fragment.getClass();
         // SMS consent, the SMS receiver and the resend timer restart only on explicit success. A
         // failed resend leaves them unchanged.
-        if (cc.h_2.a(status.getSuccess(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(status.getSuccess(), Boolean.TRUE)) {
             fragment.startSmsUserConsent();
             fragment.registerSmsReceiver();
             fragment.startResendTimer();
         }
 
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

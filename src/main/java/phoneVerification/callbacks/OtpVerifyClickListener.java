@@ -1,5 +1,8 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Context;
 import android.view.View;
 
@@ -22,22 +25,20 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
         switch (this.branch) {
             case 0:
                 Fragment fragment = this.fragment;
-                int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                context = fragment.k();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                context = fragment.getContext();
                 // With no context, only the analytics event is skipped; the action below still
                 // runs.
                 if (context != null) {
                     AnalyticsLogger.logEvent(context, 99, null, null, 12);
                 }
 
-                d6.d_2.v1(fragment).i();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 OtpVerifyFragment verifyFragment = this.fragment;
-                DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
-                cc.h_2.e(verifyFragment, "this$0");
-                context = verifyFragment.k();
+                Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
+                context = verifyFragment.getContext();
                 if (context != null) {
                     AnalyticsLogger.logEvent(context, 100, null, null, 12);
                 }

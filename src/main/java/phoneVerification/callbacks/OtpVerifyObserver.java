@@ -1,5 +1,7 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.result.ApiResult;
@@ -19,9 +21,8 @@ public final class OtpVerifyObserver implements Observer {
             case 0:
                 OtpVerifyFragment fragment = this.fragment;
                 ApiResult verifyResult = (ApiResult)value;
-                int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(verifyResult, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(verifyResult, "it");
                 Extensions.handleResult(fragment, verifyResult, new OtpVerifyResponseHandler(fragment), null, null, 28);
                 return;
             // Every branch value other than 0 is handled as a resend result, which uses its own
@@ -29,9 +30,8 @@ public final class OtpVerifyObserver implements Observer {
             default:
                 fragment = this.fragment;
                 ApiResult resendResult = (ApiResult)value;
-                DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
-                cc.h_2.e(fragment, "this$0");
-                cc.h_2.d(resendResult, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(resendResult, "it");
                 Extensions.handleResult(fragment, resendResult, new OtpResendResponseHandler(fragment), null, null, 28);
         }
     }

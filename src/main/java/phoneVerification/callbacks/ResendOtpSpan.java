@@ -1,5 +1,7 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -8,12 +10,12 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.support.AnalyticsLogger;
-import app.viewmodel.tasks.RequestOtpCoroutine;
+import app.viewmodel.tasks.RequestOtpCoroutineKt;
 import lordera.ic38exam.models.OtpRequestBody;
 import lordera.ic38exam.ui.phoneVerification.OtpVerifyFragment;
 import lordera.ic38exam.ui.viewModels.ProfileViewModel;
 
-import re.a0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Resend span on the verify screen. A tap logs an event and requests a new OTP for the number kept
@@ -28,8 +30,8 @@ public final class ResendOtpSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        cc.h_2.e(widget, "widget");
-        Context context = this.fragment.k();
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Context context = this.fragment.getContext();
         if (context != null) {
             AnalyticsLogger.logEvent(context, 101, null, null, 12);
         }
@@ -39,12 +41,12 @@ public final class ResendOtpSpan extends ClickableSpan {
         viewModel.getClass();
         // Running in viewModelScope ties the request to the view model's lifetime rather than the
         // fragment's.
-        a0_2.f(ViewModelKt.getViewModelScope(viewModel), null, new RequestOtpCoroutine(viewModel, body, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RequestOtpCoroutineKt.requestOtpCoroutine(viewModel, body, c));
     }
 
     @Override
     public final void updateDrawState(TextPaint drawState) {
-        cc.h_2.e(drawState, "drawState");
+        Intrinsics.checkNotNullParameter(drawState, "drawState");
         super.updateDrawState(drawState);
         // Must run after super so only the underline is removed and the link colour stays.
         drawState.setUnderlineText(false);

@@ -1,5 +1,9 @@
 package phoneVerification.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,14 +25,14 @@ public final class TermsSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        cc.h_2.e(widget, "widget");
-        k1.a_2 action = new k1.a_2(R.id.action_otpRequestFragment_to_termsAndConditionsFragment);
-        Extensions.navigate(d6.d_2.v1(this.fragment), action);
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_otpRequestFragment_to_termsAndConditionsFragment);
+        Extensions.navigateSafely(NavHostFragment.findNavController(this.fragment), action);
     }
 
     @Override
     public final void updateDrawState(TextPaint drawState) {
-        cc.h_2.e(drawState, "drawState");
+        Intrinsics.checkNotNullParameter(drawState, "drawState");
         super.updateDrawState(drawState);
         // Must run after super, which underlines links by default. The link colour is kept.
         drawState.setUnderlineText(false);

@@ -12,9 +12,8 @@ import lordera.ic38exam.databinding.FragmentHomeBinding;
 import app.home.HomeAdNavigationAction;
 import app.support.AnalyticsLogger;
 import app.ui.screens.KeyboardUtils;
-import app.util.ActivityUtils;
 import app.util.FragmentExtensions;
-import app.viewmodel.tasks.RequestOtpCoroutine;
+import app.viewmodel.tasks.RequestOtpCoroutineKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -170,7 +169,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 OtpRequestFragment otpFragment = (OtpRequestFragment) target;
                 FragmentOtpRequestBinding otpBinding = (FragmentOtpRequestBinding) item;
 
-                int defaultIndex = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(otpFragment, "this$0");
                 Intrinsics.checkNotNullParameter(otpBinding, "$this_with");
                 ProfileViewModel viewModel = otpFragment.getViewModel();
@@ -186,15 +184,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // must come first because the next check reads charAt(0). Example: "" is required,
                 // "5123456789" is invalid, "98765" is short, "9876543210" passes.
                 if (otpFragment.getViewModel().name.length() == 0) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.mobile_number_required));
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_required));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
-                } else if (ActivityUtils.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().name.charAt(0)))) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.invalid_number));
+                } else if (kotlin.collections.ArraysKt.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().name.charAt(0)))) {
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.invalid_number));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
                 } else if (otpFragment.getViewModel().name.length() < 10) {
-                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.q(R.string.mobile_number_short));
+                    ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_short));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
                 }
@@ -203,18 +201,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (valid) {
                     ProfileViewModel requestModel = otpFragment.getViewModel();
                     OtpRequestBody body = new OtpRequestBody(otpFragment.getViewModel().name);
-                    re.a0_2.f(ViewModelKt.getViewModelScope(requestModel), null, new RequestOtpCoroutine(requestModel, body, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(requestModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RequestOtpCoroutineKt.requestOtpCoroutine(requestModel, body, c));
                 }
                 // This event is logged on every tap, including rejected numbers.
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                AnalyticsLogger.logEvent$default(otpFragment.V(), 98, null, null, 12);
+                AnalyticsLogger.logEvent$default(otpFragment.requireContext(), 98, null, null, 12);
                 return;
             }
             default: {
                 UpdateProfileFragment profileFragment = (UpdateProfileFragment) target;
                 DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) item;
 
-                int defaultIndex = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "$date");
                 Calendar cal = profileFragment.calendar;
@@ -222,7 +219,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (cal != null) {
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog
                     // opens on the stored date. MONTH is zero-based, as DatePickerDialog expects.
-                    new DatePickerDialog(profileFragment.V(), 3, date, cal.get(1), cal.get(2), cal.get(5)).show();
+                    new DatePickerDialog(profileFragment.requireContext(), 3, date, cal.get(1), cal.get(2), cal.get(5)).show();
                     return;
                 }
                 return;

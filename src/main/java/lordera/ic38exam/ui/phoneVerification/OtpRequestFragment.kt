@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseFragment
 import ui.base.UserProfileCoroutine
@@ -14,7 +13,7 @@ import phoneVerification.callbacks.OtpRequestObserver
 import kotlinx.coroutines.launch
 import app.binding.FragmentOtpRequestBinding
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
-import app.viewmodel.tasks.GetProfileAppConfigCoroutine
+import app.viewmodel.tasks.getProfileAppConfigCoroutine
 
 class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding, ProfileViewModel>() {
     /**
@@ -29,12 +28,11 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding, ProfileViewMo
         // Observers are attached before the loads below launch, and each is tied to
         // viewLifecycleOwner so it stops with the view.
         viewModel.configLiveData.observe(viewLifecycleOwner, OtpRequestObserver(this, DEFAULT_INDEX))
-        viewModel.statusLiveData.observe(viewLifecycleOwner, OtpRequestObserver(this, 1))
-        // asLiveData stays active only while observed here.
-        viewModel.photoUploadLiveData.asLiveData()
+        viewModel.userProfile.observe(viewLifecycleOwner, OtpRequestObserver(this, 1))
+        viewModel.photoUploadLiveData
             .observe(viewLifecycleOwner, OtpRequestObserver(this, 2))
-        with(viewModel) { viewModelScope.launch(block = GetProfileAppConfigCoroutine(this, null)) }
-        with(viewModel) { viewModelScope.launch(block = UserProfileCoroutine(this, null)) }
+        with(viewModel) { viewModelScope.launch { getProfileAppConfigCoroutine(this@with) } }
+        with(viewModel) { viewModelScope.launch { UserProfileCoroutine(this@with) } }
         binding.run { btnSubmit.setOnClickListener(DispatchClickListener(9, this@OtpRequestFragment, this)) }
     }
 

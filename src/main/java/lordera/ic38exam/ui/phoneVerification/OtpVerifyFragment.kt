@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ui.base.BaseFragment
@@ -25,7 +24,7 @@ import lordera.ic38exam.ui.commons.ClickableWordsTextView
 import lordera.ic38exam.ui.viewModels.ProfileViewModel
 import app.ui.listeners.BackKeyListener
 import app.ui.screens.KeyboardUtils
-import app.viewmodel.tasks.VerifyOtpCoroutine
+import app.viewmodel.tasks.verifyOtpCoroutine
 
 class OtpVerifyFragment :
     BaseFragment<FragmentOtpVerifyBinding, ProfileViewModel>() {
@@ -43,7 +42,7 @@ class OtpVerifyFragment :
             val span = ResendOtpSpan(this@OtpVerifyFragment)
             tvResend.setClickableWords(
                 getString(R.string.have_not_received_code_resend),
-                hashSetOf(ClickableWordsTextView.WordSpan("Resend", span))
+                listOf(ClickableWordsTextView.WordSpan("Resend", span))
             )
 
             startResendTimer()
@@ -54,7 +53,7 @@ class OtpVerifyFragment :
             viewLifecycleOwner,
             OtpVerifyObserver(this, DEFAULT_INDEX)
         )
-        viewModel.photoUploadLiveData.asLiveData()
+        viewModel.photoUploadLiveData
             .observe(viewLifecycleOwner, OtpVerifyObserver(this, 1))
 
         startSmsUserConsent()
@@ -73,7 +72,7 @@ class OtpVerifyFragment :
 
     private var resendTimer: CountDownTimer? = null
 
-    private fun startResendTimer() {
+    fun startResendTimer() {
         // Cancelling first keeps a restart from leaving two timers updating the same views.
         resendTimer?.cancel()
         // 30 seconds with 1 second ticks; a tick at 29_400 ms shows 29.
@@ -168,12 +167,8 @@ class OtpVerifyFragment :
         if (binding.etOtp.text.toString().length == 6) {
 
             with(viewModel) {
-                viewModelScope.launch(
-                    block = VerifyOtpCoroutine(
-                        this,
-                        OtpVerifyBody(name, binding.etOtp.text.toString()),
-                        null
-                    )
+                verifyOtpCoroutine(
+                        OtpVerifyBody(name, binding.etOtp.text.toString())
                 )
             }
         } else {

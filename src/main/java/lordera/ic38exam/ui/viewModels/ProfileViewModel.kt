@@ -21,7 +21,7 @@ class ProfileViewModel(override val repository: ProfileRepository) : BaseViewMod
     /**
      * Starts empty and is never filled in this class.
      */
-    var name = ""
+    @JvmField var name = ""
     /** The city list (v1/location-list), loaded when first observed. */
     val cityListLiveData = liveData { getCityListCoroutine(this, this@ProfileViewModel) }
 }
