@@ -184,7 +184,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     String qualification = qualificationItem != null ? qualificationItem.toString() : null;
                     Object incomeItem = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).income.getSelectedItem();
                     String income = incomeItem != null ? incomeItem.toString() : null;
-                    Long dateOfBirth = timeInLong;
+                    // Sent in seconds: the profile screens read the birthday as seconds (x1000).
+                    Long dateOfBirth = timeInLong / 1000;
                     String city = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText().toString();
                     viewModel.getClass();
                     // The update runs as UpdateProfileCoroutine in the view model's scope, not in

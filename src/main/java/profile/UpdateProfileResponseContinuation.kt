@@ -30,8 +30,10 @@ class UpdateProfileResponseContinuation(
             responseData.subSegment,
             responseData.mobileVerified
         )
-        // The profile is saved before the screen goes back.
+        // The profile is saved before the screen goes back, where ProfileFragment shows
+        // AppState.userProfile.
         fragment.viewModel.saveUserProfile(userProfile)
+        app.support.AppState.userProfile = userProfile
         fragment.findNavController().navigateUp()
     }
 }
