@@ -178,15 +178,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Checks run in this order and only the first failure is shown. The empty check
                 // must come first because the next check reads charAt(0). Example: "" is required,
                 // "5123456789" is invalid, "98765" is short, "9876543210" passes.
-                if (otpFragment.getViewModel().getName().length() == 0) {
+                if (otpFragment.getViewModel().name.length() == 0) {
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_required));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
-                } else if (java.util.Arrays.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().getName().charAt(0)))) {
+                } else if (kotlin.collections.ArraysKt.asList(new Character[]{'0', '1', '2', '3', '4', '5'}).contains(Character.valueOf(otpFragment.getViewModel().name.charAt(0)))) {
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.invalid_number));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
-                } else if (otpFragment.getViewModel().getName().length() < 10) {
+                } else if (otpFragment.getViewModel().name.length() < 10) {
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.setError(otpFragment.getString(R.string.mobile_number_short));
                     ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile.requestFocus();
                     valid = false;
@@ -195,7 +195,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // viewModel.name, the same text just validated.
                 if (valid) {
                     ProfileViewModel requestModel = otpFragment.getViewModel();
-                    OtpRequestBody body = new OtpRequestBody(otpFragment.getViewModel().getName());
+                    OtpRequestBody body = new OtpRequestBody(otpFragment.getViewModel().name);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(requestModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RequestOtpCoroutineKt.requestOtpCoroutine(requestModel, body, c));
                 }
                 // This event is logged on every tap, including rejected numbers.
