@@ -46,6 +46,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 @Keep
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin gives Map<String, Any?> parameters
 interface ContentService {
 
     /**
