@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.PosterClickListener;
-import callbacks.TestClickListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.binding.ContainerBinding;
 import app.binding.ExpandableQuestionBinding;
@@ -32,9 +32,9 @@ import app.ui.adapters.NotesHolder;
 import app.ui.adapters.TestHolder;
 import app.ui.adapters.TestItemClickListener;
 
-import base.Callback;
-import checks.Intrinsics;
-import views.ViewBindings;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
     /* 0: mock tests, 1: short tests, 2: upcoming exams, otherwise: poster categories */
     public final int Count;
     public final List items;
-    public final Callback listener;
+    public final Function listener;
 
     /**
      * Every mode shows exactly one row per element of items, so an empty list shows no rows.
@@ -83,14 +83,14 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 /* render a standard test item row */
                 TestHolder itemView = (TestHolder) holder;
                 TestsResponse.TestData test = (TestsResponse.TestData) this.items.get(size);
-                TestClickListener Navigation = (TestClickListener) this.listener;
-                Intrinsics.e(test, "item");
-                Intrinsics.e(Navigation, "onClick");
+                Function2 Navigation = (Function2) this.listener;
+                Intrinsics.checkNotNullParameter(test, "item");
+                Intrinsics.checkNotNullParameter(Navigation, "onClick");
                 RelativeThreeTextBinding binding = itemView.binding;
                 binding.thirdText.setText(test.getTitle());
                 TextView appearedOn = binding.firstText;
                 String getString = itemView.context.getResources().getString(R.string.appeared_on);
-                Intrinsics.d(getString, "context.resources.getString(R.string.appeared_on)");
+                Intrinsics.checkNotNullExpressionValue(getString, "context.resources.getString(R.string.appeared_on)");
                 String str;
                 String appearedOnDate = test.getAppearedOn();
                 // A null date, or a null result from the formatter, falls back to an empty string,
@@ -102,7 +102,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
 
                 TextView marks = binding.secondText;
                 String getString1 = itemView.context.getResources().getString(R.string.marks);
-                Intrinsics.d(getString1, "context.resources.getString(R.string.marks)");
+                Intrinsics.checkNotNullExpressionValue(getString1, "context.resources.getString(R.string.marks)");
                 Object[] marksArgs = new Object[2];
                 Integer marksObtained = test.getMarksObtained();
                 // A null mark count is shown as 0. Total marks is passed as returned, with no
@@ -110,7 +110,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 marksArgs[0] = marksObtained != null ? marksObtained.intValue() : 0;
                 marksArgs[1] = test.getTotalMarks();
                 String format = String.format(getString1, Arrays.copyOf(marksArgs, 2));
-                Intrinsics.d(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 marks.setText(format);
                 // The last argument is 0 here and 1 in PostersRowAdapter, which uses the same
                 // listener class. Keep each value paired with its row kind.
@@ -120,20 +120,20 @@ public final class TestsAdapter extends RecyclerView.Adapter {
             case 1:
                 ListHolder itemView2 = (ListHolder) holder;
                 TestsResponse.TestData titles = (TestsResponse.TestData) this.items.get(size);
-                TestClickListener onClick = (TestClickListener) this.listener;
-                Intrinsics.e(titles, "item");
-                Intrinsics.e(onClick, "onClick");
+                Function2 onClick = (Function2) this.listener;
+                Intrinsics.checkNotNullParameter(titles, "item");
+                Intrinsics.checkNotNullParameter(onClick, "onClick");
                 RelativeTwoTextBindingAlt binding2 = itemView2.binding;
                 binding2.firstText.setText(titles.getTitle());
                 TextView longForm = binding2.secondText;
                 String getString2 = itemView2.context.getResources().getString(R.string.short_test_question_count);
-                Intrinsics.d(getString2, "context.resources.getStr…hort_test_question_count)");
+                Intrinsics.checkNotNullExpressionValue(getString2, "context.resources.getStr…hort_test_question_count)");
                 Object[] countArgs = new Object[1];
                 Integer totalQuestions = titles.getTotalQuestions();
                 // A null question count is shown as 0.
                 countArgs[0] = totalQuestions != null ? totalQuestions.intValue() : 0;
                 String titleText3 = String.format(getString2, Arrays.copyOf(countArgs, 1));
-                Intrinsics.d(titleText3, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(titleText3, "format(format, *args)");
                 longForm.setText(titleText3);
                 // Short tests pass 0 and upcoming exams pass 1 to the same listener class. Keep
                 // these values paired with their mode.
@@ -142,18 +142,18 @@ public final class TestsAdapter extends RecyclerView.Adapter {
             case 2:
                 NotesHolder itemView3 = (NotesHolder) holder;
                 TestsResponse.TestData listItemTemplate = (TestsResponse.TestData) this.items.get(size);
-                TestClickListener onItemClick = (TestClickListener) this.listener;
-                Intrinsics.e(listItemTemplate, "item");
-                Intrinsics.e(onItemClick, "onClick");
+                Function2 onItemClick = (Function2) this.listener;
+                Intrinsics.checkNotNullParameter(listItemTemplate, "item");
+                Intrinsics.checkNotNullParameter(onItemClick, "onClick");
                 ExpandableQuestionBinding binding3 = itemView3.binding;
                 ((TextView) binding3.secondView).setText(listItemTemplate.getTitle());
                 TextView titleText = binding3.titleText;
                 String getString3 = itemView3.context.getString(R.string.attending_now);
-                Intrinsics.d(getString3, "context.getString(R.string.attending_now)");
+                Intrinsics.checkNotNullExpressionValue(getString3, "context.getString(R.string.attending_now)");
                 // The attendee count is passed as returned, with no null default, unlike the
                 // counts in the other modes.
                 String titleText2 = String.format(getString3, Arrays.copyOf(new Object[]{listItemTemplate.getAttendees()}, 1));
-                Intrinsics.d(titleText2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(titleText2, "format(format, *args)");
                 titleText.setText(titleText2);
                 // The date view is written only when a start time exists. Otherwise it keeps
                 // whatever text it already holds.
@@ -162,23 +162,23 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 }
                 TextView secondText = (TextView) binding3.thirdView;
                 String getString4 = itemView3.context.getString(R.string.marks_and_duration);
-                Intrinsics.d(getString4, "context.getString(R.string.marks_and_duration)");
+                Intrinsics.checkNotNullExpressionValue(getString4, "context.getString(R.string.marks_and_duration)");
                 Object[] marksDurationArgs = new Object[2];
                 // Argument order is total marks, then duration in minutes. It must match the
                 // placeholders in marks_and_duration.
                 marksDurationArgs[0] = listItemTemplate.getTotalMarks();
                 marksDurationArgs[1] = listItemTemplate.getDurationInMinutes();
                 String format2 = String.format(getString4, Arrays.copyOf(marksDurationArgs, 2));
-                Intrinsics.d(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 secondText.setText(format2);
                 binding3.getRelativeRoot().setOnClickListener(new TestItemClickListener(listItemTemplate, onItemClick, 1));
                 return;
             default:
                 AnnouncementHolder announcementHolder = (AnnouncementHolder) holder;
                 PostersResponse.PostersList list = (PostersResponse.PostersList) this.items.get(size);
-                PosterClickListener navigation = (PosterClickListener) this.listener;
-                Intrinsics.e(list, "item");
-                Intrinsics.e(navigation, "onClick");
+                Function4 navigation = (Function4) this.listener;
+                Intrinsics.checkNotNullParameter(list, "item");
+                Intrinsics.checkNotNullParameter(navigation, "onClick");
                 ((TextView) announcementHolder.binding.secondaryView).setText(list.getCategoryDisplayName());
                 ((RecyclerView) announcementHolder.binding.primaryView).setLayoutManager(
                         new LinearLayoutManager(announcementHolder.itemView.getContext(), 0, false));
@@ -203,27 +203,27 @@ public final class TestsAdapter extends RecyclerView.Adapter {
         // layout.
         switch (this.Count) {
             case 0:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView adds the row itself. Passing parent
                 // still lets the row's layout params be resolved against it.
                 View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mock_test, parent, false);
                 int i = R.id.ivTrophy;
                 // ivTrophy must be present even though the binding does not keep it.
-                ImageView imageView = (ImageView) ViewBindings.u1(listItem, R.id.ivTrophy);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(listItem, R.id.ivTrophy);
                 if (imageView != null) {
                     i = R.id.tvAppearedOn;
-                    TextView appearedOnText = (TextView) ViewBindings.u1(listItem, R.id.tvAppearedOn);
+                    TextView appearedOnText = (TextView) ViewBindings.findChildViewById(listItem, R.id.tvAppearedOn);
                     if (appearedOnText != null) {
                         i = R.id.tvExamMarks;
-                        TextView examMarks = (TextView) ViewBindings.u1(listItem, R.id.tvExamMarks);
+                        TextView examMarks = (TextView) ViewBindings.findChildViewById(listItem, R.id.tvExamMarks);
                         if (examMarks != null) {
                             i = R.id.tvMockTestTitle;
-                            TextView mockTestTitle = (TextView) ViewBindings.u1(listItem, R.id.tvMockTestTitle);
+                            TextView mockTestTitle = (TextView) ViewBindings.findChildViewById(listItem, R.id.tvMockTestTitle);
                             if (mockTestTitle != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) listItem;
                                 RelativeThreeTextBinding binding = new RelativeThreeTextBinding(relativeLayout, appearedOnText, examMarks, mockTestTitle, 0);
                                 Context context = parent.getContext();
-                                Intrinsics.d(context, "parent.context");
+                                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                 return new TestHolder(context, binding);
                             }
                         }
@@ -233,50 +233,50 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 String resourceName = listItem.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View appearedOnTest = LayoutInflater.from(parent.getContext()).inflate(R.layout.listr_item_short_test, null, false);
                 int i2 = R.id.tvTestTitle;
-                TextView titleText = (TextView) ViewBindings.u1(appearedOnTest, R.id.tvTestTitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(appearedOnTest, R.id.tvTestTitle);
                 if (titleText != null) {
                     i2 = R.id.tvTotalQuestions;
-                    TextView totalQuestionsText = (TextView) ViewBindings.u1(appearedOnTest, R.id.tvTotalQuestions);
+                    TextView totalQuestionsText = (TextView) ViewBindings.findChildViewById(appearedOnTest, R.id.tvTotalQuestions);
                     if (totalQuestionsText != null) {
                         RelativeLayout relativeLayout2 = (RelativeLayout) appearedOnTest;
                         RelativeTwoTextBindingAlt root = new RelativeTwoTextBindingAlt(relativeLayout2, titleText, totalQuestionsText, 1);
                         Context context = parent.getContext();
-                        Intrinsics.d(context, "parent.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                         return new ListHolder(context, root);
                     }
                 }
                 String resourceName2 = appearedOnTest.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 2:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View upcomingExamItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_upcoming_exam, null, false);
                 // Both linear layouts are checked first and are kept in the binding together with
                 // the four text views.
                 int expanded = R.id.llMiddle;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.u1(upcomingExamItemView, R.id.llMiddle);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(upcomingExamItemView, R.id.llMiddle);
                 if (linearLayout != null) {
                     expanded = R.id.llTop;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.u1(upcomingExamItemView, R.id.llTop);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(upcomingExamItemView, R.id.llTop);
                     if (linearLayout2 != null) {
                         expanded = R.id.tvAttendingNow;
-                        TextView textView = (TextView) ViewBindings.u1(upcomingExamItemView, R.id.tvAttendingNow);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(upcomingExamItemView, R.id.tvAttendingNow);
                         if (textView != null) {
                             expanded = R.id.tvExamDateTime;
-                            TextView textView2 = (TextView) ViewBindings.u1(upcomingExamItemView, R.id.tvExamDateTime);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(upcomingExamItemView, R.id.tvExamDateTime);
                             if (textView2 != null) {
                                 expanded = R.id.tvExamTitle;
-                                TextView textView3 = (TextView) ViewBindings.u1(upcomingExamItemView, R.id.tvExamTitle);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(upcomingExamItemView, R.id.tvExamTitle);
                                 if (textView3 != null) {
                                     expanded = R.id.tvTotalMarksDuration;
-                                    TextView textView4 = (TextView) ViewBindings.u1(upcomingExamItemView, R.id.tvTotalMarksDuration);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(upcomingExamItemView, R.id.tvTotalMarksDuration);
                                     if (textView4 != null) {
                                         RelativeLayout relativeLayout3 = (RelativeLayout) upcomingExamItemView;
                                         ExpandableQuestionBinding expandableQuestionBinding = new ExpandableQuestionBinding(relativeLayout3, linearLayout, linearLayout2, textView, textView2, textView3, textView4);
                                         Context context = parent.getContext();
-                                        Intrinsics.d(context, "parent.context");
+                                        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                         return new NotesHolder(context, expandableQuestionBinding);
                                     }
                                 }
@@ -287,15 +287,15 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 String resourceName3 = upcomingExamItemView.getResources().getResourceName(expanded);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             default:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The category row holds a nested RecyclerView that is given its layout manager
                 // and adapter on bind.
                 View postersCategory = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_posters_category, parent, false);
                 int state = R.id.rvPosters;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.u1(postersCategory, R.id.rvPosters);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(postersCategory, R.id.rvPosters);
                 if (recyclerView != null) {
                     state = R.id.tvCategoryName;
-                    TextView tvCategoryName = (TextView) ViewBindings.u1(postersCategory, R.id.tvCategoryName);
+                    TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(postersCategory, R.id.tvCategoryName);
                     if (tvCategoryName != null) {
                         ConstraintLayout root2 = (ConstraintLayout) postersCategory;
                         ContainerBinding root = new ContainerBinding(root2, recyclerView, tvCategoryName, 2);
@@ -312,7 +312,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
      * viewCount selects the mode: 0 for mock tests, 1 for short tests, 2 for upcoming exams. Any
      * other value is treated as poster categories.
      */
-    public TestsAdapter(List items, TestClickListener listener, int viewCount) {
+    public TestsAdapter(List items, Function2 listener, int viewCount) {
         this.Count = viewCount;
         this.items = items;
         this.listener = listener;
@@ -320,7 +320,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
 
     /**
      * A Count of 3 falls to the default branch, which is the poster-category mode. The listener is
-     * cast to PosterClickListener on bind, so it must implement that type.
+     * cast to Function4 on bind, so it must implement that type.
      */
     public TestsAdapter(List list, NavigateToPosterAction navigateToPosterAction) {
         this.Count = 3;

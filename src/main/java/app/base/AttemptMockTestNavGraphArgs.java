@@ -1,14 +1,12 @@
 package app.base;
 
-import text.PhoneNumberFormatter;
 
 import android.os.Bundle;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.f_2;
 
-public final class AttemptMockTestNavGraphArgs implements f_2 {
+public final class AttemptMockTestNavGraphArgs implements androidx.navigation.NavArgs {
     public final String testCode;
 
     public final String testTitle;
@@ -30,7 +28,7 @@ public final class AttemptMockTestNavGraphArgs implements f_2 {
     }
 
     public static final AttemptMockTestNavGraphArgs fromBundle(Bundle bundle) {
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read, so values are unparcelled with this class's loader.
         bundle.setClassLoader(AttemptMockTestNavGraphArgs.class.getClassLoader());
         // A key that is present but holds null passes this check, so testCode can still be null.
@@ -52,8 +50,8 @@ public final class AttemptMockTestNavGraphArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return PhoneNumberFormatter.finish(PhoneNumberFormatter.newBuilder("AttemptMockTestNavGraphArgs(testCode=").append(this.testCode)
-                .append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes="), this.testDurationInMinutes, ')');
+        return new StringBuilder("AttemptMockTestNavGraphArgs(testCode=").append(this.testCode)
+                .append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes=").append(this.testDurationInMinutes).append(')').toString();
     }
 
     @Override
@@ -65,9 +63,9 @@ public final class AttemptMockTestNavGraphArgs implements f_2 {
         } else {
             AttemptMockTestNavGraphArgs that = (AttemptMockTestNavGraphArgs)object;
             // Strings are compared first; duration is compared last, with ==.
-            if (!h_2.a(this.testCode, that.testCode)) {
+            if (!Intrinsics.areEqual(this.testCode, that.testCode)) {
                 return false;
-            } else if (!h_2.a(this.testTitle, that.testTitle)) {
+            } else if (!Intrinsics.areEqual(this.testTitle, that.testTitle)) {
                 return false;
             } else {
                 return this.testDurationInMinutes == that.testDurationInMinutes;

@@ -2,7 +2,6 @@ package app.mocktest;
 
 import android.os.Bundle;
 
-import app.text.PhoneNumberFormatter;
 
 import lordera.ic38exam.R;
 
@@ -10,7 +9,7 @@ import lordera.ic38exam.R;
  * Navigation action from the palette to the ad timer screen. All of its arguments are fixed by the
  * constructor.
  */
-public final class ActionQuestionsPaletteToAdTimerFragment implements k1.y_2 {
+public final class ActionQuestionsPaletteToAdTimerFragment implements androidx.navigation.NavDirections {
 
     public final String videoAdId;
     public final boolean showSubmitAnim;
@@ -25,7 +24,7 @@ public final class ActionQuestionsPaletteToAdTimerFragment implements k1.y_2 {
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         // These bundle keys must match the argument names the destination reads.
         Bundle result = new Bundle();
         result.putBoolean("showSubmitAnim", this.showSubmitAnim);
@@ -35,11 +34,11 @@ public final class ActionQuestionsPaletteToAdTimerFragment implements k1.y_2 {
 
     @Override
     public String toString() {
-        return PhoneNumberFormatter.newBuilder("ActionQuestionsPaletteFragmentToAdTimerFragment(videoAdId=").append(this.videoAdId).append(", showSubmitAnim=").append(this.showSubmitAnim).append(')').toString();
+        return new StringBuilder("ActionQuestionsPaletteFragmentToAdTimerFragment(videoAdId=").append(this.videoAdId).append(", showSubmitAnim=").append(this.showSubmitAnim).append(')').toString();
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -49,7 +48,7 @@ public final class ActionQuestionsPaletteToAdTimerFragment implements k1.y_2 {
         if (!(o instanceof ActionQuestionsPaletteToAdTimerFragment)) return false;
 
         final ActionQuestionsPaletteToAdTimerFragment other = (ActionQuestionsPaletteToAdTimerFragment) o;
-        if (!cc.h_2.a(this.videoAdId, other.videoAdId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoAdId, other.videoAdId)) {
             return false;
         }
         return this.showSubmitAnim == other.showSubmitAnim;

@@ -2,7 +2,6 @@ package app.mocktest;
 
 import android.os.Bundle;
 
-import app.text.PhoneNumberFormatter;
 import app.util.StringUtils;
 
 import lordera.ic38exam.R;
@@ -10,7 +9,7 @@ import lordera.ic38exam.R;
 /**
  * Navigation action from the palette to the submit screen, carrying the test title.
  */
-public final class ActionQuestionsPaletteToSubmitTestFragment implements k1.y_2 {
+public final class ActionQuestionsPaletteToSubmitTestFragment implements androidx.navigation.NavDirections {
 
     public final String testTitle;
     public final int actionId;
@@ -23,7 +22,7 @@ public final class ActionQuestionsPaletteToSubmitTestFragment implements k1.y_2 
     }
 
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // "testTitle" is the key SubmitTestFragmentArgs.fromBundle requires. Renaming either side
         // makes that read throw.
@@ -33,11 +32,11 @@ public final class ActionQuestionsPaletteToSubmitTestFragment implements k1.y_2 
 
     @Override
     public String toString() {
-        return StringUtils.appendWithChar(PhoneNumberFormatter.newBuilder("ActionQuestionsPaletteFragmentToSubmitTestFragment(testTitle="), this.testTitle, ')');
+        return StringUtils.appendWithChar(new StringBuilder("ActionQuestionsPaletteFragmentToSubmitTestFragment(testTitle="), this.testTitle, ')');
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -47,7 +46,7 @@ public final class ActionQuestionsPaletteToSubmitTestFragment implements k1.y_2 
         if (!(o instanceof ActionQuestionsPaletteToSubmitTestFragment)) return false;
 
         final ActionQuestionsPaletteToSubmitTestFragment other = (ActionQuestionsPaletteToSubmitTestFragment) o;
-        return cc.h_2.a(this.testTitle, other.testTitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, other.testTitle);
     }
 
     @Override

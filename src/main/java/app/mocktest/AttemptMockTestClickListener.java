@@ -3,8 +3,7 @@ package app.mocktest;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.extensions.Extensions;
-import app.navigation.NavigationUtils;
+import lordera.ic38exam.utils.Extensions;
 import app.support.AnswerChoice;
 
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
@@ -35,22 +34,22 @@ public final class AttemptMockTestClickListener implements View.OnClickListener 
                 }
                 fragment.isTimerRunning = false;
                 String testTitle = fragment.getArgs().testTitle;
-                ActionToQuestionsPalette action = null;
+                AttemptMockTestToQuestionsPaletteAction action = null;
                 // Navigation happens only when both title and code are non-null. Otherwise the
                 // click just stops the timer.
                 if (testTitle != null) {
                     String testCode = fragment.getArgs().testCode;
                     if (testCode != null) {
-                        action = new ActionToQuestionsPalette(testTitle, testCode);
+                        action = new AttemptMockTestToQuestionsPaletteAction(testTitle, testCode);
                     }
                 }
                 if (action != null) {
-                    Extensions.navigateSafely(NavigationUtils.findNavController(fragment), action);
+                    Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), action);
                 }
                 return;
             }
             case 1: {
-                this.fragment.onSubmitClicked();
+                this.fragment.showSubmitDialog();
                 return;
             }
             case 2: {

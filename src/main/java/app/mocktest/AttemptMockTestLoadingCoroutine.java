@@ -2,8 +2,7 @@ package app.mocktest;
 
 import android.os.CountDownTimer;
 
-import app.extensions.Extensions;
-import app.navigation.NavigationUtils;
+import lordera.ic38exam.utils.Extensions;
 import app.support.AppState;
 
 import lordera.ic38exam.models.UserProfile;
@@ -13,30 +12,30 @@ import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
  * Shows the test loading screen, then starts a timer that waits the sub-segment delay before the
  * test begins.
  */
-@wb.e_2(c = "lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment$showTestLoadingScreen$1", f = "AttemptMockTestFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttemptMockTestLoadingCoroutine extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment$showTestLoadingScreen$1", f = "AttemptMockTestFragment.kt", l = {}, m = "invokeSuspend")
+public final class AttemptMockTestLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AttemptMockTestFragment fragment;
 
-    public AttemptMockTestLoadingCoroutine(AttemptMockTestFragment fragment, ub.d_2<? super AttemptMockTestLoadingCoroutine> continuation) {
-        super(2, (ub.d_2) continuation);
+    public AttemptMockTestLoadingCoroutine(AttemptMockTestFragment fragment, kotlin.coroutines.Continuation<? super AttemptMockTestLoadingCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ub.d_2<qb.n_2> create(Object value, ub.d_2<?> continuation) {
-        return (ub.d_2<qb.n_2>) (ub.d_2) new AttemptMockTestLoadingCoroutine(this.fragment, (ub.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AttemptMockTestLoadingCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AttemptMockTestLoadingCoroutine) (Object) this.create((re.z_2) scope, (ub.d_2) continuation)).invokeSuspend(qb.n_2.a);
+        return ((AttemptMockTestLoadingCoroutine) (Object) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Extensions.throwOnFailure(result);
-        ShowTestLoadingAction action = new ShowTestLoadingAction();
-        Extensions.navigateSafely(NavigationUtils.findNavController(this.fragment), action);
+        kotlin.ResultKt.throwOnFailure(result);
+        AttemptMockTestToAdTimerAction action = new AttemptMockTestToAdTimerAction();
+        Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), action);
         // Loading delay in seconds comes from the user's sub-segment, 5 by default
         UserProfile userProfile = AppState.userProfile;
         Integer subSegment;
@@ -51,10 +50,10 @@ public final class AttemptMockTestLoadingCoroutine extends wb.h_2 implements bc.
         long millis = delaySeconds * 1000;
         // timerRef is filled after construction so the timer's onFinish can reach itself and
         // cancel.
-        cc.v<CountDownTimer> timerRef = new cc.v<>();
+        kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         CountDownTimer timer = new LoadingCountDownTimer(millis, this.fragment, timerRef);
-        timerRef.r = timer;
+        timerRef.element = timer;
         timer.start();
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import lordera.ic38exam.databinding.FragmentAttemptMockTestBinding;
-import app.extensions.Extensions;
+import lordera.ic38exam.utils.Extensions;
 import app.result.ApiResult;
 import app.support.AnalyticsLogger;
 import app.support.QuestionStatus;
@@ -39,7 +39,7 @@ public final class AttemptMockTestObserver implements Observer {
                 // On success, the result is passed to the fragment's
                 // handleTestQuestionsSuccessResponse. The second callback only hides the progress
                 // bar.
-                Extensions.handleApiResult(fragment, result, new TestQuestionsResponseHandler(fragment), new HideProgressBarReference(fragment), null, 24);
+                Extensions.handleResult(fragment, result, new TestQuestionsResponseHandler(fragment), new HideProgressBarReference(fragment), null, 24);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class AttemptMockTestObserver implements Observer {
                 binding.scrollView.scrollTo(0, 0);
                 // The label shows the sequence number from the question data, not the list
                 // position.
-                StringUtils.setFormattedText(new Object[]{question.getQuestionData().getSequence()}, 1, fragment.q(R.string.test_question_label), "format(format, *args)", binding.tvQuestionLabel);
+                StringUtils.formatToView(new Object[]{question.getQuestionData().getSequence()}, 1, fragment.getString(R.string.test_question_label), "format(format, *args)", binding.tvQuestionLabel);
                 TextView questionView = binding.tvQuestion;
                 String questionText = question.getQuestionData().getQuestion();
                 // A null question text or option is shown as an empty string, not as "null".
@@ -63,13 +63,13 @@ public final class AttemptMockTestObserver implements Observer {
 
                 questionView.setText(questionText);
                 String optionA = question.getQuestionData().getA();
-                StringUtils.setFormattedText(new Object[]{optionA == null ? "" : optionA}, 1, fragment.q(R.string.option_a), "format(format, *args)", binding.tvOptionA);
+                StringUtils.formatToView(new Object[]{optionA == null ? "" : optionA}, 1, fragment.getString(R.string.option_a), "format(format, *args)", binding.tvOptionA);
                 String optionB = question.getQuestionData().getB();
-                StringUtils.setFormattedText(new Object[]{optionB == null ? "" : optionB}, 1, fragment.q(R.string.option_b), "format(format, *args)", binding.tvOptionB);
+                StringUtils.formatToView(new Object[]{optionB == null ? "" : optionB}, 1, fragment.getString(R.string.option_b), "format(format, *args)", binding.tvOptionB);
                 String optionC = question.getQuestionData().getC();
-                StringUtils.setFormattedText(new Object[]{optionC == null ? "" : optionC}, 1, fragment.q(R.string.option_c), "format(format, *args)", binding.tvOptionC);
+                StringUtils.formatToView(new Object[]{optionC == null ? "" : optionC}, 1, fragment.getString(R.string.option_c), "format(format, *args)", binding.tvOptionC);
                 TextView optionDView = binding.tvOptionD;
-                String format = fragment.q(R.string.option_d);
+                String format = fragment.getString(R.string.option_d);
                 Object[] args = new Object[1];
                 String optionD = question.getQuestionData().getD();
                 if (optionD == null) {
@@ -79,8 +79,8 @@ public final class AttemptMockTestObserver implements Observer {
                 args[0] = optionD;
                 String text = String.format(format, Arrays.copyOf(args, 1));
                 optionDView.setText(text);
-                fragment.resetOptions();
-                fragment.markSelectedOption(question.getSelectedOption());
+                fragment.resetOptionColors();
+                fragment.highlightOption(question.getSelectedOption());
                 // Visiting a question marks it UN_ANSWERED unless it is already ANSWERED. Answered
                 // questions keep their state when revisited.
                 if (question.getState() != QuestionStatus.ANSWERED) {
@@ -90,27 +90,27 @@ public final class AttemptMockTestObserver implements Observer {
                 // The previous control is greyed on the first question and white otherwise.
                 // Analytics events are logged on position 0 and position 4.
                 if (position == 0) {
-                    binding.tvPrevBtn.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.tvPrevBtn.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.custom_grey));
                     binding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_grey);
-                    AnalyticsLogger.logEvent(fragment.V(), 75, null, null, 12);
+                    AnalyticsLogger.logEvent(fragment.requireContext(), 75, null, null, 12);
                 }
                 else {
-                    binding.tvPrevBtn.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                    binding.tvPrevBtn.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bk_white));
                     binding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_white);
                     if (position == 4) {
-                        AnalyticsLogger.logEvent(fragment.V(), 76, null, null, 12);
+                        AnalyticsLogger.logEvent(fragment.requireContext(), 76, null, null, 12);
                     }
                 }
 
                 // The next control is greyed on the last question. A one-question list greys both
                 // controls.
                 if (position == fragment.getViewModel().questions.size() - 1) {
-                    binding.tvNextBtn.setTextColor(z.a_2.b(fragment.V(), R.color.custom_grey));
+                    binding.tvNextBtn.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.custom_grey));
                     binding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_grey);
                     return;
                 }
 
-                binding.tvNextBtn.setTextColor(z.a_2.b(fragment.V(), R.color.bk_white));
+                binding.tvNextBtn.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bk_white));
                 binding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_white);
                 return;
             }

@@ -24,10 +24,9 @@ public final class AttemptMockTestTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AttemptMockTestFragment attemptMockTestFragment = this.fragment;
-        int i = AttemptMockTestFragment.INITIAL_VALUE;
         // launchWhenResumed runs the finish work only while the fragment is resumed. Otherwise it
         // waits until the fragment is resumed again.
-        LifecycleOwnerKt.getLifecycleScope(attemptMockTestFragment).launchWhenResumed(new TimerFinishedCoroutine(attemptMockTestFragment, null));
+        LifecycleOwnerKt.getLifecycleScope(attemptMockTestFragment).launchWhenResumed(new StartTestCoroutine(attemptMockTestFragment, null));
     }
 
     @Override
@@ -38,11 +37,9 @@ public final class AttemptMockTestTimer extends CountDownTimer {
             // Before API 23 the style is applied through the setTextAppearance overload that takes
             // a Context.
             if (Build.VERSION.SDK_INT < 23) {
-                int i = AttemptMockTestFragment.INITIAL_VALUE;
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setTextAppearance(this.fragment.k(), R.style.blinkText);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setTextAppearance(this.fragment.getContext(), R.style.blinkText);
             } else {
-                int i = AttemptMockTestFragment.INITIAL_VALUE;
-                c0.b_2.u(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer);
+                androidx.core.widget.TextViewCompat.setTextAppearance(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer, R.style.blinkText);
             }
             if (this.fragment.isLoading) {
                 ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(0);
@@ -53,11 +50,11 @@ public final class AttemptMockTestTimer extends CountDownTimer {
             attemptMockTestFragment.isLoading = !attemptMockTestFragment.isLoading;
         }
         // The ViewModel receives whole seconds; 12,999 ms gives 12.
-        this.fragment.getViewModel().updateTimer(millisUntilFinished / 1000);
+        this.fragment.getViewModel().setExamEndTime(millisUntilFinished / 1000);
         TextView textView = ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer;
-        String format = this.fragment.q(R.string.count_down_timer_text);
+        String format = this.fragment.getString(R.string.count_down_timer_text);
         // Splits remainingTime into minutes and seconds; 125 gives 2 and 5.
-        Object[] objArr = {Long.valueOf(this.fragment.getViewModel().remainingTime / j), Long.valueOf(this.fragment.getViewModel().remainingTime % j)};
-        f0.g_2.o(objArr, 2, format, "format(format, *args)", textView);
+        Object[] objArr = {Long.valueOf(this.fragment.getViewModel().getExamEndTime() / j), Long.valueOf(this.fragment.getViewModel().getExamEndTime() % j)};
+        app.util.StringUtils.formatToView(objArr, 2, format, "format(format, *args)", textView);
     }
 }

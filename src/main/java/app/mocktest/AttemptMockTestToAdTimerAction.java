@@ -7,7 +7,7 @@ import lordera.ic38exam.R;
 /**
  * Navigation action to the ad timer. Both arguments are fixed, and showSubmitAnim is always true.
  */
-public final class AttemptMockTestToAdTimerAction implements k1.y_2 {
+public final class AttemptMockTestToAdTimerAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean showSubmitAnim;
     public final String videoAdId;
@@ -19,7 +19,7 @@ public final class AttemptMockTestToAdTimerAction implements k1.y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("showSubmitAnim", this.showSubmitAnim);
         bundle.putString("videoAdId", this.videoAdId);
@@ -28,7 +28,7 @@ public final class AttemptMockTestToAdTimerAction implements k1.y_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("ActionAttemptMockTestFragmentToAdTimerFragment(videoAdId=");
+        StringBuilder builder = new StringBuilder("ActionAttemptMockTestFragmentToAdTimerFragment(videoAdId=");
         builder.append(this.videoAdId);
         builder.append(", showSubmitAnim=");
         builder.append(this.showSubmitAnim);
@@ -37,7 +37,7 @@ public final class AttemptMockTestToAdTimerAction implements k1.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -50,7 +50,7 @@ public final class AttemptMockTestToAdTimerAction implements k1.y_2 {
             return false;
         }
         AttemptMockTestToAdTimerAction attemptMockTestToAdTimerAction = (AttemptMockTestToAdTimerAction) other;
-        if (!cc.h_2.a(this.videoAdId, attemptMockTestToAdTimerAction.videoAdId) || this.showSubmitAnim != attemptMockTestToAdTimerAction.showSubmitAnim) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoAdId, attemptMockTestToAdTimerAction.videoAdId) || this.showSubmitAnim != attemptMockTestToAdTimerAction.showSubmitAnim) {
             return false;
         }
         return true;

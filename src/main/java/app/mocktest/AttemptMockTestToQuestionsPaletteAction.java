@@ -7,7 +7,7 @@ import lordera.ic38exam.R;
 /**
  * Navigation action to the question palette, carrying the test title and code.
  */
-public final class AttemptMockTestToQuestionsPaletteAction implements k1.y_2 {
+public final class AttemptMockTestToQuestionsPaletteAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String testCode;
     public final String testTitle;
@@ -23,7 +23,7 @@ public final class AttemptMockTestToQuestionsPaletteAction implements k1.y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("testTitle", this.testTitle);
         bundle.putString("testCode", this.testCode);
@@ -32,14 +32,14 @@ public final class AttemptMockTestToQuestionsPaletteAction implements k1.y_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("ActionAttemptMockTestFragmentToQuestionsPaletteFragment(testTitle=");
+        StringBuilder builder = new StringBuilder("ActionAttemptMockTestFragmentToQuestionsPaletteFragment(testTitle=");
         builder.append(this.testTitle);
         builder.append(", testCode=");
-        return f0.g_2.h(builder, this.testCode, ')');
+        return app.util.StringUtils.appendWithChar(builder, this.testCode, ')');
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -52,7 +52,7 @@ public final class AttemptMockTestToQuestionsPaletteAction implements k1.y_2 {
             return false;
         }
         AttemptMockTestToQuestionsPaletteAction attemptMockTestToQuestionsPaletteAction = (AttemptMockTestToQuestionsPaletteAction) other;
-        if (!cc.h_2.a(this.testTitle, attemptMockTestToQuestionsPaletteAction.testTitle) || !cc.h_2.a(this.testCode, attemptMockTestToQuestionsPaletteAction.testCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, attemptMockTestToQuestionsPaletteAction.testTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.testCode, attemptMockTestToQuestionsPaletteAction.testCode)) {
             return false;
         }
         return true;

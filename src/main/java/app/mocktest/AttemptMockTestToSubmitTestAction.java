@@ -7,7 +7,7 @@ import lordera.ic38exam.R;
 /**
  * Navigation action to the submit screen, carrying only the test title.
  */
-public final class AttemptMockTestToSubmitTestAction implements k1.y_2 {
+public final class AttemptMockTestToSubmitTestAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String testTitle;
 
@@ -18,7 +18,7 @@ public final class AttemptMockTestToSubmitTestAction implements k1.y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("testTitle", this.testTitle);
         return bundle;
@@ -26,12 +26,12 @@ public final class AttemptMockTestToSubmitTestAction implements k1.y_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("ActionAttemptMockTestFragmentToSubmitTestFragment(testTitle=");
-        return f0.g_2.h(builder, this.testTitle, ')');
+        StringBuilder builder = new StringBuilder("ActionAttemptMockTestFragmentToSubmitTestFragment(testTitle=");
+        return app.util.StringUtils.appendWithChar(builder, this.testTitle, ')');
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -43,7 +43,7 @@ public final class AttemptMockTestToSubmitTestAction implements k1.y_2 {
         if (!(other instanceof AttemptMockTestToSubmitTestAction)) {
             return false;
         }
-        if (!cc.h_2.a(this.testTitle, ((AttemptMockTestToSubmitTestAction) other).testTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, ((AttemptMockTestToSubmitTestAction) other).testTitle)) {
             return false;
         }
         return true;

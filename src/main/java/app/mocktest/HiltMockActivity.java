@@ -7,32 +7,32 @@ import ui.base.BaseActivity;
 /**
  * Hilt base for the mock activity. It registers its injection callback at construction.
  */
-public abstract class HiltMockActivity<VB extends z1.a_2> extends BaseActivity<VB> implements da.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltMockActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public HiltMockActivity() {
         // The callback is registered in the constructor, so it is in place before any later
         // lifecycle step.
-        v(new MockActivityComponentCallback(this));
+        addOnContextAvailableListener(new MockActivityComponentCallback(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy creation guarded by the lock, the same pattern as in the fragment bases.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ba.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

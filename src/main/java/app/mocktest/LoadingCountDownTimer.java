@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.navigation.NavigationUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 
@@ -14,9 +13,9 @@ import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 public final class LoadingCountDownTimer extends CountDownTimer {
 
     public final AttemptMockTestFragment fragment;
-    public final cc.v<CountDownTimer> timerRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef;
 
-    public LoadingCountDownTimer(long millisTillFinish, AttemptMockTestFragment fragment, cc.v<CountDownTimer> timerRef) {
+    public LoadingCountDownTimer(long millisTillFinish, AttemptMockTestFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef) {
         super(millisTillFinish, 1000L);
         this.fragment = fragment;
         this.timerRef = timerRef;
@@ -26,14 +25,14 @@ public final class LoadingCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // A navigation failure is printed and swallowed so the test still starts below.
         try {
-            NavigationUtils.findNavController(this.fragment).i();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // launchWhenResumed holds StartTestCoroutine until the fragment is resumed.
         LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new StartTestCoroutine(this.fragment, null));
-        CountDownTimer timer = this.timerRef.r;
+        CountDownTimer timer = this.timerRef.element;
         if (timer != null) {
             timer.cancel();
         }

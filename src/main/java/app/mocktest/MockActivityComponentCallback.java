@@ -5,7 +5,7 @@ import lordera.ic38exam.ui.mockTestScreen.MockActivity;
 /**
  * Activity callback that performs injection the first time it fires.
  */
-public final class MockActivityComponentCallback implements a.b_2 {
+public final class MockActivityComponentCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltMockActivity activity;
 
     public MockActivityComponentCallback(HiltMockActivity hiltMockActivity) {
@@ -13,12 +13,12 @@ public final class MockActivityComponentCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltMockActivity hiltMockActivity = this.activity;
         // The flag lives on the activity, so later calls of a() here do nothing.
         if (!hiltMockActivity.injected) {
             hiltMockActivity.injected = true;
-            MockTestCallback callback = (MockTestCallback) hiltMockActivity.a();
+            MockTestCallback callback = (MockTestCallback) hiltMockActivity.generatedComponent();
             MockActivity mockActivity = (MockActivity) hiltMockActivity;
             callback.onCompleted();
         }

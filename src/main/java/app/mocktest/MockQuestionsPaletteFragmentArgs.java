@@ -2,14 +2,13 @@ package app.mocktest;
 
 import android.os.Bundle;
 
-import app.text.PhoneNumberFormatter;
 import app.util.StringUtils;
 
 /**
  * Navigation arguments for the questions palette screen. When built through fromBundle, both
  * values are present and non-null.
  */
-public final class MockQuestionsPaletteFragmentArgs implements k1.f_2 {
+public final class MockQuestionsPaletteFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String testTitle;
     public final String testCode;
@@ -55,7 +54,7 @@ public final class MockQuestionsPaletteFragmentArgs implements k1.f_2 {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithChar(PhoneNumberFormatter.newBuilder("MockQuestionsPaletteFragmentArgs(testTitle=").append(testTitle).append(", testCode="), testCode, ')');
+        return StringUtils.appendWithChar(new StringBuilder("MockQuestionsPaletteFragmentArgs(testTitle=").append(testTitle).append(", testCode="), testCode, ')');
     }
 
     @Override
@@ -64,10 +63,10 @@ public final class MockQuestionsPaletteFragmentArgs implements k1.f_2 {
         if (!(o instanceof MockQuestionsPaletteFragmentArgs)) return false;
 
         final MockQuestionsPaletteFragmentArgs other = (MockQuestionsPaletteFragmentArgs) o;
-        if (!cc.h_2.a(testTitle, other.testTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(testTitle, other.testTitle)) {
             return false;
         }
-        return cc.h_2.a(testCode, other.testCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(testCode, other.testCode);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Arguments of the mock test info screen: a single required exam code.
  */
-public final class MockTestInfoArgs implements k1.f_2 {
+public final class MockTestInfoArgs implements androidx.navigation.NavArgs {
 
     public final String examCode;
 
@@ -14,7 +14,7 @@ public final class MockTestInfoArgs implements k1.f_2 {
     }
 
     public static final MockTestInfoArgs fromBundle(Bundle bundle) {
-        cc.h_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(MockTestInfoArgs.class.getClassLoader());
         // A missing key and a null value are rejected with different messages. Neither case ever
@@ -31,7 +31,7 @@ public final class MockTestInfoArgs implements k1.f_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("MockTestInfoFragmentArgs(examCode=");
+        StringBuilder builder = new StringBuilder("MockTestInfoFragmentArgs(examCode=");
         builder.append(this.examCode);
         builder.append(')');
         return builder.toString();
@@ -45,7 +45,7 @@ public final class MockTestInfoArgs implements k1.f_2 {
         if (!(other instanceof MockTestInfoArgs)) {
             return false;
         }
-        if (!cc.h_2.a(this.examCode, ((MockTestInfoArgs) other).examCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.examCode, ((MockTestInfoArgs) other).examCode)) {
             return false;
         }
         return true;

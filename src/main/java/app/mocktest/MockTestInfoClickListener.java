@@ -3,8 +3,7 @@ package app.mocktest;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.extensions.Extensions;
-import app.navigation.NavigationUtils;
+import lordera.ic38exam.utils.Extensions;
 import app.support.AppState;
 import app.support.AnalyticsLogger;
 
@@ -29,15 +28,15 @@ public final class MockTestInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 MockTestInfoFragment fragment = this.fragment;
-                AnalyticsLogger.logEvent(fragment.V(), 53, null, null, 12);
-                NavigationUtils.findNavController(fragment).i();
+                AnalyticsLogger.logEvent(fragment.requireContext(), 53, null, null, 12);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
                 MockTestInfoFragment fragment = this.fragment;
-                AnalyticsLogger.logEvent(fragment.V(), 54, null, null, 12);
-                MockTestInfoLoadingAction action = new MockTestInfoLoadingAction(false);
-                Extensions.navigateSafely(NavigationUtils.findNavController(fragment), action);
+                AnalyticsLogger.logEvent(fragment.requireContext(), 54, null, null, 12);
+                MockTestInfoToAdTimerAction action = new MockTestInfoToAdTimerAction(false);
+                Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), action);
                 // Loading delay in seconds comes from the user's sub-segment, 5 by default
                 UserProfile userProfile = AppState.userProfile;
                 Integer subSegment;
@@ -52,9 +51,9 @@ public final class MockTestInfoClickListener implements View.OnClickListener {
                 long millis = delaySeconds * 1000;
                 // The timer is passed timerRef before the timer exists, then stored into it. This
                 // lets onFinish read the timer back and cancel it.
-                cc.v<CountDownTimer> timerRef = new cc.v<>();
+                kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 CountDownTimer timer = new MockTestInfoCountDownTimer(millis, fragment, timerRef);
-                timerRef.r = timer;
+                timerRef.element = timer;
                 timer.start();
                 return;
             }

@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.navigation.NavigationUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
 
@@ -14,9 +13,9 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
 public final class MockTestInfoCountDownTimer extends CountDownTimer {
 
     public final MockTestInfoFragment fragment;
-    public final cc.v<CountDownTimer> timerRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef;
 
-    public MockTestInfoCountDownTimer(long millisTillFinish, MockTestInfoFragment fragment, cc.v<CountDownTimer> timerRef) {
+    public MockTestInfoCountDownTimer(long millisTillFinish, MockTestInfoFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<CountDownTimer> timerRef) {
         super(millisTillFinish, 1000L);
         this.fragment = fragment;
         this.timerRef = timerRef;
@@ -27,14 +26,14 @@ public final class MockTestInfoCountDownTimer extends CountDownTimer {
         // A navigation failure is printed and swallowed so the start coroutine below is still
         // launched.
         try {
-            NavigationUtils.findNavController(this.fragment).i();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // launchWhenResumed holds MockTestInfoStartCoroutine until the fragment is resumed.
-        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new MockTestInfoStartCoroutine(this.fragment, null));
-        CountDownTimer timer = this.timerRef.r;
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new StartTestCoroutine2(this.fragment, null));
+        CountDownTimer timer = this.timerRef.element;
         if (timer != null) {
             timer.cancel();
         }

@@ -9,12 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import helper.ContextHelper;
-import util.AppUtils;
-import viewmodel.ViewModelFactories;
 
 import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
 
@@ -22,10 +17,10 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
  * Base for MockTestInfoFragment that owns the Hilt component and hands out a wrapped context.
  * Injection runs during attach, before onCreate.
  */
-public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class MockTestInfoFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper; public boolean hasParentContext;
+    public android.content.ContextWrapper fragmentContextWrapper; public boolean hasParentContext;
     public boolean injected = false;
     /**
      * Older attach path. A wrapper kept from an earlier attach must belong to this same activity,
@@ -33,13 +28,13 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity); ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
-        AppUtils. checkArgument (fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
+        super.onAttach(activity); android.content.ContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkArgument(fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
         // The flag keeps injection to one run even when both onAttach overloads fire for a single
         // attach.
         if (!injected) { injected = true; MockTestListInjector injector = (MockTestListInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type
-            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.inject20 ();
+            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.injectMockTestListFragment();
         }
     }
     @Override
@@ -48,7 +43,7 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends
         initializeContext ();
         // Same once-only guard as the Activity overload, but this path has no activity check.
         if (!injected) { injected = true; MockTestListInjector injector = (MockTestListInjector) generatedComponent();
-            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.inject20 ();
+            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.injectMockTestListFragment();
         }
     }
     /**
@@ -58,7 +53,7 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super . onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper (layoutInflater, this));
+        return LayoutInflater. from (FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     /**
      * Double-checked lazy creation. The volatile field plus the lock give one manager per fragment
@@ -79,7 +74,7 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends
      * at that moment.
      */
     public final void initializeContext() {
-        if (fragmentContextWrapper == null) { fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper (super . getContext (), this); hasParentContext = ContextHelper. hasParentContext (super . getContext ());
+        if (fragmentContextWrapper == null) { fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super . getContext (), this); hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super . getContext ());
         }
     }
     /**
@@ -99,6 +94,6 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends z1.a_2, VM extends
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories. wrap (this, super . getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super . getDefaultViewModelProviderFactory());
     }
 }

@@ -6,11 +6,11 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
  * Zero-argument bound reference that calls hideProgressBar on the fragment and returns the unit
  * value.
  */
-public final class MockTestInfoHideProgressReference extends cc.g_2 implements bc.a_2 {
+public final class MockTestInfoHideProgressReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        ((MockTestInfoFragment) this.receiver).hideProgressBar();
-        return qb.n_2.a;
+        ((MockTestInfoFragment) this.receiver).hideProgress();
+        return kotlin.Unit.INSTANCE;
     }
 
     public MockTestInfoHideProgressReference(MockTestInfoFragment mockTestInfoFragment) {

@@ -13,15 +13,14 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
  * Bound callback for a test-detail response. It fills the info screen from the first test in the
  * list, and it stores the values that starting the test needs later.
  */
-public final class MockTestInfoSuccessReference extends cc.g_2 implements bc.l_2 {
+public final class MockTestInfoSuccessReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         TestDetailResponse testDetailResponse = (TestDetailResponse) obj;
         MockTestInfoFragment mockTestInfoFragment = (MockTestInfoFragment) this.receiver;
-        int i = MockTestInfoFragment.DEFAULT_INDEX;
         // The progress bar is hidden before any null check, so it goes away even when the response
         // carries no data.
-        mockTestInfoFragment.hideProgressBar();
+        mockTestInfoFragment.hideProgress();
         TestDetailResponse.TestList data = testDetailResponse.getData();
         if (data != null) {
             List<TestDetailResponse.TestData> tests = data.getTests();
@@ -51,16 +50,16 @@ public final class MockTestInfoSuccessReference extends cc.g_2 implements bc.l_2
                     fragmentMockTestInfoBinding.totalQuestionsText.setText(String.valueOf(testData.getTotalQuestions()));
                     fragmentMockTestInfoBinding.totalMarksText.setText(String.valueOf(testData.getTotalMarks()));
                     TextView textView = fragmentMockTestInfoBinding.durationText;
-                    String format = mockTestInfoFragment.q(R.string.test_duration);
-                    f0.g_2.o(new Object[]{testData.getDurationInMinutes()}, 1, format, "format(format, *args)", textView);
+                    String format = mockTestInfoFragment.getString(R.string.test_duration);
+                    app.util.StringUtils.formatToView(new Object[]{testData.getDurationInMinutes()}, 1, format, "format(format, *args)", textView);
                     fragmentMockTestInfoBinding.instructionText.setText(testData.getInstruction());
                 } else {
                     // Only an empty test list reaches this branch.
-                    d6.d_2.v1(mockTestInfoFragment).i();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(mockTestInfoFragment).navigateUp();
                 }
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MockTestInfoSuccessReference(MockTestInfoFragment mockTestInfoFragment) {

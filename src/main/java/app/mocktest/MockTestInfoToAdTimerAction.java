@@ -8,7 +8,7 @@ import lordera.ic38exam.R;
  * Navigation action to the ad timer from the info screen. Unlike the attempt-screen variant, the
  * caller chooses showSubmitAnim.
  */
-public final class MockTestInfoToAdTimerAction implements k1.y_2 {
+public final class MockTestInfoToAdTimerAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean showSubmitAnim;
     public final String videoAdId;
@@ -20,7 +20,7 @@ public final class MockTestInfoToAdTimerAction implements k1.y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("showSubmitAnim", this.showSubmitAnim);
         bundle.putString("videoAdId", this.videoAdId);
@@ -29,7 +29,7 @@ public final class MockTestInfoToAdTimerAction implements k1.y_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("ActionMockTestInfoFragmentToAdTimerFragment(videoAdId=");
+        StringBuilder builder = new StringBuilder("ActionMockTestInfoFragmentToAdTimerFragment(videoAdId=");
         builder.append(this.videoAdId);
         builder.append(", showSubmitAnim=");
         builder.append(this.showSubmitAnim);
@@ -38,7 +38,7 @@ public final class MockTestInfoToAdTimerAction implements k1.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -51,7 +51,7 @@ public final class MockTestInfoToAdTimerAction implements k1.y_2 {
             return false;
         }
         MockTestInfoToAdTimerAction mockTestInfoToAdTimerAction = (MockTestInfoToAdTimerAction) other;
-        if (!cc.h_2.a(this.videoAdId, mockTestInfoToAdTimerAction.videoAdId) || this.showSubmitAnim != mockTestInfoToAdTimerAction.showSubmitAnim) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoAdId, mockTestInfoToAdTimerAction.videoAdId) || this.showSubmitAnim != mockTestInfoToAdTimerAction.showSubmitAnim) {
             return false;
         }
         return true;

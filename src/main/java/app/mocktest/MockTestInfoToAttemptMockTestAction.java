@@ -7,7 +7,7 @@ import lordera.ic38exam.R;
 /**
  * Navigation action that starts a test attempt with its code, title and duration.
  */
-public final class MockTestInfoToAttemptMockTestAction implements k1.y_2 {
+public final class MockTestInfoToAttemptMockTestAction implements androidx.navigation.NavDirections {
     public final String testCode;
     public final int testDurationInMinutes;
     public final String testTitle;
@@ -23,7 +23,7 @@ public final class MockTestInfoToAttemptMockTestAction implements k1.y_2 {
     }
 
     @Override
-    public final Bundle c() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("testCode", this.testCode);
         bundle.putInt("testDurationInMinutes", this.testDurationInMinutes);
@@ -33,16 +33,16 @@ public final class MockTestInfoToAttemptMockTestAction implements k1.y_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ad.l_2.v("ActionMockTestInfoFragmentToAttemptMockTestFragment(testCode=");
+        StringBuilder builder = new StringBuilder("ActionMockTestInfoFragmentToAttemptMockTestFragment(testCode=");
         builder.append(this.testCode);
         builder.append(", testTitle=");
         builder.append(this.testTitle);
         builder.append(", testDurationInMinutes=");
-        return ad.l_2.o(builder, this.testDurationInMinutes, ')');
+        return builder.append(this.testDurationInMinutes).append(')').toString();
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_mockTestInfoFragment_to_attemptMockTestFragment;
     }
 
@@ -55,7 +55,7 @@ public final class MockTestInfoToAttemptMockTestAction implements k1.y_2 {
             return false;
         }
         MockTestInfoToAttemptMockTestAction mockTestInfoToAttemptMockTestAction = (MockTestInfoToAttemptMockTestAction) other;
-        if (!cc.h_2.a(this.testCode, mockTestInfoToAttemptMockTestAction.testCode) || !cc.h_2.a(this.testTitle, mockTestInfoToAttemptMockTestAction.testTitle) || this.testDurationInMinutes != mockTestInfoToAttemptMockTestAction.testDurationInMinutes) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testCode, mockTestInfoToAttemptMockTestAction.testCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, mockTestInfoToAttemptMockTestAction.testTitle) || this.testDurationInMinutes != mockTestInfoToAttemptMockTestAction.testDurationInMinutes) {
             return false;
         }
         return true;

@@ -11,23 +11,22 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestListFragment;
 /**
  * Two-argument bound reference for a click on a list item: the test code and the test number.
  */
-public final class MockTestItemClickReference extends cc.g_2 implements bc.p_2 {
+public final class MockTestItemClickReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         int testNumber = ((Number) obj2).intValue();
-        androidx.fragment.app.p_2 mockTestListFragment = (MockTestListFragment) this.receiver;
-        int i = MockTestListFragment.INITIAL_VALUE;
+        androidx.fragment.app.Fragment mockTestListFragment = (MockTestListFragment) this.receiver;
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-        Context context = mockTestListFragment.V();
+        Context context = mockTestListFragment.requireContext();
         Bundle bundle = new Bundle();
         // The number is logged as a string value under test_number.
         bundle.putString("test_number", String.valueOf(testNumber));
         // The analytics event is logged before the navigation call.
         AnalyticsLogger.logEvent$default(context, 52, bundle, null, 8);
         // The clicked string becomes the next screen's argument.
-        he.t_2.F1(d6.d_2.v1(mockTestListFragment), new MockTestListToInfoDirections(str));
-        return qb.n_2.a;
+        lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(mockTestListFragment), new MockTestListToInfoDirections(str));
+        return kotlin.Unit.INSTANCE;
     }
 
     public MockTestItemClickReference(MockTestListFragment mockTestListFragment) {

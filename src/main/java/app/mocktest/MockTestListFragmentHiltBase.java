@@ -9,12 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import helper.ContextHelper;
-import util.AppUtils;
-import viewmodel.ViewModelFactories;
 
 import lordera.ic38exam.ui.mockTestScreen.MockTestListFragment;
 
@@ -22,10 +17,10 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestListFragment;
  * Base for MockTestListFragment that keeps its Hilt component and a fragment-bound context. The
  * component is set up on first attach.
  */
-public abstract class MockTestListFragmentHiltBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class MockTestListFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper; public boolean hasParentContext;
+    public android.content.ContextWrapper fragmentContextWrapper; public boolean hasParentContext;
     public boolean injected = false;
     /**
      * Legacy attach. If a wrapper already exists from an earlier attach, its activity must be this
@@ -33,8 +28,8 @@ public abstract class MockTestListFragmentHiltBase<VB extends z1.a_2, VM extends
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity); ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
-        AppUtils. checkArgument (fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
+        super.onAttach(activity); android.content.ContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkArgument(fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
         // Guarded by the flag so openTestInfo runs once, even if both attach overloads are
         // invoked.
         if (!injected) { injected = true; MockTestListEntryPoint entryPoint = (MockTestListEntryPoint) generatedComponent();
@@ -57,7 +52,7 @@ public abstract class MockTestListFragmentHiltBase<VB extends z1.a_2, VM extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super . onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper (layoutInflater, this));
+        return LayoutInflater. from (FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     /**
      * The volatile field and the lock ensure only one FragmentComponentManager is ever created for
@@ -77,7 +72,7 @@ public abstract class MockTestListFragmentHiltBase<VB extends z1.a_2, VM extends
      * No-op once the wrapper exists. hasParentContext is captured only on that first call.
      */
     public final void initializeContext() {
-        if (fragmentContextWrapper == null) { fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper (super . getContext (), this); hasParentContext = ContextHelper. hasParentContext (super . getContext ());
+        if (fragmentContextWrapper == null) { fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super . getContext (), this); hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super . getContext ());
         }
     }
     /**
@@ -96,6 +91,6 @@ public abstract class MockTestListFragmentHiltBase<VB extends z1.a_2, VM extends
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories. wrap (this, super . getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super . getDefaultViewModelProviderFactory());
     }
 }

@@ -16,14 +16,13 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestListFragment;
  * Bound callback for the test list response. It builds a vertical list with dividers from the
  * returned tests.
  */
-public final class MockTestsSuccessReference extends cc.g_2 implements bc.l_2 {
+public final class MockTestsSuccessReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         TestsResponse testsResponse = (TestsResponse) obj;
         MockTestListFragment mockTestListFragment = (MockTestListFragment) this.receiver;
-        int i2 = MockTestListFragment.INITIAL_VALUE;
         // The progress bar is hidden even when data or the list is null.
-        mockTestListFragment.hideProgressBar();
+        mockTestListFragment.hideProgress();
         TestsResponse.TestsList data = testsResponse.getData();
         if (data != null) {
             List<TestsResponse.TestData> tests = data.getTests();
@@ -32,21 +31,20 @@ public final class MockTestsSuccessReference extends cc.g_2 implements bc.l_2 {
             if (tests != null) {
                 TestsAdapter testsAdapter = new TestsAdapter(tests, new MockTestItemClickReference(mockTestListFragment), 0);
                 FragmentMockTestListBinding fragmentMockTestListBinding = (FragmentMockTestListBinding) mockTestListFragment.getBinding();
-                mockTestListFragment.k();
                 // 1 is the vertical orientation constant.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mockTestListFragment.getContext(), 1, false);
                 fragmentMockTestListBinding.recyclerView.setLayoutManager(linearLayoutManager);
                 RecyclerView recyclerView = fragmentMockTestListBinding.recyclerView;
-                Context context = mockTestListFragment.k();
+                Context context = mockTestListFragment.getContext();
                 // The divider is built with the layout manager's own field p, so both use one
                 // value.
-                int i = linearLayoutManager.p;
-                recyclerView.g(new androidx.recyclerview.widget.i_2(context, i));
+                int i = linearLayoutManager.getOrientation();
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, i));
                 // Every call creates a new adapter and layout manager and adds another decoration.
                 fragmentMockTestListBinding.recyclerView.setAdapter(testsAdapter);
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MockTestsSuccessReference(MockTestListFragment mockTestListFragment) {

@@ -8,8 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import nav.NavUtils;
-import util.AppUtils;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
@@ -37,10 +35,10 @@ public final class OnAdsDismissBackCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so navigation happens only on success.
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final SubmitTestFragment submitFragment = this . fragment;
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_submitTestFragment_to_mockTestListFragment);
-        AppUtils.navigate(NavUtils.findNavController(submitFragment), directions);
+        lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(submitFragment), directions);
         return Unit.INSTANCE;
     }
 }

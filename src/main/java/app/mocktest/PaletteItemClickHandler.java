@@ -3,10 +3,7 @@ package app.mocktest;
 import android.os.CountDownTimer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nav.NavUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
 
@@ -14,7 +11,7 @@ import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
  * Function reference to the fragment's onPaletteItemClicked(I)V. The receiver must be a
  * MockQuestionsPaletteFragment, or the cast fails.
  */
-public final class PaletteItemClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class PaletteItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         // The argument must be a Number. Non-integer values are narrowed to int.
@@ -22,13 +19,13 @@ public final class PaletteItemClickHandler extends FunctionReferenceImpl impleme
         MockQuestionsPaletteFragment fragment = ( MockQuestionsPaletteFragment ) receiver;
         // Stored before the timer is cancelled and before navigation, the same
         // cancel-then-navigate order as the palette close button.
-        fragment.getViewModel().selectedItem.setValue((position));
+        fragment.getViewModel().getCurrentIndex().setValue((position));
         CountDownTimer timer = fragment.timer;
         if (timer != null) {
             timer.cancel();
         }
 
-        NavUtils. findNavController (fragment). i ();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return Unit. INSTANCE ;
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.dortevo.glue.DismissDialogListener;
 import app.ui.screens.DialogClickListener;
-import nav.NavUtils;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
@@ -34,16 +33,16 @@ public final class PaletteSubmitClickListener implements View.OnClickListener {
                     timer.cancel();
                 }
 
-                NavUtils. findNavController (paletteFragment). i ();
+                androidx.navigation.fragment.NavHostFragment.findNavController(paletteFragment).navigateUp();
                 break ;
             }
             default : {
                 MockQuestionsPaletteFragment paletteFragment = this .fragment;
-                AlertDialog.Builder builder = new AlertDialog.Builder(paletteFragment.V());
+                AlertDialog.Builder builder = new AlertDialog.Builder(paletteFragment.requireContext());
                 builder.setMessage(R.string.submit_test_dialog_msg);
-                builder.c(R.string.ok, new DialogClickListener(4, paletteFragment));
-                builder.b(new DismissDialogListener(3));
-                Dialog dialog = builder.a();
+                builder.setPositiveButton(R.string.ok, new DialogClickListener(4, paletteFragment));
+                builder.setNegativeButton(R.string.cancel, new DismissDialogListener(3));
+                Dialog dialog = builder.create();
                 // Not cancelable, so back or an outside tap cannot close it. The user must pick
                 // one of the dialog's buttons.
                 dialog.setCancelable(false);

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Ref;
 
-import nav.NavUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
 
@@ -30,13 +29,13 @@ public final class PaletteTestTimer extends CountDownTimer {
         // A navigation failure is logged and swallowed so the view model is still told and the
         // follow-up task still launched.
         try {
-            NavUtils. findNavController (this .fragment). i ();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this .fragment).navigateUp();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         MockQuestionsPaletteFragment paletteFragment = this .fragment;
-        paletteFragment.getViewModel().onTimerFinished(((MockQuestionsPaletteFragmentArgs) paletteFragment.navArgs.getValue()).testCode);
+        paletteFragment.getViewModel().buildSubmitBody(paletteFragment.getNavArgs().testCode);
         // launchWhenResumed holds the task until the fragment is resumed.
         LifecycleOwnerKt. getLifecycleScope (paletteFragment). launchWhenResumed (new MockTestLoadingTask (paletteFragment , null));
         // The referenced timer is cancelled last, after the work above.

@@ -2,7 +2,6 @@ package app.mocktest;
 
 import android.view.View;
 
-import nav.NavUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.ReviewAnswersFragment;
 
@@ -22,19 +21,19 @@ public final class ReviewAnswersClickListener implements View.OnClickListener {
         switch (this .type) {
             case 0 : {
                 ReviewAnswersFragment reviewFragment = this .fragment;
-                NavUtils. findNavController (reviewFragment). i ();
+                androidx.navigation.fragment.NavHostFragment.findNavController(reviewFragment).navigateUp();
                 break ;
             }
             case 1 : {
                 ReviewAnswersFragment reviewFragment = this .fragment;
-                reviewFragment.getViewModel().onNext ();
+                reviewFragment.getViewModel().nextQuestion();
                 break ;
             }
             // Every type other than 0 and 1 lands here, so an unexpected code acts as previous,
             // not as no-op.
             default : {
                 ReviewAnswersFragment reviewFragment = this .fragment;
-                reviewFragment.getViewModel().onPrevious ();
+                reviewFragment.getViewModel().previousQuestion();
                 break ;
             }
         }

@@ -9,12 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import helper.ContextHelper;
-import util.AppUtils;
-import viewmodel.ViewModelFactories;
 
 import lordera.ic38exam.ui.mockTestScreen.ReviewAnswersFragment;
 
@@ -22,10 +17,10 @@ import lordera.ic38exam.ui.mockTestScreen.ReviewAnswersFragment;
  * Base for ReviewAnswersFragment that creates its Hilt component on demand and exposes a wrapped
  * context to the fragment and its views.
  */
-public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class ReviewAnswersFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper; public boolean hasParentContext;
+    public android.content.ContextWrapper fragmentContextWrapper; public boolean hasParentContext;
     public boolean injected = false;
     /**
      * Activity overload. When a wrapper survives from a previous attach, it must point at the same
@@ -34,8 +29,8 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extend
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity); ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
-        AppUtils. checkArgument (fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
+        super.onAttach(activity); android.content.ContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkArgument(fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
         // openReviewAnswers is reached only on the first attach, whichever overload gets there
         // first.
         if (!injected) { injected = true; ReviewAnswersEntryPoint entryPoint = (ReviewAnswersEntryPoint) generatedComponent();
@@ -58,7 +53,7 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super . onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper (layoutInflater, this));
+        return LayoutInflater. from (FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     /**
      * Lazy and thread-safe. The second null check under the lock prevents two managers from racing
@@ -78,7 +73,7 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extend
      * Built once. hasParentContext reflects the base context at first creation only.
      */
     public final void initializeContext() {
-        if (fragmentContextWrapper == null) { fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper (super . getContext (), this); hasParentContext = ContextHelper. hasParentContext (super . getContext ());
+        if (fragmentContextWrapper == null) { fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super . getContext (), this); hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super . getContext ());
         }
     }
     /**
@@ -97,6 +92,6 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends z1.a_2, VM extend
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories. wrap (this, super . getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super . getDefaultViewModelProviderFactory());
     }
 }

@@ -6,8 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import nav.NavUtils;
-import util.AppUtils;
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
 
@@ -34,10 +32,10 @@ public final class ShowTestLoadingCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any navigation takes place.
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MockQuestionsPaletteFragment paletteFragment = this . fragment;
         ActionQuestionsPaletteToAdTimerFragment directions = new ActionQuestionsPaletteToAdTimerFragment();
-        AppUtils. navigate (NavUtils. findNavController (paletteFragment), directions);
+        lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(paletteFragment), directions);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.support.InterstitialLoadCallback;
 import ui.base.BaseActivity;
-import util.AppUtils;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
@@ -37,14 +36,14 @@ public final class SubmitTestClickListener implements View.OnClickListener {
                 final SubmitTestFragment fragment = this .fragment;
                 // Progress is shown before the request so there is feedback while loading.
                 // HideProgressDialogRef lets the callback clear it.
-                fragment.showProgress( fragment . q (R . string . processing_your_request));
-                FragmentActivity activity = fragment.i();
+                fragment.showProgress( fragment . getString(R . string . processing_your_request));
+                FragmentActivity activity = fragment.getActivity();
                 final BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 // With no BaseActivity host, nothing is requested.
                 if (baseActivity == null) break ;
                 AdRequest adRequest = (new AdRequest .Builder()) .build ();
                 // Drop any previously loaded ad before requesting a new one
-                AppUtils.interstitialAd = null;
+                app.ads.AdHelpers.interstitialAd = null;
                 // The callback gets the hide-progress and open-review references plus the host
                 // activity. When each runs is decided there.
                 InterstitialAd.load(baseActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback (new HideProgressDialogRef (fragment), new OpenReviewAnswerFlowRef (fragment), baseActivity));

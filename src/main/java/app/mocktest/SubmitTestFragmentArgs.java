@@ -2,13 +2,12 @@ package app.mocktest;
 
 import android.os.Bundle;
 
-import app.text.PhoneNumberFormatter;
 import app.util.StringUtils;
 
 /**
  * Navigation argument for the submit screen. It holds only the test title.
  */
-public final class SubmitTestFragmentArgs implements k1.f_2 {
+public final class SubmitTestFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String testTitle;
 
@@ -40,7 +39,7 @@ public final class SubmitTestFragmentArgs implements k1.f_2 {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithChar(PhoneNumberFormatter.newBuilder("SubmitTestFragmentArgs(testTitle="), testTitle, ')');
+        return StringUtils.appendWithChar(new StringBuilder("SubmitTestFragmentArgs(testTitle="), testTitle, ')');
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class SubmitTestFragmentArgs implements k1.f_2 {
         if (!(o instanceof SubmitTestFragmentArgs)) return false;
 
         final SubmitTestFragmentArgs other = (SubmitTestFragmentArgs) o;
-        return cc.h_2.a(testTitle, other.testTitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(testTitle, other.testTitle);
     }
 
     @Override

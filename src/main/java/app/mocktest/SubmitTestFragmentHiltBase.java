@@ -9,22 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import helper.ContextHelper;
-import util.AppUtils;
-import viewmodel.ViewModelFactories;
 
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
 
 /**
  * Base for SubmitTestFragment that owns its Hilt component and a fragment-scoped context wrapper.
  */
-public abstract class SubmitTestFragmentHiltBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class SubmitTestFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper; public boolean hasParentContext;
+    public android.content.ContextWrapper fragmentContextWrapper; public boolean hasParentContext;
     public boolean injected = false;
     /**
      * Activity attach. Any existing wrapper must resolve to this activity, so one instance cannot
@@ -32,8 +27,8 @@ public abstract class SubmitTestFragmentHiltBase<VB extends z1.a_2, VM extends B
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity); ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
-        AppUtils. checkArgument (fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
+        super.onAttach(activity); android.content.ContextWrapper fragmentContextWrapper = this . fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkArgument(fragmentContextWrapper == null || FragmentComponentManager . findActivity (fragmentContextWrapper) == activity , "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."); initializeContext ();
         // onAttemptFinished fires once per instance. The flag stops the other attach overload from
         // repeating it.
         if (!injected) { injected = true; AttemptTestListener listener = (AttemptTestListener) generatedComponent();
@@ -56,7 +51,7 @@ public abstract class SubmitTestFragmentHiltBase<VB extends z1.a_2, VM extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super . onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper (layoutInflater, this));
+        return LayoutInflater. from (FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     /**
      * One FragmentComponentManager per fragment. The volatile read avoids the lock once it is set.
@@ -76,7 +71,7 @@ public abstract class SubmitTestFragmentHiltBase<VB extends z1.a_2, VM extends B
      * time.
      */
     public final void initializeContext() {
-        if (fragmentContextWrapper == null) { fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper (super . getContext (), this); hasParentContext = ContextHelper. hasParentContext (super . getContext ());
+        if (fragmentContextWrapper == null) { fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super . getContext (), this); hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super . getContext ());
         }
     }
     /**
@@ -95,6 +90,6 @@ public abstract class SubmitTestFragmentHiltBase<VB extends z1.a_2, VM extends B
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories. wrap (this, super . getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super . getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
  * Function reference to the fragment's handleTestQuestionsSuccessResponse. It is invoked with the
  * fetched response.
  */
-public final class TestQuestionsResponseHandler extends cc.g_2 implements bc.l_2 {
+public final class TestQuestionsResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public TestQuestionsResponseHandler(AttemptMockTestFragment fragment) {
         super(1, fragment, AttemptMockTestFragment.class, "handleTestQuestionsSuccessResponse", "handleTestQuestionsSuccessResponse(Llearndex/ic38exam/data/remote/responses/TestQuestionsResponse;)V", 0);
     }
@@ -18,7 +18,7 @@ public final class TestQuestionsResponseHandler extends cc.g_2 implements bc.l_2
     public final Object invoke(Object o) {
         TestQuestionsResponse response = (TestQuestionsResponse) o;
         AttemptMockTestFragment fragment = (AttemptMockTestFragment) this.receiver;
-        fragment.hideProgressBar();
+        fragment.hideProgress();
         TestQuestionsResponse.TestQuestionsList data = response.getData();
         // If the data or its question list is null, only the progress bar is hidden and no timer
         // starts.
@@ -30,16 +30,16 @@ public final class TestQuestionsResponseHandler extends cc.g_2 implements bc.l_2
                     fragment.getViewModel().setQuestions(questions);
                     // Duration arrives in minutes and is stored in seconds, so 90 minutes becomes
                     // 5400.
-                    fragment.getViewModel().setRemainingTime(fragment.getArgs().durationMinutes * 60L);
+                    fragment.getViewModel().setExamEndTime(fragment.getArgs().testDurationInMinutes * 60L);
                     fragment.getViewModel().nextQuestion();
                 }
                 // Every successful load starts a new countdown from the remaining seconds. For
                 // example, 5400 seconds gives 5,400,000 ms.
-                long millis = fragment.getViewModel().remainingSeconds * 1000L;
-                (fragment.timer = new TestCountDownTimer(millis, fragment)).start();
+                long millis = fragment.getViewModel().getExamEndTime() * 1000L;
+                (fragment.timer = new AttemptMockTestTimer(millis, fragment)).start();
                 fragment.isTimerRunning = true;
             }
         }
-        return qb.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,6 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 2:
                 AttemptMockTestFragment attemptMockTestFragment = (AttemptMockTestFragment) target;
-                int i4 = AttemptMockTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attemptMockTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     if (!attemptMockTestFragment.getViewModel().questions.isEmpty()) {
@@ -83,7 +82,6 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 3:
                 SubmitTestFragment submitTestFragment = (SubmitTestFragment) target;
-                int i5 = SubmitTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(submitTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     submitTestFragment.submitTest();

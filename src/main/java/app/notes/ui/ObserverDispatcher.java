@@ -23,7 +23,7 @@ import app.mocktest.MockTestInfoHideProgressReference;
 import app.mocktest.MockTestInfoSuccessReference;
 import app.mocktest.MockTestListHideProgressReference;
 import app.mocktest.MockTestsSuccessReference;
-import app.mocktest.SubmitTestHideProgressReference;
+import app.mocktest.HideProgressDialogRef;
 import app.mocktest.SubmitTestSuccessReference;
 import app.news.NewsDetailSuccessHandler;
 import app.news.NewsListSuccessHandler;
@@ -122,24 +122,21 @@ public final class ObserverDispatcher implements Observer {
             case 4:
                 MockTestInfoFragment mockTestInfoFragment = (MockTestInfoFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
-                int i5 = MockTestInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mockTestInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult4, "it");
-                UiExtensions.handleResource$default(mockTestInfoFragment, apiResult4, new MockTestInfoSuccessReference(mockTestInfoFragment), new MockTestInfoHideProgressReference(mockTestInfoFragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(mockTestInfoFragment, apiResult4, new MockTestInfoSuccessReference(mockTestInfoFragment), new MockTestInfoHideProgressReference(mockTestInfoFragment), null, 24);
                 return;
             case 5:
                 MockTestListFragment mockTestListFragment = (MockTestListFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
-                int i6 = MockTestListFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mockTestListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult5, "it");
-                UiExtensions.handleResource$default(mockTestListFragment, apiResult5, new MockTestsSuccessReference(mockTestListFragment), new MockTestListHideProgressReference(mockTestListFragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(mockTestListFragment, apiResult5, new MockTestsSuccessReference(mockTestListFragment), new MockTestListHideProgressReference(mockTestListFragment), null, 24);
                 return;
             case 6:
                 ReviewAnswersFragment reviewAnswersFragment = (ReviewAnswersFragment) this.target;
                 // The emitted value is an index into the view model's questions, not an ApiResult.
                 Integer num = (Integer) obj;
-                int i7 = ReviewAnswersFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(reviewAnswersFragment, "this$0");
                 // While questions is empty the index is dropped and nothing is redrawn. A
                 // non-empty list still needs the index in 0..size-1, or get() throws.
@@ -268,10 +265,9 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 SubmitTestFragment submitTestFragment = (SubmitTestFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
-                int i8 = SubmitTestFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(submitTestFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult6, "it");
-                UiExtensions.handleResource$default(submitTestFragment, apiResult6, new SubmitTestSuccessReference(submitTestFragment), new SubmitTestHideProgressReference(submitTestFragment), null, 24);
+                lordera.ic38exam.utils.Extensions.handleResult(submitTestFragment, apiResult6, new SubmitTestSuccessReference(submitTestFragment), new HideProgressDialogRef(submitTestFragment), null, 24);
                 return;
             case 8:
                 NewsActivity newsActivity = (NewsActivity) this.target;

@@ -44,9 +44,9 @@ public final class ContentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 String entity = item.getCode();
                 // A test without a code is ignored. Otherwise onClick gets the code and the
-                // holder's e() value at tap time.
+                // holder's position at tap time.
                 if (entity != null) {
-                    onClick.invoke(entity, Integer.valueOf(holder.e()));
+                    onClick.invoke(entity, Integer.valueOf(holder.getBindingAdapterPosition()));
                 }
                 return;
             default:

@@ -18,8 +18,8 @@ public final class AdCountdownTimer extends CountDownTimer {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ((Button) this.fragment.getBinding().proceedButton).setVisibility(0);
-        this.fragment.getBinding().messageText.setText(this.fragment.q(R.string.loading_complete_click_on_proceed));
+        ((Button) this.fragment.getBinding().secondaryView).setVisibility(0);
+        this.fragment.getBinding().titleView.setText(this.fragment.getString(R.string.loading_complete_click_on_proceed));
     }
 
     @Override // android.os.CountDownTimer

@@ -1,17 +1,15 @@
 package app.ui.listeners;
 
-import ad.l_2;
 
 import android.os.Bundle;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.f_2;
 
 /**
  * Arguments for the ad timer screen. equals and hashCode both cover videoAdId and showSubmitAnim.
  */
-public final class AdTimerFragmentArgs implements f_2 {
+public final class AdTimerFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean showSubmitAnim;
     public final String videoAdId;
 
@@ -26,7 +24,7 @@ public final class AdTimerFragmentArgs implements f_2 {
      */
     public static final AdTimerFragmentArgs fromBundle(Bundle bundle) {
         boolean showSubmitAnim;
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(AdTimerFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("showSubmitAnim")) {
@@ -53,7 +51,7 @@ public final class AdTimerFragmentArgs implements f_2 {
             return false;
         }
         AdTimerFragmentArgs adTimerFragmentArgs = (AdTimerFragmentArgs) obj;
-        if (!h_2.a(this.videoAdId, adTimerFragmentArgs.videoAdId) || this.showSubmitAnim != adTimerFragmentArgs.showSubmitAnim) {
+        if (!Intrinsics.areEqual(this.videoAdId, adTimerFragmentArgs.videoAdId) || this.showSubmitAnim != adTimerFragmentArgs.showSubmitAnim) {
             return false;
         }
         return true;
@@ -70,7 +68,7 @@ public final class AdTimerFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = l_2.v("AdTimerFragmentArgs(videoAdId=");
+        StringBuilder builder = new StringBuilder("AdTimerFragmentArgs(videoAdId=");
         builder.append(this.videoAdId);
         builder.append(", showSubmitAnim=");
         builder.append(this.showSubmitAnim);

@@ -23,7 +23,6 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (this.type) {
             case 0:
-                int initialState = AdTimerFragment.INITIAL_STATE;
                 // Only the up event is consumed, so the down event and all other keys still reach
                 // default handling.
                 return keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK;

@@ -62,12 +62,11 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 AdTimerFragment adTimerFragment = (AdTimerFragment) obj;
-                int initialState = AdTimerFragment.INITIAL_STATE;
                 h_2.e(adTimerFragment, "this$0");
                 // Cases 0, 1, 2, 4, 13, 15 and 17 call v1(...).i() on the fragment instead of
                 // finishing an activity. Cases 3, 6, 8, 9 and 10 finish the target activity
                 // directly.
-                d6.d_2.v1(adTimerFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(adTimerFragment).navigateUp();
                 return;
             case 1:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
@@ -108,12 +107,11 @@ public final class FinishClickListener implements View.OnClickListener {
                 gromoDivertActivity.finish();
                 return;
             case 7:
-                p_2 mockTestFragment = (MockTestListFragment) obj;
-                int mockInitialValue = MockTestListFragment.INITIAL_VALUE;
+                androidx.fragment.app.Fragment mockTestFragment = (MockTestListFragment) obj;
                 h_2.e(mockTestFragment, "this$0");
                 // Fragment cases 7, 11, 12, 14, 16, 18 and the default finish the host activity
                 // returned by i(). When i() returns null, the click does nothing.
-                Activity mockTestActivity = mockTestFragment.i();
+                Activity mockTestActivity = mockTestFragment.getActivity();
                 if (mockTestActivity != null) {
                     mockTestActivity.finish();
                     return;

@@ -69,7 +69,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 AttemptMockTestFragment attemptMockTestFragment = (AttemptMockTestFragment) obj;
-                int classInit = AttemptMockTestFragment.classInit;
                 Intrinsics.checkNotNullParameter(attemptMockTestFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(attemptMockTestFragment.requireContext(), 21, null, null, 12);
@@ -80,11 +79,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 MockQuestionsPaletteFragment mockQuestionsPaletteFragment = (MockQuestionsPaletteFragment) obj;
-                int classInit = MockQuestionsPaletteFragment.classInit;
                 Intrinsics.checkNotNullParameter(mockQuestionsPaletteFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(mockQuestionsPaletteFragment.requireContext(), 21, null, null, 12);
-                mockQuestionsPaletteFragment.submitTest();
+                mockQuestionsPaletteFragment.startTimer();
                 break;
             }
             default:

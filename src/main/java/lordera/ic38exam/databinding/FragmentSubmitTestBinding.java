@@ -25,13 +25,27 @@ public final class FragmentSubmitTestBinding implements ViewBinding {
   public final ImageView ivBack;
   public final Button btnReviewAnswers;
   public final TemplateView adView;
+  public final TextView tvTotalQuestions;
+  public final TextView tvAttemptedQuestions;
+  public final TextView tvCorrectAnswers;
+  public final TextView tvWrongAnswers;
+  public final TextView tvUserScore;
+  public final TextView tvTestResultPercent;
+  public final TextView tvTestResultMessage;
 
-  private FragmentSubmitTestBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, Button btnReviewAnswers, TemplateView adView) {
+  private FragmentSubmitTestBinding(LinearLayout rootView, TextView toolBarTitle, ImageView ivBack, Button btnReviewAnswers, TemplateView adView, TextView tvTotalQuestions, TextView tvAttemptedQuestions, TextView tvCorrectAnswers, TextView tvWrongAnswers, TextView tvUserScore, TextView tvTestResultPercent, TextView tvTestResultMessage) {
     this.rootView = rootView;
     this.toolBarTitle = toolBarTitle;
     this.ivBack = ivBack;
     this.btnReviewAnswers = btnReviewAnswers;
     this.adView = adView;
+    this.tvTotalQuestions = tvTotalQuestions;
+    this.tvAttemptedQuestions = tvAttemptedQuestions;
+    this.tvCorrectAnswers = tvCorrectAnswers;
+    this.tvWrongAnswers = tvWrongAnswers;
+    this.tvUserScore = tvUserScore;
+    this.tvTestResultPercent = tvTestResultPercent;
+    this.tvTestResultMessage = tvTestResultMessage;
   }
 
   @Override
@@ -75,7 +89,42 @@ public final class FragmentSubmitTestBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSubmitTestBinding((LinearLayout) rootView, toolBarTitle, ivBack, btnReviewAnswers, adView);
+      id = R.id.tvTotalQuestions;
+      TextView tvTotalQuestions = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalQuestions == null) {
+        break missingId;
+      }
+      id = R.id.tvAttemptedQuestions;
+      TextView tvAttemptedQuestions = ViewBindings.findChildViewById(rootView, id);
+      if (tvAttemptedQuestions == null) {
+        break missingId;
+      }
+      id = R.id.tvCorrectAnswers;
+      TextView tvCorrectAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (tvCorrectAnswers == null) {
+        break missingId;
+      }
+      id = R.id.tvWrongAnswers;
+      TextView tvWrongAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (tvWrongAnswers == null) {
+        break missingId;
+      }
+      id = R.id.tvUserScore;
+      TextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserScore == null) {
+        break missingId;
+      }
+      id = R.id.tvTestResultPercent;
+      TextView tvTestResultPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestResultPercent == null) {
+        break missingId;
+      }
+      id = R.id.tvTestResultMessage;
+      TextView tvTestResultMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestResultMessage == null) {
+        break missingId;
+      }
+      return new FragmentSubmitTestBinding((LinearLayout) rootView, toolBarTitle, ivBack, btnReviewAnswers, adView, tvTotalQuestions, tvAttemptedQuestions, tvCorrectAnswers, tvWrongAnswers, tvUserScore, tvTestResultPercent, tvTestResultMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

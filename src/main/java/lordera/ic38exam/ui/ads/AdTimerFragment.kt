@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import ui.base.BaseActivity
-import callbacks.NativeAdLoadedListener
+import ads.NativeAdLoadedListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import app.binding.AdLayoutBinding
 import lordera.ic38exam.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class AdTimerFragment : Fragment() {
     lateinit var binding: AdLayoutBinding
@@ -31,7 +31,7 @@ class AdTimerFragment : Fragment() {
      */
     private val viewModel by NavArgsLazy(AdTimerFragmentArgs::class, ArgumentsGetter(this))
 
-    private var timer: AdCountdownTimer? = null
+    @JvmField var timer: AdCountdownTimer? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -92,8 +92,8 @@ class AdTimerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val adId = viewModel.videoAdId
-        val adView = binding.adView
-        val activity = requireActivity() as BaseActivity
+        val adView = binding.primaryView as TemplateView
+        val activity = requireActivity() as BaseActivity<*>
         // Ad loading errors are only printed, so the timer and click listener are still set up.
         try {
             var adLoader = AdLoader.Builder(activity, adId).apply {
@@ -106,7 +106,7 @@ class AdTimerFragment : Fragment() {
 
         if (viewModel.showSubmitAnim) {
             // Replaces the animation and text with the submission-wait versions.
-            binding.animationView.setAnimation(R.raw.lottie_test_submission)
+            (binding.animationView as LottieAnimationView).setAnimation(R.raw.lottie_test_submission)
 
             binding.titleView.text = getString(R.string.please_wait_while_we_compile_your_answers)
         }

@@ -24,6 +24,7 @@ import app.mocktest.HiltAttemptMockTestFragment
 import app.support.AnswerChoice
 import app.support.QuestionStatus
 import app.ui.screens.DialogClickListener
+import app.viewmodel.tasks.TestQuestionsCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import lordera.ic38exam.R
@@ -31,18 +32,18 @@ import lordera.ic38exam.databinding.FragmentAttemptMockTestBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 
 @AndroidEntryPoint
-class AttemptMockTestFragment: HiltAttemptMockTestFragment() {
+class AttemptMockTestFragment: HiltAttemptMockTestFragment<FragmentAttemptMockTestBinding, AttemptTestViewModel>() {
     /**
      * Held here so onDestroyView can cancel it; it is only cancelled there while isTimerRunning is
      * true.
      */
-    var countDownTimer: AttemptMockTestTimer? = null
+    @JvmField var timer: AttemptMockTestTimer? = null
     /**
      * Gates the cancel in onDestroyView, so it must be kept in step with the timer's real state. A
      * running timer left flagged false is not cancelled when the view goes away.
      */
-    var isTimerRunning = false
-    var isLoading = false
+    @JvmField var isTimerRunning = false
+    @JvmField var isLoading = false
 
     /**
      * The view model is scoped to the attempt_mock_test nav graph, so every destination in that
@@ -51,8 +52,8 @@ class AttemptMockTestFragment: HiltAttemptMockTestFragment() {
      */
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_mock_test_nav_graph)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAttemptMockTestBinding
-        get() = MockTestFragmentInflater
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAttemptMockTestBinding
+        = MockTestFragmentInflater
 
     /**
      * testCode may be null. In that case onViewCreated starts no test.
@@ -63,7 +64,7 @@ class AttemptMockTestFragment: HiltAttemptMockTestFragment() {
     {
         // Cancel before super tears down the view, so the timer is stopped while the binding still
         // exists.
-        if(isTimerRunning) countDownTimer?.cancel()
+        if(isTimerRunning) timer?.cancel()
         super.onDestroyView()
     }
 
@@ -92,7 +93,7 @@ class AttemptMockTestFragment: HiltAttemptMockTestFragment() {
         // view model still holds the running test, so it is not restarted. Launching in
         // viewModelScope keeps the load going if the view is destroyed mid-way.
         if (viewModel.questionsLiveData.value == null) args.testCode?.let { testCode ->
-            viewModel.viewModelScope.launch { viewModel.startMockTest(testCode) }
+            viewModel.viewModelScope.launch { TestQuestionsCoroutine(viewModel, testCode) }
         }
     }
 
@@ -172,11 +173,11 @@ class AttemptMockTestFragment: HiltAttemptMockTestFragment() {
 
     fun showSubmitDialog() {
         // Not cancelable, so the back key and touches outside do not close it. It closes through
-        // the OK button, and the dismiss listener still runs when it does.
+        // the OK button or the Cancel button.
         with (AlertDialog.Builder(requireContext())) {
             setMessage(R.string.submit_test_dialog_msg)
             setPositiveButton(R.string.ok, DialogClickListener(3, this@AttemptMockTestFragment))
-            setOnDismissListener(DismissDialogListener(2))
+            setNegativeButton(R.string.cancel, DismissDialogListener(2))
 
             create().apply {
                 setCancelable(false)

@@ -9,9 +9,9 @@ import lordera.ic38exam.R
 import lordera.ic38exam.databinding.ActivityMockBinding
 
 @AndroidEntryPoint
-class MockActivity: HiltMockActivity()
+class MockActivity: HiltMockActivity<ActivityMockBinding>()
 {
-    override val bindingInflater: (LayoutInflater) -> ActivityMockBinding = MockActivityInflater
+    override fun createBinding(): (LayoutInflater) -> ActivityMockBinding = MockActivityInflater
 
     companion object {
         /**

@@ -23,20 +23,21 @@ import app.mocktest.ShowTestLoadingCoroutine
 import app.support.AppState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import lordera.ic38exam.R
 import app.binding.QuestionsPaletteBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
-import decoration.PaletteSpacingDecoration
+import app.decoration.GridSpacingItemDecoration as PaletteSpacingDecoration
 
 @AndroidEntryPoint
-class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment() {
+class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment<QuestionsPaletteBinding, AttemptTestViewModel>() {
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_mock_test_nav_graph)
     val navArgs: MockQuestionsPaletteFragmentArgs by navArgs()
-    var timer: PaletteCountdownTimer? = null
+    @JvmField var timer: PaletteCountdownTimer? = null
     var unvisitedCount: Int = 0
     var answeredCount: Int = 0
     var markedCount: Int = 0
-    var isLoaded = false
+    @JvmField var isLoaded = false
 
     companion object {
         const val INITIAL_COUNT = 0
@@ -107,7 +108,7 @@ class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment() {
 
     fun startTimer() {
         // The block runs only while the fragment is resumed and is suspended when it is paused.
-        lifecycleScope.launchWhenResumed(ShowTestLoadingCoroutine(this))
+        lifecycleScope.launchWhenResumed(ShowTestLoadingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         val act = AppState.userProfile
         // the timer is handed a holder that is filled with the timer itself
         val timerRef = Ref.ObjectRef<CountDownTimer>()
@@ -120,6 +121,6 @@ class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment() {
         timer.start()
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestionsPaletteBinding
-        get() = QuestionsPaletteBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionsPaletteBinding
+        = QuestionsPaletteBinding::inflate
 }

@@ -12,7 +12,7 @@ import app.mocktest.MockTestInfoArgs
 import app.mocktest.MockTestInfoClickListener
 import app.mocktest.MockTestInfoFragmentHiltBase
 import app.notes.ui.ObserverDispatcher
-import app.viewmodel.tasks.TestDetailFetch
+import app.viewmodel.tasks.testDetailFetch
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import kotlinx.coroutines.launch
@@ -22,14 +22,14 @@ import lordera.ic38exam.ui.viewModels.MockTestListViewModel
 import ui.base.BaseActivity
 
 @AndroidEntryPoint
-class MockTestInfoFragment : MockTestInfoFragmentHiltBase() {
+class MockTestInfoFragment : MockTestInfoFragmentHiltBase<FragmentMockTestInfoBinding, MockTestListViewModel>() {
     override val viewModel: MockTestListViewModel by hiltNavGraphViewModels(R.id.mock_test_list_nav_graph)
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMockTestInfoBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMockTestInfoBinding =
         FragmentMockTestInfoBinding::inflate
     val navArgs: MockTestInfoArgs by navArgs()
-    var examTitle = ""
-    var selectedTestId: String = ""
-    var selectedIndex = -1
+    @JvmField var examTitle = ""
+    @JvmField var selectedTestId: String = ""
+    @JvmField var selectedIndex = -1
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -53,7 +53,7 @@ class MockTestInfoFragment : MockTestInfoFragmentHiltBase() {
 
     private fun loadNativeAd() {
         // If the host isn't a BaseActivity, or the fragment is detached, no ad is requested.
-        val act = activity as? BaseActivity ?: return
+        val act = activity as? BaseActivity<*> ?: return
         val adContainer = binding.adView
         try {
             val adLoader = AdLoader.Builder(act, "ca-app-pub-0000000000000000/0000000000")
@@ -74,6 +74,6 @@ class MockTestInfoFragment : MockTestInfoFragmentHiltBase() {
     private fun fetchData() {
         // This runs in viewModelScope, so it outlives the view. The result comes back through
         // testDetailLiveData, and each new view starts another fetch.
-        viewModel.viewModelScope.launch(block = TestDetailFetch(viewModel, navArgs.examCode))
+        viewModel.viewModelScope.launch { viewModel.testDetailFetch(navArgs.examCode) }
     }
 }

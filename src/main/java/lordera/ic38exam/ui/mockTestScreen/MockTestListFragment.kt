@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.hilt.navigation.HiltViewModelFactory
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.ads.AdLoader
@@ -15,14 +14,15 @@ import app.binding.FragmentMockTestListBinding
 import app.mocktest.MockTestListFragmentHiltBase
 import app.notes.ui.ObserverDispatcher
 import app.ui.listeners.FinishClickListener
+import app.viewmodel.tasks.mockTestsListFetch
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.viewModels.MockTestListViewModel
 import ui.base.BaseActivity
 import kotlinx.coroutines.launch
 
-class MockTestListFragment : MockTestListFragmentHiltBase() {
+class MockTestListFragment : MockTestListFragmentHiltBase<FragmentMockTestListBinding, MockTestListViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMockTestListBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMockTestListBinding =
         FragmentMockTestListBinding::inflate
 
     /**
@@ -51,13 +51,13 @@ class MockTestListFragment : MockTestListFragmentHiltBase() {
 
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed, even
         // if the fragment survives on the back stack.
-        viewModel.testsLiveData.asLiveData().observe(
+        viewModel.testsLiveData.observe(
             viewLifecycleOwner, ObserverDispatcher(5, this)
         )
 
         // The ad is loaded only when the host is a BaseActivity. Any other host gets no ad and no
         // error.
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
 
         baseActivity?.let {
 
@@ -88,7 +88,7 @@ class MockTestListFragment : MockTestListFragmentHiltBase() {
         val mockTestListViewModel = viewModel
         // Runs in the view model's scope, so the load outlives view recreation and is cancelled
         // only when the nav graph entry clears the view model.
-        mockTestListViewModel.viewModelScope.launch { mockTestListViewModel.loadMockTests() }
+        mockTestListViewModel.viewModelScope.launch { mockTestListViewModel.mockTestsListFetch() }
 
     }
 }

@@ -14,12 +14,12 @@ import app.notes.ui.ObserverDispatcher
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 
-class ReviewAnswersFragment : ReviewAnswersFragmentHiltBase() {
+class ReviewAnswersFragment : ReviewAnswersFragmentHiltBase<ReviewAnswersBinding, AttemptTestViewModel>() {
     companion object {
         private const val INITIAL_VALUE = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ReviewAnswersBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReviewAnswersBinding =
         ReviewAnswersBinding::inflate
 
     /**

@@ -15,7 +15,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.ads.InterstitialAdHolder
+import app.ads.interstitialAd
+import app.mocktest.OnAdsDismissBackCoroutine
+import app.mocktest.SubmitTestClickListener
+import app.notes.ui.ObserverDispatcher
+import app.viewmodel.tasks.SubmitResultCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.support.InterstitialLoadCallback
 import app.mocktest.SubmitTestFragmentArgs
 import app.mocktest.SubmitTestFragmentHiltBase
@@ -25,14 +30,14 @@ import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 import ui.base.BaseActivity
 
 @AndroidEntryPoint
-class SubmitTestFragment : SubmitTestFragmentHiltBase() {
+class SubmitTestFragment : SubmitTestFragmentHiltBase<FragmentSubmitTestBinding, AttemptTestViewModel>() {
 
     /**
      * Scoped to the attempt nav graph, so answers and the result are shared with the graph's other
      * screens.
      */
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_mock_test_nav_graph)
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubmitTestBinding = FragmentSubmitTestBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubmitTestBinding = FragmentSubmitTestBinding::inflate
 
     private val navArgs: SubmitTestFragmentArgs by navArgs()
 
@@ -64,14 +69,12 @@ class SubmitTestFragment : SubmitTestFragmentHiltBase() {
         // The toolbar arrow pops straight away without submitting, unlike the hardware Back key.
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
 
-        binding.btnReviewAnswers.setOnClickListener { submitTest() }
+        binding.btnReviewAnswers.setOnClickListener(SubmitTestClickListener(this, 1))
 
-        viewModel.submitResultLiveData.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-        }
+        viewModel.submitResultLiveData.observe(viewLifecycleOwner, ObserverDispatcher(7, this))
 
 
-        (activity as? BaseActivity)?.let { baseActivity ->
+        (activity as? BaseActivity<*>)?.let { baseActivity ->
             val adView = binding.adView
             try {
                 val builder = AdLoader.Builder(baseActivity, "YOUR_NATIVE_AD_UNIT_ID")
@@ -87,7 +90,7 @@ class SubmitTestFragment : SubmitTestFragmentHiltBase() {
         }
 
         // The result is computed only once per nav graph, since the view model is shared with it
-        if (viewModel.submitResultLiveData.value == null) viewModel.viewModelScope.launch { viewModel.submitResultCoroutine() }
+        if (viewModel.submitResultLiveData.value == null) viewModel.viewModelScope.launch { SubmitResultCoroutine(viewModel) }
 
     }
 
@@ -96,11 +99,11 @@ class SubmitTestFragment : SubmitTestFragmentHiltBase() {
         showProgress(null)
         showProgress(getString(R.string.processing_your_request))
 
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*>)?.let {
             val onDismiss = ::onAdsDismissBack
-            val hideProgressAction = ::hideProgressDialog
+            val hideProgressAction = ::hideProgress
             val request = AdRequest.Builder().build()
-            InterstitialAdHolder.interstitialAd = null
+            interstitialAd = null
             InterstitialAd.load(it, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, InterstitialLoadCallback(hideProgressAction, onDismiss, it))
         }
 
@@ -109,7 +112,7 @@ class SubmitTestFragment : SubmitTestFragmentHiltBase() {
     private fun onAdsDismissBack() {
         // Navigation waits until this fragment is resumed again, since the ad can be dismissed
         // while the screen is still covered.
-        lifecycleScope.launchWhenResumed { findNavController().popBackStack() }
+        lifecycleScope.launchWhenResumed(OnAdsDismissBackCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 

@@ -16,7 +16,7 @@ import ui.base.BaseViewModel
  */
 class AttemptTestViewModel(override val repository: StudyMaterialRepository) : BaseViewModel(repository) {
     /** List of questions for the current test attempt. */
-    val questions = ArrayList<TestMetaQuestion>()
+    @JvmField val questions = ArrayList<TestMetaQuestion>()
     /** LiveData for current question index. */
     var currentIndex = MutableLiveData<Int>()
     /** Result of loading the test questions. */
