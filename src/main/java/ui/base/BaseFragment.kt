@@ -29,6 +29,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     private var bindingRef: VB? = null
     val binding: VB
         get() = bindingRef as VB
+    /** Whether the view (and so the binding) exists, i.e. between onCreateView and onDestroyView. */
+    fun isViewBound(): Boolean = bindingRef != null
     protected val getBinding: VB
         get() = binding
 

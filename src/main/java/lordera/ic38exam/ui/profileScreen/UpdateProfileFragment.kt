@@ -226,7 +226,7 @@ class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBin
                 // Work on lifecycleScope is cancelled when the fragment is destroyed.
                 lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = UpdateProfileLocationCoroutine(it, this@UpdateProfileFragment, utils)
+                    block = { updateProfileLocation(it, utils) }
                 )
             }
         }

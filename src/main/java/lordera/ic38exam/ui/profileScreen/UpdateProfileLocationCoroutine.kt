@@ -3,34 +3,38 @@ package lordera.ic38exam.ui.profileScreen
 import android.location.Geocoder
 import android.location.Location
 import app.support.CancellationHolder
+import java.io.IOException
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Turns the device location into a city name (Geocoder, off the main thread) and puts it into the
- * city field, unless the request was cancelled or the view is gone by then.
- */
-class UpdateProfileLocationCoroutine(
-    private val location: Location,
-    private val fragment: UpdateProfileFragment,
-    private val holder: CancellationHolder
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val context = fragment.context ?: return
-        val city = withContext(Dispatchers.IO) {
-            try {
-                @Suppress("DEPRECATION")
-                Geocoder(context, Locale.ENGLISH).getFromLocation(location.latitude, location.longitude, 1)
-                    ?.firstOrNull()?.locality
-            } catch (e: Exception) {
-                null
+suspend fun UpdateProfileFragment.updateProfileLocation(location: Location, callback: CancellationHolder) {
+    // Reverse-geocode the location to a city name off the main thread; empty when unknown
+    val address = withContext(Dispatchers.IO) {
+        val context = requireContext()
+        val latitude = location.latitude
+        val longitude = location.longitude
+        var city = ""
+        val geocoder = Geocoder(context, Locale.ENGLISH)
+        try {
+            // Only the first match is used; an IOException or a missing locality leaves the city
+            // empty.
+            val fromLocation = geocoder.getFromLocation(latitude, longitude, 1)
+            if (!fromLocation.isNullOrEmpty()) {
+                val locality = fromLocation[0].locality
+                if (locality != null) {
+                    city = locality
+                }
             }
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
-        fragment.hideProgress()
-        if (!holder.cancellationTokenSource.token.isCancellationRequested && fragment.view != null && !city.isNullOrEmpty()) {
-            fragment.binding.etCity.setText(city)
-        }
+        city
+    }
+    // The geocoder call can outlast the fragment, so the city text is set and progress hidden only
+    // while it is still attached with a bound view.
+    if (isAdded && isViewBound()) {
+        binding.etCity.setText(address)
+        hideProgress()
     }
 }
