@@ -46,6 +46,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 @Keep
+// Map<String, Any?> compiles to Map<String, ?>, which Retrofit rejects for @QueryMap.
+@JvmSuppressWildcards
 interface ContentService {
 
     /**
