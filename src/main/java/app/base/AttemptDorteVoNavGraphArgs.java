@@ -1,18 +1,16 @@
 package app.base;
 
-import text.PhoneNumberFormatter;
 
 import android.os.Bundle;
 
-import cc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.f_2;
 
 /**
  * Immutable holder for the attempt-live-exam screen's arguments. Equality and hashing use all
  * three fields.
  */
-public final class AttemptDorteVoNavGraphArgs implements f_2 {
+public final class AttemptDorteVoNavGraphArgs implements androidx.navigation.NavArgs {
     public final String testCode;
 
     public final String testTitle;
@@ -34,7 +32,7 @@ public final class AttemptDorteVoNavGraphArgs implements f_2 {
     }
 
     public static final AttemptDorteVoNavGraphArgs fromBundle(Bundle bundle) {
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read, so values are unparcelled with this class's loader.
         bundle.setClassLoader(AttemptDorteVoNavGraphArgs.class.getClassLoader());
         // A key that is present but holds null passes this check, so testCode can still be null.
@@ -56,8 +54,8 @@ public final class AttemptDorteVoNavGraphArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return PhoneNumberFormatter.finish(PhoneNumberFormatter.newBuilder("AttemptDorteVoNavGraphArgs(testCode=").append(this.testCode)
-                .append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes="), this.testDurationInMinutes, ')');
+        return new StringBuilder("AttemptDorteVoNavGraphArgs(testCode=").append(this.testCode)
+                .append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes=").append(this.testDurationInMinutes).append(')').toString();
     }
 
     @Override
@@ -69,9 +67,9 @@ public final class AttemptDorteVoNavGraphArgs implements f_2 {
         } else {
             AttemptDorteVoNavGraphArgs that = (AttemptDorteVoNavGraphArgs)object;
             // Strings are compared first; duration is compared last, with ==.
-            if (!h_2.a(this.testCode, that.testCode)) {
+            if (!Intrinsics.areEqual(this.testCode, that.testCode)) {
                 return false;
-            } else if (!h_2.a(this.testTitle, that.testTitle)) {
+            } else if (!Intrinsics.areEqual(this.testTitle, that.testTitle)) {
                 return false;
             } else {
                 return this.testDurationInMinutes == that.testDurationInMinutes;

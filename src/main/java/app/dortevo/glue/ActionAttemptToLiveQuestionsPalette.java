@@ -3,11 +3,10 @@ package app.dortevo.glue;
 import android.os.Bundle;
 
 import lordera.ic38exam.R;
-import text.StringBuilderUtils;
 import app.util.StringUtils;
 
 /** Navigation action from the live exam attempt screen to the questions palette. */
-public final class ActionAttemptToLiveQuestionsPalette implements k1.y_2 {
+public final class ActionAttemptToLiveQuestionsPalette implements androidx.navigation.NavDirections {
   public final String testTitle;
 
   public final String testCode;
@@ -21,7 +20,7 @@ public final class ActionAttemptToLiveQuestionsPalette implements k1.y_2 {
   }
 
   @Override
-  public final Bundle c() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     // These key strings must stay equal to the argument names the destination reads.
     result.putString("testTitle", this.testTitle);
@@ -30,14 +29,14 @@ public final class ActionAttemptToLiveQuestionsPalette implements k1.y_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getActionId() {
     return this.actionId;
   }
 
   @Override
   public final String toString() {
     // Prints the full action name built from the fragment names, not this class name.
-    StringBuilder sb = StringBuilderUtils.builderOf("ActionAttemptDorteVoFragmentToLiveQuestionsPaletteFragment(testTitle=");
+    StringBuilder sb = new StringBuilder("ActionAttemptDorteVoFragmentToLiveQuestionsPaletteFragment(testTitle=");
     sb.append(this.testTitle);
     sb.append(", testCode=");
     return StringUtils.appendWithChar(sb, this.testCode, ')');
@@ -52,10 +51,10 @@ public final class ActionAttemptToLiveQuestionsPalette implements k1.y_2 {
       return false;
     }
     ActionAttemptToLiveQuestionsPalette other = (ActionAttemptToLiveQuestionsPalette) obj;
-    if (!cc.h_2.a(this.testTitle, other.testTitle)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, other.testTitle)) {
       return false;
     }
-    if (!cc.h_2.a(this.testCode, other.testCode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testCode, other.testCode)) {
       return false;
     }
     return true;

@@ -3,11 +3,10 @@ package app.dortevo.glue;
 import android.os.Bundle;
 
 import lordera.ic38exam.R;
-import text.StringBuilderUtils;
 import app.util.StringUtils;
 
 /** Navigation action from the live exam attempt screen to the submit screen. */
-public final class ActionAttemptToSubmitDorteVo implements k1.y_2 {
+public final class ActionAttemptToSubmitDorteVo implements androidx.navigation.NavDirections {
   public final String testTitle;
 
   public final int actionId;
@@ -18,7 +17,7 @@ public final class ActionAttemptToSubmitDorteVo implements k1.y_2 {
   }
 
   @Override
-  public final Bundle c() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     // testTitle is the key SubmitDorteVoArgs.fromBundle requires. Without it, that call throws.
     result.putString("testTitle", this.testTitle);
@@ -26,14 +25,14 @@ public final class ActionAttemptToSubmitDorteVo implements k1.y_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getActionId() {
     return this.actionId;
   }
 
   @Override
   public final String toString() {
     // The label uses the full fragment-based action name.
-    StringBuilder sb = StringBuilderUtils.builderOf("ActionAttemptDorteVoFragmentToSubmitDorteVoFragment(testTitle=");
+    StringBuilder sb = new StringBuilder("ActionAttemptDorteVoFragmentToSubmitDorteVoFragment(testTitle=");
     return StringUtils.appendWithChar(sb, this.testTitle, ')');
   }
 
@@ -46,7 +45,7 @@ public final class ActionAttemptToSubmitDorteVo implements k1.y_2 {
       return false;
     }
     ActionAttemptToSubmitDorteVo other = (ActionAttemptToSubmitDorteVo) obj;
-    if (!cc.h_2.a(this.testTitle, other.testTitle)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, other.testTitle)) {
       return false;
     }
     return true;

@@ -3,11 +3,10 @@ package app.dortevo.glue;
 import android.os.Bundle;
 
 import lordera.ic38exam.R;
-import text.StringBuilderUtils;
 import app.util.StringUtils;
 
 /** Navigation action from the live exam list to the exam info screen. */
-public final class ActionDorteVoListToDorteVoInfo implements k1.y_2 {
+public final class ActionDorteVoListToDorteVoInfo implements androidx.navigation.NavDirections {
   public final String examCode;
 
   public final int actionId;
@@ -18,7 +17,7 @@ public final class ActionDorteVoListToDorteVoInfo implements k1.y_2 {
   }
 
   @Override
-  public final Bundle c() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     // The key examCode must stay equal to the argument name the destination reads.
     result.putString("examCode", this.examCode);
@@ -26,14 +25,14 @@ public final class ActionDorteVoListToDorteVoInfo implements k1.y_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getActionId() {
     return this.actionId;
   }
 
   @Override
   public final String toString() {
     // The label uses the full fragment-based action name, not this class name.
-    StringBuilder sb = StringBuilderUtils.builderOf("ActionDorteVoListFragmentToDorteVoInfoFragment(examCode=");
+    StringBuilder sb = new StringBuilder("ActionDorteVoListFragmentToDorteVoInfoFragment(examCode=");
     return StringUtils.appendWithChar(sb, this.examCode, ')');
   }
 
@@ -46,7 +45,7 @@ public final class ActionDorteVoListToDorteVoInfo implements k1.y_2 {
       return false;
     }
     ActionDorteVoListToDorteVoInfo other = (ActionDorteVoListToDorteVoInfo) obj;
-    if (!cc.h_2.a(this.examCode, other.examCode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.examCode, other.examCode)) {
       return false;
     }
     return true;

@@ -3,10 +3,9 @@ package app.dortevo.glue;
 import android.os.Bundle;
 
 import lordera.ic38exam.R;
-import text.StringBuilderUtils;
 
 /** Navigation action from the live exam list to the performance screen of one item. */
-public final class ActionDorteVoListToLiveTestPerformance implements k1.y_2 {
+public final class ActionDorteVoListToLiveTestPerformance implements androidx.navigation.NavDirections {
   public final int itemPosition;
 
   public ActionDorteVoListToLiveTestPerformance(int itemPosition) {
@@ -14,7 +13,7 @@ public final class ActionDorteVoListToLiveTestPerformance implements k1.y_2 {
   }
 
   @Override
-  public final Bundle c() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     // The position is passed as an int with no range check.
     result.putInt("itemPosition", this.itemPosition);
@@ -22,7 +21,7 @@ public final class ActionDorteVoListToLiveTestPerformance implements k1.y_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getActionId() {
     // The action id comes from the resource constant on every call rather than from a stored
     // field.
     return R.id.action_dorteVoListFragment_to_liveTestPerformanceFragment;
@@ -30,8 +29,8 @@ public final class ActionDorteVoListToLiveTestPerformance implements k1.y_2 {
 
   @Override
   public final String toString() {
-    StringBuilder sb = StringBuilderUtils.builderOf("ActionDorteVoListFragmentToLiveTestPerformanceFragment(itemPosition=");
-    return StringBuilderUtils.appendIntWithChar(sb, this.itemPosition, ')');
+    StringBuilder sb = new StringBuilder("ActionDorteVoListFragmentToLiveTestPerformanceFragment(itemPosition=");
+    return sb.append(this.itemPosition).append(')').toString();
   }
 
   @Override

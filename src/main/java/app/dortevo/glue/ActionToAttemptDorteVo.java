@@ -2,9 +2,8 @@ package app.dortevo.glue;
 
 import android.os.Bundle;
 
-import app.format.PhoneNumberFormatter;
-import cc.Intrinsics;
-import k1.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import lordera.ic38exam.R;
 
 /**
@@ -28,7 +27,7 @@ public final class ActionToAttemptDorteVo implements NavDirections {
         this.testDurationInMinutes = i;
     }
 
-    @Override // k1.NavDirections
+    @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys are testCode, testDurationInMinutes and testTitle. A duration of -1 is stored as
@@ -41,10 +40,10 @@ public final class ActionToAttemptDorteVo implements NavDirections {
 
     @Override
     public final String toString() {
-        return PhoneNumberFormatter.appendInt(PhoneNumberFormatter.newBuilder("ActionDorteVoInfoFragmentToAttemptDorteVoFragment(testCode=").append(this.testCode).append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes="), this.testDurationInMinutes, ')');
+        return new StringBuilder("ActionDorteVoInfoFragmentToAttemptDorteVoFragment(testCode=").append(this.testCode).append(", testTitle=").append(this.testTitle).append(", testDurationInMinutes=").append(this.testDurationInMinutes).append(')').toString();
     }
 
-    @Override // k1.NavDirections
+    @Override
     public final int getActionId() {
         return R.id.action_dorteVoInfoFragment_to_attemptDorteVoFragment;
     }

@@ -1,17 +1,16 @@
 package app.dortevo.glue;
 
-import activity.ActivityComponentCallback;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoActivity;
 
 /**
  * Registered from the DorteVoBaseActivity constructor, so injection runs once a context is
  * available and before onCreate.
  */
-public final class ActivityInjectionCallback implements ActivityComponentCallback {
+public final class ActivityInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final DorteVoBaseActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         // Inject only once per activity instance
         if (!activity.injected) {
             // The flag is set before the component call, so a repeated callback cannot inject a

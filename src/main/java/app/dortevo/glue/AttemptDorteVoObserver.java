@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer;
 import java.util.Arrays;
 
 import binding.FragmentAttemptLiveExamBinding;
-import compat.ContextCompat;
-import extensions.FlowLiveDataConversions;
+import androidx.core.content.ContextCompat;
+import lordera.ic38exam.utils.Extensions;
 import lordera.ic38exam.R;
 import lordera.ic38exam.models.TestMetaQuestion;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 import app.result.ApiResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.QuestionStatus;
 import app.util.StringUtils;
 
@@ -36,23 +36,21 @@ public final class AttemptDorteVoObserver implements Observer {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
-                int i = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
                 // Success is passed to the fragment's question handler through
                 // AttemptTestQuestionsRef.
-                FlowLiveDataConversions.handleResponse(attemptDorteVoFragment, apiResult, new AttemptTestQuestionsRef(attemptDorteVoFragment), null, null, 28);
+                Extensions.handleResult(attemptDorteVoFragment, apiResult, new AttemptTestQuestionsRef(attemptDorteVoFragment), null, null, 28);
                 return;
             default:
                 AttemptDorteVoFragment attemptDorteVoFragment2 = this.fragment;
                 Integer num = (Integer) obj;
-                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 // The index must lie in 0 to size-1 of questions, otherwise get throws
                 // IndexOutOfBoundsException.
-                TestMetaQuestion testMetaQuestion = (TestMetaQuestion) attemptDorteVoFragment2.getViewModel().questions.get(intValue);
+                TestMetaQuestion testMetaQuestion = (TestMetaQuestion) attemptDorteVoFragment2.getViewModel().getQuestions().get(intValue);
                 FragmentAttemptLiveExamBinding fragmentAttemptDorteVoBinding = (FragmentAttemptLiveExamBinding) attemptDorteVoFragment2.getBinding();
                 // Each new question starts scrolled to the top.
                 fragmentAttemptDorteVoBinding.scrollView.scrollTo(0, 0);
@@ -120,7 +118,7 @@ public final class AttemptDorteVoObserver implements Observer {
                     fragmentAttemptDorteVoBinding.tvPrevBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.bk_white));
                     fragmentAttemptDorteVoBinding.ivPrevBtn.setImageResource(R.drawable.ic_chevron_left_white);
                 }
-                if (intValue == attemptDorteVoFragment2.getViewModel().questions.size() - 1) {
+                if (intValue == attemptDorteVoFragment2.getViewModel().getQuestions().size() - 1) {
                     fragmentAttemptDorteVoBinding.tvNextBtn.setTextColor(ContextCompat.getColor(attemptDorteVoFragment2.requireContext(), R.color.custom_grey));
                     fragmentAttemptDorteVoBinding.ivNextBtn.setImageResource(R.drawable.ic_chevron_right_grey);
                     return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import compat.TextAppearanceHelper;
+import androidx.core.widget.TextViewCompat;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 
@@ -33,7 +33,7 @@ public final class DorteVoCountdownTimer extends CountDownTimer {
         fragment.getBinding().countdownText.setTextAppearance(fragment.getContext(),
                 R.style.blinkText);
       } else {
-        TextAppearanceHelper.applyBlinkText(fragment.getBinding().countdownText);
+        TextViewCompat.setTextAppearance(fragment.getBinding().countdownText, R.style.blinkText);
       }
       // In the last 30 s, isSubmitted alternates on each tick, and its value flips the text
       // between visible and invisible.
@@ -45,12 +45,12 @@ public final class DorteVoCountdownTimer extends CountDownTimer {
     }
     // Integer division drops the fraction, e.g. 125900 ms becomes 125 s.
     long secondRemaining = millisUntilFinished / 1000;
-    fragment.getViewModel().updateRemainingSeconds(secondRemaining);
+    fragment.getViewModel().setExamEndTime(secondRemaining);
     TextView countdownText = fragment.getBinding().countdownText;
     String format = fragment.getString(R.string.count_down_timer_text);
     // Minutes and seconds, e.g. 125 s gives 2 and 5.
-    Object[] args = new Object[] {(fragment.getViewModel().remainingSeconds / 60),
-            (fragment.getViewModel().remainingSeconds % 60)};
+    Object[] args = new Object[] {(fragment.getViewModel().getExamEndTime() / 60),
+            (fragment.getViewModel().getExamEndTime() % 60)};
     countdownText.setText(String.format(format, Arrays.copyOf(args, 2)));
   }
 

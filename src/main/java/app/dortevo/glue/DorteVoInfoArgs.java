@@ -2,10 +2,9 @@ package app.dortevo.glue;
 
 import android.os.Bundle;
 
-import app.format.PhoneNumberFormatter;
 import app.util.StringUtils;
-import cc.Intrinsics;
-import k1.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Nav args for the info screen. When built by fromBundle, examCode is never null.
@@ -35,7 +34,7 @@ public final class DorteVoInfoArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithChar(PhoneNumberFormatter.newBuilder("DorteVoInfoFragmentArgs(examCode="), this.examCode, ')');
+        return StringUtils.appendWithChar(new StringBuilder("DorteVoInfoFragmentArgs(examCode="), this.examCode, ')');
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.common.AppUtils;
 import app.support.AnalyticsLogger;
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
 
 /**
@@ -29,13 +28,11 @@ public final class DorteVoInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DorteVoInfoFragment dorteVoInfoFragment = this.fragment;
-                int i = DorteVoInfoFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment, "this$0");
-                d6.d_2.v1(dorteVoInfoFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dorteVoInfoFragment).navigateUp();
                 return;
             default:
                 DorteVoInfoFragment dorteVoInfoFragment2 = this.fragment;
-                int i2 = DorteVoInfoFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment2, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 Context requireContext = dorteVoInfoFragment2.requireContext();
@@ -48,8 +45,8 @@ public final class DorteVoInfoClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(requireContext, 59, bundle, null, 8);
                 // testDurationInMinutes is -1 when the detail response had no duration, and that
                 // value is passed on unchanged.
-                ActionToAttemptDorteVo actionToAttemptDorteVo = new ActionToAttemptDorteVo(((DorteVoInfoArgs) dorteVoInfoFragment2.args.getValue()).examCode, dorteVoInfoFragment2.testDurationInMinutes, dorteVoInfoFragment2.testName);
-                AppUtils.navigate(d6.d_2.v1(dorteVoInfoFragment2), actionToAttemptDorteVo);
+                ActionToAttemptDorteVo actionToAttemptDorteVo = new ActionToAttemptDorteVo(((DorteVoInfoArgs) dorteVoInfoFragment2.getArgs().getValue()).examCode, dorteVoInfoFragment2.testDurationInMinutes, dorteVoInfoFragment2.testName);
+                lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(dorteVoInfoFragment2), actionToAttemptDorteVo);
                 return;
         }
     }

@@ -10,10 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import coroutines.BuildersKt;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AnalyticsLogger;
 import app.viewmodel.tasks.FetchPastExamsContinuation;
 
@@ -35,7 +34,6 @@ public final class DorteVoListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DorteVoListFragment fragment = this.fragment;
-                int i = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When the fragment is detached, getActivity is null and the click does nothing.
                 Activity activity = fragment.getActivity();
@@ -46,7 +44,6 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DorteVoListFragment dorteVoListFragment = this.fragment;
-                int i2 = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dorteVoListFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(dorteVoListFragment.requireContext(), 56, null, null, 12);
@@ -55,7 +52,7 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 // Setting the LiveData to its current value makes its observers run again without
                 // a new load. Failures are printed rather than rethrown.
                 try {
-                    MutableLiveData mutableLiveData = viewModel.testsLiveData;
+                    MutableLiveData mutableLiveData = viewModel.getTestsLiveData();
                     mutableLiveData.setValue(mutableLiveData.getValue());
                     return;
                 } catch (Exception e) {
@@ -64,17 +61,16 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 }
             default:
                 DorteVoListFragment dorteVoListFragment2 = this.fragment;
-                int i3 = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dorteVoListFragment2, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(dorteVoListFragment2.requireContext(), 57, null, null, 12);
                 // Past exams that are already loaded are re-emitted. Otherwise a fetch is launched
                 // in the view model's scope.
-                if (dorteVoListFragment2.getViewModel().pastExamsLiveData.getValue() != null) {
+                if (dorteVoListFragment2.getViewModel().getPastExamsLiveData().getValue() != null) {
                     DorteVoListViewModel viewModel2 = dorteVoListFragment2.getViewModel();
                     Objects.requireNonNull(viewModel2);
                     try {
-                        MutableLiveData mutableLiveData2 = viewModel2.pastExamsLiveData;
+                        MutableLiveData mutableLiveData2 = viewModel2.getPastExamsLiveData();
                         mutableLiveData2.setValue(mutableLiveData2.getValue());
                         return;
                     } catch (Exception e2) {
@@ -84,7 +80,7 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 } else {
                     DorteVoListViewModel viewModel3 = dorteVoListFragment2.getViewModel();
                     Objects.requireNonNull(viewModel3);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, new FetchPastExamsContinuation(viewModel3, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new FetchPastExamsContinuation(viewModel3).invoke(c));
                     return;
                 }
         }

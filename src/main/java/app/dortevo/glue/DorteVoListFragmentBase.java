@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -25,7 +23,7 @@ import ui.base.BaseViewModel;
 public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     public volatile FragmentComponentManager componentManager;
 
@@ -33,27 +31,26 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
 
     public boolean injected = false;
 
-
     /**
      * Deprecated attach path. Setting mCalled here stands in for a super call, so the Fragment
      * lifecycle check passes.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, so a retained fragment cannot keep
         // a wrapper for the old one.
-        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // The flag is set before run2 runs, so the other onAttach overload skips injection on the
+        // The flag is set before run runs, so the other onAttach overload skips injection on the
         // same attach.
         if (!injected) {
             injected = true;
             ExamActionListener listener = (ExamActionListener) this.generatedComponent();
             DorteVoListFragment fragment = (DorteVoListFragment) this;
-            listener.run2();
+            listener.run();
         }
     }
 
@@ -65,7 +62,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
             injected = true;
             ExamActionListener listener = (ExamActionListener) this.generatedComponent();
             DorteVoListFragment fragment = (DorteVoListFragment) this;
-            listener.run2();
+            listener.run();
         }
     }
 
@@ -76,7 +73,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,7 +98,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +115,6 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         initContextWrapper();
         return contextWrapper;
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -3,7 +3,7 @@ package app.dortevo.glue;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 
 /** Function reference to {@code DorteVoListFragment.hideProgressBar}. */
-public final class DorteVoListHideProgressBarRef extends cc.g_2 implements bc.a_2 {
+public final class DorteVoListHideProgressBarRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
   /**
    * Same target and behaviour as DorteVoListHideProgressRef. Each call hides the progress on the
    * bound fragment.
@@ -11,7 +11,7 @@ public final class DorteVoListHideProgressBarRef extends cc.g_2 implements bc.a_
   @Override
   public final Object invoke() {
     ((DorteVoListFragment) receiver).hideProgress();
-    return qb.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public DorteVoListHideProgressBarRef(DorteVoListFragment fragment) {

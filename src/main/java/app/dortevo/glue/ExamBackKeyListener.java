@@ -5,16 +5,14 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import ui.base.BaseFragment;
-import extensions.FlowLiveDataConversions;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
 import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
-import navigation.ActionDirections;
-import runtime.Intrinsics;
-import views.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The kind field fixes the fragment type that target is cast to. A mismatched pair throws
@@ -37,13 +35,12 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
         switch (kind) {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = (AttemptDorteVoFragment) target;
-                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 // An action of 1 is ACTION_UP, and a key code of 4 is KEYCODE_BACK.
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // With no questions loaded there is nothing to submit, so the activity is
                     // finished instead of showing the dialog.
-                    if (!attemptDorteVoFragment.getViewModel().questions.isEmpty()) {
+                    if (!attemptDorteVoFragment.getViewModel().getQuestions().isEmpty()) {
                         attemptDorteVoFragment.showSubmitDialog();
                     } else {
                         Activity activity = attemptDorteVoFragment.getActivity();
@@ -57,21 +54,19 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 1:
                 SubmitDorteVoFragment submitDorteVoFragment = (SubmitDorteVoFragment) target;
-                int i3 = SubmitDorteVoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(submitDorteVoFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back from the submit screen always returns to the live exam list.
-                    FlowLiveDataConversions.navigate(ViewBindings.getNavController(submitDorteVoFragment), new ActionDirections(R.id.action_submitTestFragment_to_DorteVoListFragment));
+                    lordera.ic38exam.utils.Extensions.navigateSafely(NavHostFragment.findNavController(submitDorteVoFragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_submitTestFragment_to_DorteVoListFragment));
                 } else {
                     z = false;
                 }
                 return z;
             case 2:
                 AttemptMockTestFragment attemptMockTestFragment = (AttemptMockTestFragment) target;
-                int i4 = AttemptMockTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attemptMockTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
-                    if (!attemptMockTestFragment.getViewModel().questions.isEmpty()) {
+                    if (!attemptMockTestFragment.getViewModel().getQuestions().isEmpty()) {
                         attemptMockTestFragment.showSubmitDialog();
                     } else {
                         // Unlike kind 0, requireActivity throws if the fragment is detached.
@@ -83,7 +78,6 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 3:
                 SubmitTestFragment submitTestFragment = (SubmitTestFragment) target;
-                int i5 = SubmitTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(submitTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     submitTestFragment.submitTest();
@@ -93,7 +87,6 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             default:
                 AttemptShortTestFragment attemptShortTestFragment = (AttemptShortTestFragment) target;
-                int i6 = AttemptShortTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attemptShortTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back on a short test shows an ad before moving on.

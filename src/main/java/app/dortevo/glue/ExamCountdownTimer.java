@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 import binding.FragmentAttemptLiveExamBinding;
-import compat.TextAppearanceCompat;
+import androidx.core.widget.TextViewCompat;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 import app.util.StringUtils;
@@ -18,7 +18,6 @@ public final class ExamCountdownTimer extends CountDownTimer {
   @Override
   public final void onFinish() {
     AttemptDorteVoFragment attemptDorteVoFragment = fragment;
-    int idleState = AttemptDorteVoFragment.IDLE_STATE;
     attemptDorteVoFragment.submitTest();
   }
 
@@ -29,12 +28,10 @@ public final class ExamCountdownTimer extends CountDownTimer {
     if (millisUntilFinished < 30000) {
       if (Build.VERSION.SDK_INT < 23) {
         BaseFragment baseFragment = fragment;
-        int idleState = AttemptDorteVoFragment.IDLE_STATE;
-        ((FragmentAttemptLiveExamBinding) baseFragment.getBinding()).tvCountdownTimer.setTextAppearance(fragment.k(), R.style.blinkText);
+        ((FragmentAttemptLiveExamBinding) baseFragment.getBinding()).tvCountdownTimer.setTextAppearance(fragment.getContext(), R.style.blinkText);
       } else {
         BaseFragment baseFragment2 = fragment;
-        int idleState2 = AttemptDorteVoFragment.IDLE_STATE;
-        TextAppearanceCompat.applyBlinkText(((FragmentAttemptLiveExamBinding) baseFragment2.getBinding()).tvCountdownTimer);
+        TextViewCompat.setTextAppearance(((FragmentAttemptLiveExamBinding) baseFragment2.getBinding()).tvCountdownTimer, R.style.blinkText);
       }
       AttemptDorteVoFragment attemptDorteVoFragment = fragment;
       // isTimerPaused serves here only as the blink toggle: true means show on this tick.
@@ -49,15 +46,15 @@ public final class ExamCountdownTimer extends CountDownTimer {
     // Whole seconds, truncated: 29,600 ms gives 29.
     long secondsRemaining = millisLeft / 1000;
     // Stored on every tick so that a reload of the questions resumes from this value.
-    fragment.getViewModel().setRemainingSeconds(secondsRemaining);
+    fragment.getViewModel().setExamEndTime(secondsRemaining);
     TextView textView = ((FragmentAttemptLiveExamBinding) fragment.getBinding()).tvCountdownTimer;
-    String template = fragment.q(R.string.count_down_timer_text);
-    cc.h_2.d(template, "getString(R.string.count_down_timer_text)");
+    String template = fragment.getString(R.string.count_down_timer_text);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.count_down_timer_text)");
     // 125 seconds shows as 2 and 5.
-    long minutes = fragment.getViewModel().remainingSeconds / 60;
-    long seconds = fragment.getViewModel().remainingSeconds % 60;
+    long minutes = fragment.getViewModel().getExamEndTime() / 60;
+    long seconds = fragment.getViewModel().getExamEndTime() % 60;
     Object[] objArr = {minutes, seconds};
-    StringUtils.setFormattedText(objArr, 2, template, "format(format, *args)", textView);
+    StringUtils.formatToView(objArr, 2, template, "format(format, *args)", textView);
   }
 
   public ExamCountdownTimer(long millisInFuture, AttemptDorteVoFragment fragment) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.binding.FragmentDorteVoInfoBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
-import z.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Counts down to the exam start, then enables the start button and shows a toast. It ticks every
@@ -22,10 +22,9 @@ public final class ExamCountdownTimer2 extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int i = DorteVoInfoFragment.CLASS_INIT;
-        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.bk_white));
-        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setEnabled(true);
-        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnStartTest.setClickable(true);
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.bk_white));
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setEnabled(true);
+        ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setClickable(true);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.getContext(), R.string.test_started_msg, 0).show();
     }

@@ -2,12 +2,10 @@ package app.dortevo.glue;
 
 import android.widget.TextView;
 
-import bc.Function1;
-import cc.FunctionReferenceImpl;
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import qb.Unit;
-import z.ContextCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import app.binding.FragmentDorteVoInfoBinding;
 import app.util.StringUtils;
 import lordera.ic38exam.R;
@@ -18,7 +16,7 @@ import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
  * Bound to handleExamDetailSuccessResponse. It fills the info screen from the first test and
  * decides whether starting is allowed yet.
  */
-public final class ExamDetailHandler extends FunctionReferenceImpl implements Function1 {
+public final class ExamDetailHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ExamDetailHandler(DorteVoInfoFragment dorteVoInfoFragment) {
         super(1, dorteVoInfoFragment, DorteVoInfoFragment.class, "handleExamDetailSuccessResponse", "handleExamDetailSuccessResponse(Llearndex/ic38exam/data/remote/responses/TestDetailResponse;)V", 0);
     }
@@ -29,7 +27,6 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
         TestDetailResponse p0 = (TestDetailResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         DorteVoInfoFragment dorteVoInfoFragment = (DorteVoInfoFragment) this.receiver;
-        int i = DorteVoInfoFragment.CLASS_INIT;
         dorteVoInfoFragment.getClass();
         TestDetailResponse.TestList data = p0.getData();
         List<TestDetailResponse.TestData> tests = data != null ? data.getTests() : null;
@@ -67,14 +64,14 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
                     obj3 = "";
                 }
                 textView3.setText(obj3);
-                TextView textView4 = fragmentDorteVoInfoBinding.tvDuration;
+                TextView textView4 = fragmentDorteVoInfoBinding.tvTestDuration;
                 String string = dorteVoInfoFragment.getString(R.string.test_duration);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.test_duration)");
                 Object[] objArr = new Object[1];
                 Integer durationInMinutes2 = testData.getDurationInMinutes();
                 objArr[0] = Integer.valueOf(durationInMinutes2 != null ? durationInMinutes2.intValue() : 0);
                 StringUtils.formatToView(objArr, 1, string, "format(format, *args)", textView4);
-                TextView textView5 = fragmentDorteVoInfoBinding.tvInstructions;
+                TextView textView5 = fragmentDorteVoInfoBinding.tvTestDescription;
                 String instruction = testData.getInstruction();
                 if (instruction != null) {
                     str = instruction;
@@ -84,7 +81,7 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
                 // that is null or 0 enables the button immediately. Otherwise only the timer
                 // finishing enables it.
                 if (testData.getAppearedOn() != null) {
-                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).tvAlreadyAttempted.setVisibility(0);
+                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).tvAlreadyTestGiven.setVisibility(0);
                 } else if (((startsIn = testData.getStartsIn()) != null ? startsIn.longValue() : 0L) != 0L) {
                     // startsIn is read as seconds, so 90 becomes a 90 000 ms countdown. Any
                     // nonzero value, including a negative one, starts a timer.
@@ -95,14 +92,14 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
                     // CountDownTimer expects milliseconds
                     dorteVoInfoFragment.countDownTimer = new ExamCountdownTimer2(dorteVoInfoFragment, startsIn2.longValue() * 1000).start();
                 } else {
-                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnStartTest.setTextColor(ContextCompat.getColor(dorteVoInfoFragment.requireContext(), R.color.bk_white));
-                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnStartTest.setEnabled(true);
-                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnStartTest.setClickable(true);
+                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnUnlockExam.setTextColor(ContextCompat.getColor(dorteVoInfoFragment.requireContext(), R.color.bk_white));
+                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnUnlockExam.setEnabled(true);
+                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnUnlockExam.setClickable(true);
                 }
             } else {
                 // An empty test list takes the same call as the click listener's first branch. A
                 // null list changes nothing.
-                d6.d_2.v1(dorteVoInfoFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dorteVoInfoFragment).navigateUp();
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.dortevo.glue;
 
 import androidx.lifecycle.Observer;
 
-import extensions.ResultHandling;
+import lordera.ic38exam.utils.Extensions;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import app.result.ApiResult;
 
@@ -21,10 +21,10 @@ public final class ExamListObserver implements Observer {
         // any other type goes to the request success and error handlers.
         switch (this.type) {
             case 0:
-                ResultHandling.handleResult(this.fragment, (ApiResult) obj, new ExamsLoadedHandler(this.fragment), new ExamsFailedHandler(this.fragment), null, 24);
+                Extensions.handleResult(this.fragment, (ApiResult) obj, new UpcomingExamsResponseHandler(this.fragment), new DorteVoListHideProgressRef(this.fragment), null, 24);
                 return;
             default:
-                ResultHandling.handleResult(this.fragment, (ApiResult) obj, new ExamRequestSuccessHandler(this.fragment), new ExamRequestErrorHandler(this.fragment), null, 24);
+                Extensions.handleResult(this.fragment, (ApiResult) obj, new PastExamsResponseRef(this.fragment), new DorteVoListHideProgressBarRef(this.fragment), null, 24);
                 return;
         }
     }

@@ -7,23 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.AppUtils;
-import ba.DefaultViewModelFactories;
-import da.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import z1.ViewBinding;
-import z9.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for injected fragments. It wraps the context so lookups and inflated views resolve through
  * this fragment's component, and it injects only once per instance.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFromSuper;
     public boolean injected = false;
@@ -40,7 +38,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
      */
     public final void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,11 +56,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // A second attach to a different activity would leave the wrapper on the old one, so this
         // fails fast.
-        AppUtils.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Both onAttach overloads can run for one attach. The injected flag keeps injection from
         // running twice.
@@ -91,7 +89,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater wraps the parent inflater, so views it inflates can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // da.GeneratedComponentManager

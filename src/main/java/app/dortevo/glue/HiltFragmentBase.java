@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 
@@ -18,8 +17,8 @@ import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
  * Hilt base of {@code AttemptDorteVoFragment}: wraps the fragment context and injects the fragment on
  * its first attach.
  */
-public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements da.b_2 {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -30,44 +29,44 @@ public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewMod
   public boolean injected = false;
 
   @Override
-  public final void B(Activity activity) {
-    this.X = true;
-    ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
     // A fragment already wrapped for one activity must not attach to another. Attaching elsewhere
     // fails with the message below.
     boolean sameActivity = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
-    he.t_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // injected is shared with C, so injection runs only once, whichever attach path comes first.
     if (!this.injected) {
       this.injected = true;
-      AttemptDorteVoInjector injector = (AttemptDorteVoInjector) a();
+      AttemptDorteVoInjector injector = (AttemptDorteVoInjector) generatedComponent();
       AttemptDorteVoFragment fragment = (AttemptDorteVoFragment) this;
       injector.inject();
     }
   }
 
   @Override
-  public final void C(Context context) {
-    super.C(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!this.injected) {
       this.injected = true;
-      AttemptDorteVoInjector injector = (AttemptDorteVoInjector) a();
+      AttemptDorteVoInjector injector = (AttemptDorteVoInjector) generatedComponent();
       AttemptDorteVoFragment fragment = (AttemptDorteVoFragment) this;
       injector.inject();
     }
   }
 
   @Override
-  public final LayoutInflater I(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.I(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped fragment context instead of the plain one.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so the manager is built at most once even across
     // threads.
     if (this.componentManager == null) {
@@ -83,17 +82,17 @@ public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewMod
   public final void ensureContextWrapper() {
     // Built only once. Later calls keep the first wrapper and the first contextReady value.
     if (this.contextWrapper == null) {
-      Context context = super.k();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-      this.contextReady = z9.a_2.a(super.k());
+      Context context = super.getContext();
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context k() {
+  public final Context getContext() {
     // Returns null only when the base has no context and contextReady is false. Otherwise it
     // always returns the wrapper.
-    if (super.k() == null && !this.contextReady) {
+    if (super.getContext() == null && !this.contextReady) {
       return null;
     }
     ensureContextWrapper();
@@ -102,6 +101,6 @@ public abstract class HiltFragmentBase<VB extends z1.a_2, VM extends BaseViewMod
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -25,7 +23,7 @@ import ui.base.BaseViewModel;
 public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     public volatile FragmentComponentManager componentManager;
 
@@ -33,18 +31,17 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
 
     public boolean injected = false;
 
-
     /**
      * Deprecated attach path. mCalled is set directly, because the super call the Fragment
      * lifecycle expects is not made here.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching is accepted only for the same activity. A fragment kept across activity
         // instances fails here.
-        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Marked as injected before the injector is called, so the other onAttach overload cannot
@@ -76,7 +73,7 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,7 +98,7 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

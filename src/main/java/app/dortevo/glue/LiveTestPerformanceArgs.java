@@ -2,9 +2,8 @@ package app.dortevo.glue;
 
 import android.os.Bundle;
 
-import app.format.PhoneNumberFormatter;
-import cc.Intrinsics;
-import k1.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Nav args for the performance screen. itemPosition indexes the list of past exams.
@@ -30,7 +29,7 @@ public final class LiveTestPerformanceArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return PhoneNumberFormatter.appendInt(PhoneNumberFormatter.newBuilder("LiveTestPerformanceFragmentArgs(itemPosition="), this.itemPosition, ')');
+        return new StringBuilder("LiveTestPerformanceFragmentArgs(itemPosition=").append(this.itemPosition).append(')').toString();
     }
 
     @Override

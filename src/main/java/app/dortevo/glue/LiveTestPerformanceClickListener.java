@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
-import app.viewmodel.tasks.TopPerformersFetch;
-import coroutines.CoroutineBuilders;
+import app.viewmodel.tasks.TopPerformersFetchKt;
 import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.models.TopPerformersParam;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel;
 import ui.base.BaseFragment;
-import util.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * clickAction picks the handler: 0 navigates up, 1 shows the results panel, and any other value
@@ -43,17 +42,17 @@ public final class LiveTestPerformanceClickListener implements View.OnClickListe
     }
 
     private static void navigateBack(LiveTestPerformanceFragment fragment, View view) {
-        ViewBindings.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static void showResults(BaseFragment fragment, View view) {
         FragmentLiveTestPerformanceBinding binding = ((LiveTestPerformanceFragment) fragment).getBinding();
-        binding.loadingView.setVisibility(View.GONE);
-        // contentView is made INVISIBLE rather than GONE, so it keeps its space in the layout
-        // while results show.
-        binding.contentView.setVisibility(View.INVISIBLE);
-        binding.resultsLayout.setVisibility(View.VISIBLE);
-        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.topPerformersHorizontalLine.setVisibility(View.GONE);
+        // The list is made INVISIBLE rather than GONE, so it keeps its space in the layout while
+        // results show.
+        binding.rvTopPerformers.setVisibility(View.INVISIBLE);
+        binding.svYourScore.setVisibility(View.VISIBLE);
+        binding.yourScoreHorizontalLine.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -70,7 +69,7 @@ public final class LiveTestPerformanceClickListener implements View.OnClickListe
                 DorteVoListViewModel viewModel = fragment.getViewModel();
                 // Runs in the view model's scope, so the fetch is cancelled when the view model is
                 // cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new TopPerformersFetch(viewModel, param, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> TopPerformersFetchKt.topPerformersFetch(viewModel, param, c));
             }
         }
     }

@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -25,7 +23,7 @@ import ui.base.BaseViewModel;
 public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     public volatile FragmentComponentManager componentManager;
 
@@ -33,18 +31,17 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
 
     public boolean injected = false;
 
-
     /**
      * Deprecated attach path. mCalled is set by hand instead of calling super, which keeps the
      * Fragment super-call check satisfied.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The check throws if the fragment reattaches to a different activity than the one its
         // wrapper was built for.
-        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected is flipped before navigateBack runs, so the second onAttach overload does not
@@ -75,7 +72,7 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -100,7 +97,7 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,7 +114,6 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
         initContextWrapper();
         return contextWrapper;
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

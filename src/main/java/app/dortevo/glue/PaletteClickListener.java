@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.ui.screens.DialogClickListener;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
-import util.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons: clickAction 0 closes the palette, and any other value
@@ -47,18 +46,17 @@ public final class PaletteClickListener implements View.OnClickListener {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ViewBindings.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static void showSubmitDialog(Fragment fragment, View view) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-        AlertController.AlertParams params = builder.P;
-        params.mMessage = params.mContext.getText(R.string.submit_test_dialog_msg);
+        builder.setMessage(R.string.submit_test_dialog_msg);
         builder.setPositiveButton(R.string.ok, new DialogClickListener(2, fragment));
-        builder.setOnDismissListener(new DismissDialogListener(1));
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
         final Dialog dialog = builder.create();
         // Back presses and outside taps cannot dismiss the dialog, so it closes only through its
-        // OK button.
+        // OK or Cancel button.
         dialog.setCancelable(false);
         dialog.show();
     }

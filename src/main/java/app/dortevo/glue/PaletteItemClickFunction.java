@@ -3,16 +3,14 @@ package app.dortevo.glue;
 import android.os.CountDownTimer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
-import util.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Function reference to onPaletteItemClicked on the palette fragment. It receives the tapped
  * position as its only argument.
  */
-public final class PaletteItemClickFunction extends FunctionReferenceImpl implements Function1 {
+public final class PaletteItemClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p1) {
         // p1 must be a Number; any other type throws ClassCastException.
@@ -20,12 +18,12 @@ public final class PaletteItemClickFunction extends FunctionReferenceImpl implem
         LiveQuestionsPaletteFragment receiver = (LiveQuestionsPaletteFragment) this.receiver;
         // The position is stored first. The timer is then cancelled and the fragment navigates up,
         // as when the palette is closed.
-        receiver.getViewModel().selectedPosition.setValue(position);
+        receiver.getViewModel().getCurrentIndex().setValue(position);
         CountDownTimer countDownTimer = receiver.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ViewBindings.findNavController(receiver).navigateUp();
+        NavHostFragment.findNavController(receiver).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -4,13 +4,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
-import bc.Function1;
-import cc.FunctionReferenceImpl;
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import qb.Unit;
 import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
-import app.viewmodel.tasks.PastDorteVoResultFetch;
+import app.viewmodel.tasks.PastDorteVoResultFetchKt;
 import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.models.PastDorteVoResultParam;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
@@ -20,7 +17,7 @@ import lordera.ic38exam.ui.viewModels.DorteVoListViewModel;
  * Bound to handlePastExamListSuccessResponse on the fragment. It runs when the past exams request
  * succeeds.
  */
-public final class PastExamListHandler extends FunctionReferenceImpl implements Function1 {
+public final class PastExamListHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PastExamListHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handlePastExamListSuccessResponse", "handlePastExamListSuccessResponse(Llearndex/ic38exam/data/remote/responses/PastLiveExamsResponse;)V", 0);
     }
@@ -30,7 +27,6 @@ public final class PastExamListHandler extends FunctionReferenceImpl implements 
         PastLiveExamsResponse p0 = (PastLiveExamsResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
-        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         PastLiveExamsResponse.PastLiveExamsList data = p0.getData();
         List<PastLiveExamsResponse.PastDorteVoData> pastExams = data != null ? data.getPastExams() : null;
@@ -38,7 +34,7 @@ public final class PastExamListHandler extends FunctionReferenceImpl implements 
         if (pastExams != null) {
             // itemPosition from the nav args indexes this list. A position outside it throws, for
             // example position 3 on a two-item list.
-            liveTestPerformanceFragment.pastExamData = pastExams.get(((LiveTestPerformanceArgs) liveTestPerformanceFragment.args.getValue()).itemPosition);
+            liveTestPerformanceFragment.pastExamData = pastExams.get(((LiveTestPerformanceArgs) liveTestPerformanceFragment.getArgs().getValue()).itemPosition);
             PastLiveExamsResponse.PastDorteVoData pastDorteVoData = liveTestPerformanceFragment.pastExamData;
             String examCode;
             // The result fetch starts only when the chosen exam has a code. Without a code, the
@@ -47,15 +43,15 @@ public final class PastExamListHandler extends FunctionReferenceImpl implements 
                 PastDorteVoResultParam pastDorteVoResultParam = new PastDorteVoResultParam(examCode);
                 DorteVoListViewModel dorteVoListViewModel = liveTestPerformanceFragment.getViewModel();
                 dorteVoListViewModel.getClass();
-                re.a0_2.f(ViewModelKt.getViewModelScope(dorteVoListViewModel), null, new PastDorteVoResultFetch(dorteVoListViewModel, pastDorteVoResultParam, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dorteVoListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PastDorteVoResultFetchKt.pastDorteVoResultFetch(dorteVoListViewModel, pastDorteVoResultParam, c));
             }
             FragmentLiveTestPerformanceBinding liveTestPerformanceBinding = (FragmentLiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
-            TextView textView = liveTestPerformanceBinding.tvExamTitle;
+            TextView textView = liveTestPerformanceBinding.toolBarTitle;
             PastLiveExamsResponse.PastDorteVoData pastDorteVoData2 = liveTestPerformanceFragment.pastExamData;
             String title;
             // A null exam or title writes an empty string, so the old title is always replaced.
             textView.setText((pastDorteVoData2 == null || (title = pastDorteVoData2.getTitle()) == null) ? "" : title);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

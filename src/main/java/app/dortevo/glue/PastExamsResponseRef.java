@@ -14,43 +14,38 @@ import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 
 /** Function reference to {@code DorteVoListFragment.handlePastExamSuccessResponse}: shows the past exams list. */
-public final class PastExamsResponseRef extends cc.g_2 implements bc.l_2 {
+public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object obj) {
     PastLiveExamsResponse response = (PastLiveExamsResponse) obj;
-    cc.h_2.e(response, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     DorteVoListFragment receiver = (DorteVoListFragment) this.receiver;
-    int defaultValue = DorteVoListFragment.DEFAULT_VALUE;
     receiver.getClass();
     PastLiveExamsResponse.PastLiveExamsList pastLiveExamsList = response.getData();
-    // Both the data block and its list must be non-null. Otherwise the progress indicator and the
-    // layout stay as they were.
+    // Both the data block and its list must be non-null. Otherwise the list stays as it was.
     if (pastLiveExamsList != null) {
       List<PastLiveExamsResponse.PastDorteVoData> list = pastLiveExamsList.getPastExams();
       if (list != null) {
         FragmentDorteVoListBinding fragmentBinding = (FragmentDorteVoListBinding) receiver.getBinding();
-        RecyclerView recyclerView = fragmentBinding.rvPastExams;
-        receiver.k();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = fragmentBinding.rvExamList;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(receiver.getContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = fragmentBinding.rvPastExams;
-        Context context2 = receiver.k();
+        RecyclerView recyclerView2 = fragmentBinding.rvExamList;
+        Context context2 = receiver.getContext();
         // Orientation 1 is vertical, matching the list's direction.
         DividerItemDecoration divider = new DividerItemDecoration(context2, 1);
-        recyclerView2.g(divider);
-        RecyclerView recyclerView3 = fragmentBinding.rvPastExams;
+        recyclerView2.addItemDecoration(divider);
+        RecyclerView recyclerView3 = fragmentBinding.rvExamList;
         PastExamItemClickHandler clickHandler = new PastExamItemClickHandler(receiver);
         // The list goes to the adapter as received. An empty list still shows the section, just
         // with no rows.
         HomeContentAdapter homeContentAdapter = new HomeContentAdapter(list, clickHandler, 2);
         recyclerView3.setAdapter(homeContentAdapter);
-        // 4 hides the progress but keeps its space, and 0 shows the section. These run after the
-        // adapter is set, so the section appears already filled.
-        fragmentBinding.pastExamsProgress.setVisibility(4);
-        fragmentBinding.pastExamsLayout.setVisibility(0);
+        // 0 shows the list. This runs after the adapter is set, so the list appears already filled.
+        fragmentBinding.rvExamList.setVisibility(0);
       }
     }
-    return qb.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public PastExamsResponseRef(DorteVoListFragment fragment) {

@@ -2,11 +2,8 @@ package app.dortevo.glue;
 
 import android.widget.TextView;
 
-import bc.Function1;
-import cc.FunctionReferenceImpl;
-import cc.Intrinsics;
-import qb.Unit;
-import z.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.PastDorteVoResultResponse;
@@ -16,7 +13,7 @@ import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
  * Bound to handlePastDorteVoResult. It fills the result summary, or it shows the not-given
  * message.
  */
-public final class PastResultHandler extends FunctionReferenceImpl implements Function1 {
+public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PastResultHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handlePastDorteVoResult", "handlePastDorteVoResult(Llearndex/ic38exam/data/remote/responses/PastDorteVoResultResponse;)V", 0);
     }
@@ -26,7 +23,6 @@ public final class PastResultHandler extends FunctionReferenceImpl implements Fu
         PastDorteVoResultResponse p0 = (PastDorteVoResultResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
-        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         PastDorteVoResultResponse.PastExamResult data = p0.getData();
         if (data != null) {
@@ -35,16 +31,16 @@ public final class PastResultHandler extends FunctionReferenceImpl implements Fu
             // and the percentage.
             if (data.getTotalAttempted() != null) {
                 liveTestPerformanceBinding.tvTotalQuestions.setText(String.valueOf(data.getTotalQuestions()));
-                liveTestPerformanceBinding.tvAttempted.setText(data.getTotalAttempted().toString());
-                TextView textView = liveTestPerformanceBinding.tvUnattempted;
+                liveTestPerformanceBinding.tvAttemptedQuestions.setText(data.getTotalAttempted().toString());
+                TextView textView = liveTestPerformanceBinding.tvNotAttemptedQuestions;
                 Integer totalQuestions = data.getTotalQuestions();
                 int i2 = 0;
                 // Unattempted is total minus attempted, so 50 − 42 gives 8. With a null total, the
                 // text reads "null", as do null counts in the other fields.
                 textView.setText(String.valueOf(totalQuestions != null ? Integer.valueOf(totalQuestions.intValue() - data.getTotalAttempted().intValue()) : null));
-                liveTestPerformanceBinding.tvCorrect.setText(String.valueOf(data.getCorrectQuestions()));
-                liveTestPerformanceBinding.tvWrong.setText(String.valueOf(data.getWrongQuestions()));
-                TextView textView2 = liveTestPerformanceBinding.tvPercentage;
+                liveTestPerformanceBinding.tvCorrectAnswers.setText(String.valueOf(data.getCorrectQuestions()));
+                liveTestPerformanceBinding.tvWrongAnswers.setText(String.valueOf(data.getWrongQuestions()));
+                TextView textView2 = liveTestPerformanceBinding.tvTestResultPercent;
                 StringBuilder sb = new StringBuilder();
                 Float percentage2 = data.getPercentage();
                 // The percentage is truncated toward zero, so 34.9 shows as 34%. A null percentage
@@ -60,31 +56,31 @@ public final class PastResultHandler extends FunctionReferenceImpl implements Fu
                 }
                 // below 35% counts as a failed attempt
                 if (i2 < 35) {
-                    liveTestPerformanceBinding.progressPerformance.setColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
-                    liveTestPerformanceBinding.tvResultMessage.setTextColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
-                    liveTestPerformanceBinding.tvResultMessage.setText(R.string.test_failed_message);
+                    liveTestPerformanceBinding.testResultPieChart.setColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
+                    liveTestPerformanceBinding.tvTestResultMessage.setTextColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
+                    liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_failed_message);
                 } else {
-                    liveTestPerformanceBinding.progressPerformance.setColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_green));
+                    liveTestPerformanceBinding.testResultPieChart.setColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_green));
                     // This branch sets no message text color, so the view keeps whatever color it
                     // already had.
-                    liveTestPerformanceBinding.tvResultMessage.setText(R.string.test_passed_message);
+                    liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_passed_message);
                 }
                 Number percentage4 = data.getPercentage();
                 if (percentage4 != null) {
                     float floatValue = percentage4.floatValue();
                     // The ring animates to the untruncated value, so 72.6 draws slightly past the
                     // 72% in the text.
-                    liveTestPerformanceBinding.progressPerformance.animateProgress(2500, floatValue);
+                    liveTestPerformanceBinding.testResultPieChart.animateProgress(2500, floatValue);
                 }
             } else {
                 // 8 is View.GONE, so the hidden views give up their layout space.
-                liveTestPerformanceBinding.resultSummary.setVisibility(8);
-                liveTestPerformanceBinding.progressPerformance.setVisibility(8);
-                liveTestPerformanceBinding.tvPercentage.setVisibility(8);
-                liveTestPerformanceBinding.tvResultMessage.setTextColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
-                liveTestPerformanceBinding.tvResultMessage.setText(R.string.test_not_given_message);
+                liveTestPerformanceBinding.rlResultDetails.setVisibility(8);
+                liveTestPerformanceBinding.testResultPieChart.setVisibility(8);
+                liveTestPerformanceBinding.tvTestResultPercent.setVisibility(8);
+                liveTestPerformanceBinding.tvTestResultMessage.setTextColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
+                liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_not_given_message);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

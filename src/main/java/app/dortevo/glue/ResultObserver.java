@@ -2,9 +2,9 @@ package app.dortevo.glue;
 
 import androidx.lifecycle.Observer;
 
-import app.common.AppUtils;
+import lordera.ic38exam.utils.Extensions;
 import app.result.ApiResult;
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 
 /**
@@ -29,26 +29,23 @@ public final class ResultObserver implements Observer {
             case 0:
                 LiveTestPerformanceFragment liveTestPerformanceFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
-                int i = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
-                AppUtils.handleApiResult(liveTestPerformanceFragment, apiResult, new PastExamListHandler(liveTestPerformanceFragment), null, null, 28);
+                Extensions.handleResult(liveTestPerformanceFragment, apiResult, new PastExamListHandler(liveTestPerformanceFragment), null, null, 28);
                 return;
             case 1:
                 LiveTestPerformanceFragment liveTestPerformanceFragment2 = this.fragment;
                 ApiResult apiResult2 = (ApiResult) obj;
-                int i2 = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult2, "it");
-                AppUtils.handleApiResult(liveTestPerformanceFragment2, apiResult2, new PastResultHandler(liveTestPerformanceFragment2), null, null, 28);
+                Extensions.handleResult(liveTestPerformanceFragment2, apiResult2, new PastResultHandler(liveTestPerformanceFragment2), null, null, 28);
                 return;
             default:
                 LiveTestPerformanceFragment liveTestPerformanceFragment3 = this.fragment;
                 ApiResult apiResult3 = (ApiResult) obj;
-                int i3 = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment3, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult3, "it");
-                AppUtils.handleApiResult(liveTestPerformanceFragment3, apiResult3, new TopPerformersHandler(liveTestPerformanceFragment3), null, null, 28);
+                Extensions.handleResult(liveTestPerformanceFragment3, apiResult3, new TopPerformersHandler(liveTestPerformanceFragment3), null, null, 28);
                 return;
         }
     }

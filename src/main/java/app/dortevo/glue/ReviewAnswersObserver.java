@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.binding.ReviewAnswersBinding;
-import extensions.ResultHandling;
+import lordera.ic38exam.utils.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.R;
 import lordera.ic38exam.models.TestMetaQuestion;
@@ -34,7 +34,7 @@ public final class ReviewAnswersObserver implements Observer {
             case 0:
                 // Only a success handler is given, so submit failures get no handling of their own
                 // here.
-                ResultHandling.handleResult(this.fragment, (ApiResult) obj, new SubmitResponseHandler(this.fragment), null, null, 28);
+                Extensions.handleResult(this.fragment, (ApiResult) obj, new SubmitResponseHandler(this.fragment), null, null, 28);
                 return;
             default:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment = this.fragment;
@@ -43,7 +43,7 @@ public final class ReviewAnswersObserver implements Observer {
                 AnswerChoice answerChoice;
                 // The index must lie within the view model's questions, or get throws
                 // IndexOutOfBoundsException; a null index fails on intValue.
-                TestMetaQuestion testMetaQuestion = (TestMetaQuestion) reviewLiveAnswersFragment.getViewModel().questions.get(num.intValue());
+                TestMetaQuestion testMetaQuestion = (TestMetaQuestion) reviewLiveAnswersFragment.getViewModel().getQuestions().get(num.intValue());
                 ReviewAnswersBinding reviewAnswersBinding = (ReviewAnswersBinding) reviewLiveAnswersFragment.getBinding();
                 TextView textView = reviewAnswersBinding.questionLabel;
                 String questionFormat = reviewLiveAnswersFragment.getString(R.string.test_question_label);
@@ -94,7 +94,7 @@ public final class ReviewAnswersObserver implements Observer {
                     if (entry != null) {
                         // start points one past the ':', so for an entry such as "7:C" the
                         // substring below is "C".
-                        int start = qe.n_2.j1(entry, ":", 6) + 1;
+                        int start = entry.indexOf(":") + 1;
                         List<String> list2 = reviewLiveAnswersFragment.answers;
                         if (list2 != null) {
                             String entry2 = list2.get(num.intValue());
@@ -182,7 +182,7 @@ public final class ReviewAnswersObserver implements Observer {
                 // The last index is size - 1. With 10 questions, index 9 greys the next arrow, and
                 // with a single question both arrows are grey. The early return keeps the white
                 // styling below from overriding this.
-                if (num.intValue() == reviewLiveAnswersFragment.getViewModel().questions.size() - 1) {
+                if (num.intValue() == reviewLiveAnswersFragment.getViewModel().getQuestions().size() - 1) {
                     reviewAnswersBinding.nextLabel.setTextColor(ContextCompat.getColor(reviewLiveAnswersFragment.requireContext(), R.color.custom_grey));
                     reviewAnswersBinding.nextImage.setImageResource(R.drawable.ic_chevron_right_grey);
                     return;

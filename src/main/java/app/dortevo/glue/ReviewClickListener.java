@@ -2,7 +2,7 @@ package app.dortevo.glue;
 
 import android.view.View;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.ui.dorteVoScreen.ReviewLiveAnswersFragment;
 
 /**
@@ -23,23 +23,20 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment = this.fragment;
-                int i = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment, "this$0");
-                d6.d_2.v1(reviewLiveAnswersFragment).i();
+                androidx.navigation.fragment.NavHostFragment.findNavController(reviewLiveAnswersFragment).navigateUp();
                 return;
             case 1:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment2 = this.fragment;
-                int i2 = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment2, "this$0");
                 // The fragment only forwards here; the question position is kept in the view
                 // model.
-                reviewLiveAnswersFragment2.getViewModel().loadNextQuestion();
+                reviewLiveAnswersFragment2.getViewModel().nextQuestion();
                 return;
             default:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment3 = this.fragment;
-                int i3 = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment3, "this$0");
-                reviewLiveAnswersFragment3.getViewModel().loadPreviousQuestion();
+                reviewLiveAnswersFragment3.getViewModel().previousQuestion();
                 return;
         }
     }

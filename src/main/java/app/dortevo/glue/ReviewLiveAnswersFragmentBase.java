@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.ReviewLiveAnswersFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -25,7 +23,7 @@ import ui.base.BaseViewModel;
 public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     public volatile FragmentComponentManager componentManager;
 
@@ -33,27 +31,26 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
 
     public boolean injected = false;
 
-
     /**
      * Deprecated attach path. mCalled is set directly because super is not called, so the Fragment
      * lifecycle check still passes.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Attaching again is allowed only to the same activity. A fragment retained across
         // activities fails this check.
-        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // The flag goes up before action.run, so the other onAttach overload cannot inject a
+        // The flag goes up before action.invoke, so the other onAttach overload cannot inject a
         // second time.
         if (!injected) {
             injected = true;
-            Action action = (Action) this.generatedComponent();
+            Callback action = (Callback) this.generatedComponent();
             ReviewLiveAnswersFragment fragment = (ReviewLiveAnswersFragment) this;
-            action.run();
+            action.invoke();
         }
     }
 
@@ -63,9 +60,9 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Action action = (Action) this.generatedComponent();
+            Callback action = (Callback) this.generatedComponent();
             ReviewLiveAnswersFragment fragment = (ReviewLiveAnswersFragment) this;
-            action.run();
+            action.invoke();
         }
     }
 
@@ -76,7 +73,7 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,7 +98,7 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +115,6 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
         initContextWrapper();
         return contextWrapper;
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -6,34 +6,34 @@ import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 /**
  * Coroutine body of {@code SubmitDorteVoFragment.onAdsDismissBack}: navigates to the answer review screen.
  */
-@wb.e_2(c = "lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment$onAdsDismissBack$1", f = "SubmitDorteVoFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitAdsDismissBackJob extends wb.h_2 implements bc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment$onAdsDismissBack$1", f = "SubmitDorteVoFragment.kt", l = {}, m = "invokeSuspend")
+public final class SubmitAdsDismissBackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final SubmitDorteVoFragment fragment;
 
   @Override
   public final Object invokeSuspend(Object result) {
-    he.t_2.U1(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // Runs straight through with no suspension point, so the navigation happens as soon as the
     // resumed fragment starts this job.
-    k1.a_2 action = new k1.a_2(R.id.action_submitDorteVoFragment_to_reviewLiveAnswersFragment);
-    he.t_2.F1(d6.d_2.v1(fragment), action);
-    return qb.n_2.a;
+    androidx.navigation.NavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_submitDorteVoFragment_to_reviewLiveAnswersFragment);
+    lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), action);
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
-  public final ub.d_2<qb.n_2> create(Object value,
-      ub.d_2<?> completion) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value,
+      kotlin.coroutines.Continuation<?> completion) {
     // Every invocation gets a new instance bound to the same fragment.
-    return (ub.d_2<qb.n_2>) (ub.d_2) new SubmitAdsDismissBackJob(fragment, (ub.d_2) completion);
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SubmitAdsDismissBackJob(fragment, (kotlin.coroutines.Continuation) completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((SubmitAdsDismissBackJob) (Object) create((re.z_2) scope, (ub.d_2) continuation)).invokeSuspend(qb.n_2.a);
+    return ((SubmitAdsDismissBackJob) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
-  public SubmitAdsDismissBackJob(SubmitDorteVoFragment fragment, ub.d_2<? super SubmitAdsDismissBackJob> completion) {
-    super(2, (ub.d_2) completion);
+  public SubmitAdsDismissBackJob(SubmitDorteVoFragment fragment, kotlin.coroutines.Continuation<? super SubmitAdsDismissBackJob> completion) {
+    super(2, (kotlin.coroutines.Continuation) completion);
     this.fragment = fragment;
   }
 }

@@ -2,11 +2,10 @@ package app.dortevo.glue;
 
 import android.os.Bundle;
 
-import text.StringBuilderUtils;
 import app.util.StringUtils;
 
 /** Navigation arguments of the submit live exam screen. */
-public final class SubmitDorteVoArgs implements k1.f_2 {
+public final class SubmitDorteVoArgs implements androidx.navigation.NavArgs {
   public final String testTitle;
 
   public SubmitDorteVoArgs(String testTitle) {
@@ -14,7 +13,7 @@ public final class SubmitDorteVoArgs implements k1.f_2 {
   }
 
   public static final SubmitDorteVoArgs fromBundle(Bundle bundle) {
-    cc.h_2.e(bundle, "bundle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Set before any read so the bundle is unparcelled with this app's class loader.
     bundle.setClassLoader(SubmitDorteVoArgs.class.getClassLoader());
     String str = "testTitle";
@@ -32,7 +31,7 @@ public final class SubmitDorteVoArgs implements k1.f_2 {
 
   @Override
   public final String toString() {
-    StringBuilder sb = StringBuilderUtils.builderOf("SubmitDorteVoFragmentArgs(testTitle=");
+    StringBuilder sb = new StringBuilder("SubmitDorteVoFragmentArgs(testTitle=");
     return StringUtils.appendWithChar(sb, this.testTitle, ')');
   }
 
@@ -45,7 +44,7 @@ public final class SubmitDorteVoArgs implements k1.f_2 {
       return false;
     }
     SubmitDorteVoArgs other = (SubmitDorteVoArgs) obj;
-    if (!cc.h_2.a(this.testTitle, other.testTitle)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testTitle, other.testTitle)) {
       return false;
     }
     return true;

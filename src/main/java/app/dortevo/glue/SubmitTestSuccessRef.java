@@ -11,21 +11,20 @@ import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
  * Function reference to {@code SubmitDorteVoFragment.onSubmitTestSuccessResponse}: fills in the result
  * summary; below 35 percent the test counts as failed.
  */
-public final class SubmitTestSuccessRef extends cc.g_2 implements bc.l_2 {
+public final class SubmitTestSuccessRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object obj) {
     SubmitTestResponse response = (SubmitTestResponse) obj;
-    cc.h_2.e(response, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
-    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     receiver.getClass();
     SubmitTestResponse.SubmitExamData data = response.getData();
     // Without a data block nothing on the screen changes.
     if (data != null) {
       FragmentDorteVoResultBinding fragmentBinding = (FragmentDorteVoResultBinding) receiver.getBinding();
       fragmentBinding.tvTotalQuestions.setText(String.valueOf(data.getTotalQuestions()));
-      fragmentBinding.tvAttempted.setText(String.valueOf(data.getTotalAttempted()));
-      TextView textView = fragmentBinding.tvUnattempted;
+      fragmentBinding.tvAttemptedQuestions.setText(String.valueOf(data.getTotalAttempted()));
+      TextView textView = fragmentBinding.tvNotAttemptedQuestions;
       Integer totalAttempted = data.getTotalAttempted();
       Integer questionsUnattempted = null;
       // Unattempted is total minus attempted, e.g. 50 - 42 = 8. If either count is null, the text
@@ -38,9 +37,9 @@ public final class SubmitTestSuccessRef extends cc.g_2 implements bc.l_2 {
         }
       }
       textView.setText(String.valueOf(questionsUnattempted));
-      fragmentBinding.tvCorrect.setText(String.valueOf(data.getTotalCorrect()));
-      fragmentBinding.tvWrong.setText(String.valueOf(data.getTotalWrong()));
-      TextView textView2 = fragmentBinding.tvPercentage;
+      fragmentBinding.tvCorrectAnswers.setText(String.valueOf(data.getTotalCorrect()));
+      fragmentBinding.tvWrongAnswers.setText(String.valueOf(data.getTotalWrong()));
+      TextView textView2 = fragmentBinding.tvTestResultPercent;
       StringBuilder sb = new StringBuilder();
       Float shownPercentage = data.getPercentage();
       // The percentage is cut to a whole number, not rounded, so 72.8 shows as 72%. A null
@@ -56,25 +55,25 @@ public final class SubmitTestSuccessRef extends cc.g_2 implements bc.l_2 {
       // The pass mark is 35 after truncation, so 34.9 fails. A null percentage counts as 0 and
       // fails.
       if (number < 35) {
-        int color = z.a_2.b(receiver.V(), R.color.answer_red);
-        fragmentBinding.scoreProgress.setColor(color);
-        int color2 = z.a_2.b(receiver.V(), R.color.answer_red);
-        fragmentBinding.tvResultMessage.setTextColor(color2);
-        fragmentBinding.tvResultMessage.setText(R.string.test_failed_message);
+        int color = androidx.core.content.ContextCompat.getColor(receiver.requireContext(), R.color.answer_red);
+        fragmentBinding.testResultPieChart.setColor(color);
+        int color2 = androidx.core.content.ContextCompat.getColor(receiver.requireContext(), R.color.answer_red);
+        fragmentBinding.tvTestResultMessage.setTextColor(color2);
+        fragmentBinding.tvTestResultMessage.setText(R.string.test_failed_message);
       } else {
-        int color3 = z.a_2.b(receiver.V(), R.color.answer_green);
-        fragmentBinding.scoreProgress.setColor(color3);
-        fragmentBinding.tvResultMessage.setText(R.string.test_passed_message);
+        int color3 = androidx.core.content.ContextCompat.getColor(receiver.requireContext(), R.color.answer_green);
+        fragmentBinding.testResultPieChart.setColor(color3);
+        fragmentBinding.tvTestResultMessage.setText(R.string.test_passed_message);
       }
       Float percentage2 = data.getPercentage();
       // With a null percentage the progress is not animated, but the red failed state is still
       // shown.
       if (percentage2 != null) {
         float value2 = percentage2.floatValue();
-        fragmentBinding.scoreProgress.animateProgress(2500, value2);
+        fragmentBinding.testResultPieChart.animateProgress(2500, value2);
       }
     }
-    return qb.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public SubmitTestSuccessRef(SubmitDorteVoFragment fragment) {

@@ -10,33 +10,31 @@ import lordera.ic38exam.data.remote.responses.TopPerformersResponse;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 
 /** Function reference to {@code SubmitDorteVoFragment.onTopPerformerSuccessResponse}: shows the top performers list. */
-public final class TopPerformersSuccessRef extends cc.g_2 implements bc.l_2 {
+public final class TopPerformersSuccessRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object obj) {
     TopPerformersResponse response = (TopPerformersResponse) obj;
-    cc.h_2.e(response, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
-    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     receiver.getClass();
     TopPerformersResponse.TopPerformersList topPerformersList = response.getData();
     if (topPerformersList == null) {
-      return qb.n_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     List<TopPerformersResponse.Data> list = topPerformersList.getTopPerformers();
     if (list == null) {
-      return qb.n_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     FragmentDorteVoResultBinding fragmentBinding = (FragmentDorteVoResultBinding) receiver.getBinding();
-    fragmentBinding.topPerformersProgress.setVisibility(8);
-    fragmentBinding.topPerformersPlaceholder.setVisibility(4);
+    fragmentBinding.yourScoreHorizontalLine.setVisibility(8);
+    fragmentBinding.svYourScore.setVisibility(4);
     fragmentBinding.rvTopPerformers.setVisibility(0);
-    fragmentBinding.topPerformersHeader.setVisibility(0);
-    receiver.V();
-    LinearLayoutManager manager = new LinearLayoutManager(1);
+    fragmentBinding.topPerformersHorizontalLine.setVisibility(0);
+    LinearLayoutManager manager = new LinearLayoutManager(receiver.requireContext(), 1, false);
     fragmentBinding.rvTopPerformers.setLayoutManager(manager);
     PerformanceAdapter adapter = new PerformanceAdapter(1, list);
     fragmentBinding.rvTopPerformers.setAdapter(adapter);
-    return qb.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public TopPerformersSuccessRef(SubmitDorteVoFragment fragment) {

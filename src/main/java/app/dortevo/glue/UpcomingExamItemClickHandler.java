@@ -7,20 +7,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import core.UnitResult;
-import extensions.FlowLiveDataConversions;
-import functions.TestClickListener;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AnalyticsLogger;
-import views.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A two-argument function reference bound to a DorteVoListFragment. It takes a test id and a test
  * name.
  */
-public final class UpcomingExamItemClickHandler extends FunctionReference implements TestClickListener {
+public final class UpcomingExamItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public UpcomingExamItemClickHandler(DorteVoListFragment dorteVoListFragment) {
         super(2, dorteVoListFragment, DorteVoListFragment.class, "onUpcomingExamItemClicked", "onUpcomingExamItemClicked(Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
@@ -33,7 +29,6 @@ public final class UpcomingExamItemClickHandler extends FunctionReference implem
         // logged as is.
         Intrinsics.checkNotNullParameter(str, "p0");
         DorteVoListFragment dorteVoListFragment = (DorteVoListFragment) this.receiver;
-        int i = DorteVoListFragment.DEFAULT_VALUE;
         Objects.requireNonNull(dorteVoListFragment);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         Context context = dorteVoListFragment.requireContext();
@@ -43,7 +38,7 @@ public final class UpcomingExamItemClickHandler extends FunctionReference implem
         AnalyticsLogger.logEvent(context, 58, bundle, null, 8);
         // The detail screen is opened with the test id only.
         ActionDorteVoListToDorteVoInfo actionDorteVoListToDorteVoInfo = new ActionDorteVoListToDorteVoInfo(str);
-        FlowLiveDataConversions.navigate(ViewBindings.getNavController(dorteVoListFragment), actionDorteVoListToDorteVoInfo);
-        return UnitResult.UNIT;
+        lordera.ic38exam.utils.Extensions.navigateSafely(NavHostFragment.findNavController(dorteVoListFragment), actionDorteVoListToDorteVoInfo);
+        return kotlin.Unit.INSTANCE;
     }
 }

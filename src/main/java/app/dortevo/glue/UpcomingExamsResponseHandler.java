@@ -8,18 +8,15 @@ import java.util.Objects;
 
 import app.adapter.TestsAdapter;
 import app.binding.FragmentDorteVoListBinding;
-import core.UnitResult;
-import functions.Function1;
 import lordera.ic38exam.data.remote.responses.TestsResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference bound to a DorteVoListFragment. It fills the upcoming exams list from a
  * successful response.
  */
-public final class UpcomingExamsResponseHandler extends FunctionReference implements Function1 {
+public final class UpcomingExamsResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public UpcomingExamsResponseHandler(DorteVoListFragment dorteVoListFragment) {
         super(1, dorteVoListFragment, DorteVoListFragment.class, "handleUpcomingExamsSuccessResponse", "handleUpcomingExamsSuccessResponse(Llearndex/ic38exam/data/remote/responses/TestsResponse;)V", 0);
     }
@@ -29,26 +26,22 @@ public final class UpcomingExamsResponseHandler extends FunctionReference implem
         TestsResponse testsResponse = (TestsResponse) obj;
         Intrinsics.checkNotNullParameter(testsResponse, "p0");
         DorteVoListFragment dorteVoListFragment = (DorteVoListFragment) this.receiver;
-        int i = DorteVoListFragment.DEFAULT_VALUE;
         Objects.requireNonNull(dorteVoListFragment);
         TestsResponse.TestsList data = testsResponse.getData();
-        // When data or tests is null, nothing changes: the content stays hidden and the progress
-        // bar stays shown.
+        // When data or tests is null, nothing changes.
         if (data != null) {
             List<TestsResponse.TestData> tests = data.getTests();
             if (tests != null) {
                 FragmentDorteVoListBinding fragmentDorteVoListBinding = (FragmentDorteVoListBinding) dorteVoListFragment.getBinding();
                 dorteVoListFragment.getContext();
-                fragmentDorteVoListBinding.examsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                fragmentDorteVoListBinding.rvExamList.setLayoutManager(new LinearLayoutManager(dorteVoListFragment.getContext(), 1, false));
                 // The second argument 1 is DividerItemDecoration.VERTICAL.
-                fragmentDorteVoListBinding.examsRecyclerView.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), 1));
-                fragmentDorteVoListBinding.examsRecyclerView.setAdapter(new TestsAdapter(tests, new UpcomingExamItemClickHandler(dorteVoListFragment), 2));
-                // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the progress bar keeps its layout
-                // space.
-                fragmentDorteVoListBinding.contentLayout.setVisibility(0);
-                fragmentDorteVoListBinding.progressBar.setVisibility(4);
+                fragmentDorteVoListBinding.rvExamList.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), 1));
+                fragmentDorteVoListBinding.rvExamList.setAdapter(new TestsAdapter(tests, new UpcomingExamItemClickHandler(dorteVoListFragment), 2));
+                // Visibility 0 is VISIBLE.
+                fragmentDorteVoListBinding.rvExamList.setVisibility(0);
             }
         }
-        return UnitResult.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,10 +114,9 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 DorteVoInfoFragment dorteVoInfoFragment = (DorteVoInfoFragment) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
-                int i4 = DorteVoInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult3, "it");
-                UiExtensions.handleResource$default(dorteVoInfoFragment, apiResult3, new ExamDetailHandler(dorteVoInfoFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(dorteVoInfoFragment, apiResult3, new ExamDetailHandler(dorteVoInfoFragment), null, null, 28);
                 return;
             case 4:
                 MockTestInfoFragment mockTestInfoFragment = (MockTestInfoFragment) this.target;

@@ -96,8 +96,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int viewType = RelativeCardHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                // The holder's e() value is read when tapped, not when the listener was built.
-                onClick.invoke(Integer.valueOf(holder.e()));
+                // The holder's position is read when tapped, not when the listener was built.
+                onClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 4: {
@@ -107,7 +107,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Same as kind 3, but for an ItemHolder.
-                onClick.invoke(Integer.valueOf(holder.e()));
+                onClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 5: {

@@ -50,7 +50,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1: {
                 AttemptDorteVoFragment attemptDorteVoFragment = (AttemptDorteVoFragment) obj;
-                int classInit = AttemptDorteVoFragment.classInit;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 // Both live-exam paths log event 20, while both mock-test paths log 21.
@@ -60,7 +59,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 LiveQuestionsPaletteFragment liveQuestionsPaletteFragment = (LiveQuestionsPaletteFragment) obj;
-                int classInit = LiveQuestionsPaletteFragment.classInit;
                 Intrinsics.checkNotNullParameter(liveQuestionsPaletteFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(liveQuestionsPaletteFragment.requireContext(), 20, null, null, 12);

@@ -1,5 +1,6 @@
 package lordera.ic38exam.ui.commons
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -38,6 +39,21 @@ class CircularProgressBar @JvmOverloads constructor(
         color = Color.rgb(0x2E, 0x7D, 0x32)
     }
     private val bounds = RectF()
+
+    /** Colour of the filled arc (the result screens use green for a pass, red for a fail). */
+    fun setColor(color: Int) {
+        arcPaint.color = color
+        invalidate()
+    }
+
+    /** Fills the arc from the current value to [value] percent over [duration] ms. */
+    fun animateProgress(duration: Int, value: Float) {
+        ValueAnimator.ofFloat(progress, value).apply {
+            this.duration = duration.toLong()
+            addUpdateListener { progress = it.animatedValue as Float }
+            start()
+        }
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

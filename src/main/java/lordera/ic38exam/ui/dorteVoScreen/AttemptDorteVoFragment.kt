@@ -23,13 +23,14 @@ import app.ui.screens.DialogClickListener
 import app.support.AnswerChoice
 import app.support.QuestionStatus
 import app.viewmodel.tasks.TestQuestionsCoroutine
-import utils.navigateTo
+import binding.FragmentAttemptLiveExamBinding
+import lordera.ic38exam.utils.navigateSafely
 
 /**
  * Screen for answering a live exam. Clicks and observations go through shared listener classes,
  * and the number passed with each one tells apart the views or streams that share a class.
  */
-class AttemptDorteVoFragment : HiltFragmentBase() {
+class AttemptDorteVoFragment : HiltFragmentBase<FragmentAttemptLiveExamBinding, AttemptTestViewModel>() {
 
     /**
      * Scoped to the attempt_live_exam_nav_graph, so every screen in that graph shares this view
@@ -37,13 +38,16 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
      */
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_live_exam_nav_graph)
 
-    override val bindingInflater = BindingInflater
+    override fun createBindingInflater() = BindingInflater
 
     val navArgs by navArgs<AttemptDorteVoNavGraphArgs>()
 
+    @JvmField
     var countDownTimer: ExamCountdownTimer? = null
 
+    @JvmField
     var isTimerPaused = false
+    @JvmField
     var hasTimerStarted = false
 
     /**
@@ -74,9 +78,9 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
 
             btnSubmitTest.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 1))
 
-            rlNextButton.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 2))
+            rlNextButton.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 3))
 
-            rlPreviousButton.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 3))
+            rlPreviousButton.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 2))
 
             tvOptionA.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 4))
             tvOptionB.setOnClickListener(AttemptDorteVoClickListener(this@AttemptDorteVoFragment, 5))
@@ -99,13 +103,12 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
             if (testCode != null) {
                 // Runs in the view model's scope, so the load continues when this view is
                 // destroyed. With no test code nothing is loaded.
-                viewModel.viewModelScope.launch(
-                    block = TestQuestionsCoroutine(
+                viewModel.viewModelScope.launch {
+                    TestQuestionsCoroutine(
                         viewModel,
-                        testCode,
-                        null
+                        testCode
                     )
-                )
+                }
             }
         }
     }
@@ -144,25 +147,26 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
 
     fun highlightAnswer(answer: AnswerChoice) = with(binding) {
         when (answer) {
-            AnswerChoice.optionA -> {
+            AnswerChoice.A -> {
                 rlOptionA.setBackgroundResource(R.color.answer_green)
             }
-            AnswerChoice.optionB -> {
+            AnswerChoice.B -> {
                 rlOptionB.setBackgroundResource(R.color.answer_green)
             }
-            AnswerChoice.optionC -> {
+            AnswerChoice.C -> {
                 rlOptionC.setBackgroundResource(R.color.answer_green)
             }
-            AnswerChoice.optionD -> {
+            AnswerChoice.D -> {
                 rlOptionD.setBackgroundResource(R.color.answer_green)
             }
+            else -> {}
         }
     }
 
 
     /**
-     * Not cancelable, so back or an outside tap cannot dismiss it; the dismiss listener still runs
-     * once it closes.
+     * Not cancelable, so back or an outside tap cannot dismiss it; only OK (submit) or Cancel
+     * closes it.
      */
     fun showSubmitDialog() = with(AlertDialog.Builder(requireContext())) {
         setMessage(R.string.submit_test_dialog_msg)
@@ -170,7 +174,7 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
         // submit button
         setPositiveButton(R.string.ok, DialogClickListener(1, this@AttemptDorteVoFragment))
 
-        setOnDismissListener(DismissDialogListener(0))
+        setNegativeButton(R.string.cancel, DismissDialogListener(0))
 
         create().also {
             it.setCancelable(false)
@@ -194,12 +198,12 @@ class AttemptDorteVoFragment : HiltFragmentBase() {
         testTitle?.let {
 
             val toDorteVoResultFrag =
-                ActionAttemptToSubmitDorteVo(testTitle = it)
+                ActionAttemptToSubmitDorteVo(it)
 
             // Waits until the fragment is resumed, so navigation does not run while it is in the
             // background.
             lifecycleScope.launchWhenResumed {
-                navigateTo(findNavController(), toDorteVoResultFrag)
+                findNavController().navigateSafely(toDorteVoResultFrag)
             }
         }
 

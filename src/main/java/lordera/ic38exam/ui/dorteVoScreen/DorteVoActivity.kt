@@ -1,12 +1,13 @@
 package lordera.ic38exam.ui.dorteVoScreen
 
 import app.dortevo.glue.DorteVoBaseActivity
+import binding.ActivityLiveExamBinding
 
 /**
  * Hosts the live exam; its layout comes from ActivityBindingInflater.
  */
-class DorteVoActivity : DorteVoBaseActivity() {
+class DorteVoActivity : DorteVoBaseActivity<ActivityLiveExamBinding>() {
 
-    override val bindingInflater = ActivityBindingInflater
+    override fun createBinding() = ActivityBindingInflater
 
 }

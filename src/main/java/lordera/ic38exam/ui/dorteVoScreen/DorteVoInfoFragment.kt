@@ -12,22 +12,23 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import app.dortevo.glue.DorteVoInfoArgs
+import app.dortevo.glue.DorteVoInfoClickListener
 import app.dortevo.glue.DorteVoInfoFragmentBase
+import app.notes.ui.ObserverDispatcher
+import app.viewmodel.tasks.FetchTestDetailContinuation
 import kotlinx.coroutines.launch
 import lordera.ic38exam.R
 import app.binding.FragmentDorteVoInfoBinding
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
 import ui.base.BaseActivity
-import ui.base.BaseViewModel
 
-class DorteVoInfoFragment : DorteVoInfoFragmentBase() {
+class DorteVoInfoFragment : DorteVoInfoFragmentBase<FragmentDorteVoInfoBinding, DorteVoListViewModel>() {
 
+    @JvmField
     var countDownTimer: CountDownTimer? = null
-    override fun getViewModel(): BaseViewModel {
-        return dorteVoViewModel
-    }
+    override val viewModel get() = dorteVoViewModel
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentDorteVoInfoBinding {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoInfoBinding {
         return bindingInflater
     }
 
@@ -39,14 +40,21 @@ class DorteVoInfoFragment : DorteVoInfoFragmentBase() {
     private val dorteVoViewModel
             by hiltNavGraphViewModels<DorteVoListViewModel>(R.id.live_exam_list_nav_graph)
 
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDorteVoInfoBinding =
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoInfoBinding =
         FragmentDorteVoInfoBinding::inflate
 
-    private val args by navArgs<DorteVoInfoArgs>()
+    val args = navArgs<DorteVoInfoArgs>()
 
     var examCode = ""
 
     var selectedPosition = -1
+
+    // Set from the detail response by ExamDetailHandler; the start click passes them on.
+    @JvmField
+    var testName = ""
+
+    @JvmField
+    var testDurationInMinutes = -1
 
 
     override fun onDestroyView() {
@@ -64,61 +72,21 @@ class DorteVoInfoFragment : DorteVoInfoFragmentBase() {
                 findNavController().navigateUp()
             }
 
-            btnUnlockExam.setOnClickListener {
-                findNavController().navigate(
-                    DorteVoInfoFragmentDirections.actionDorteVoInfoToUserTestSeriesPlansFragment(
-                        testId = args.examCode,
-                        isFreeTestAvailable = true
-                    )
-                )
-            }
+            btnUnlockExam.setOnClickListener(DorteVoInfoClickListener(this@DorteVoInfoFragment, 1))
 
-            dorteVoViewModel.testDetailLiveData.observe(viewLifecycleOwner) { response ->
-                val testDetail = response?.data ?: return@observe
-                examCode = testDetail.code?.toString().orEmpty()
-                testDetail.batch_data?.let {
-                    tvTestDescription.text = it.description
-                    // Integer division drops the remainder: 5400 gives "90 Minutes" and 90 gives
-                    // "1 Minutes".
-                    tvTestDuration.text = "${it.test_duration.div(60)} Minutes"
-                }
-                // CountDownTimer takes milliseconds. A missing time gives 0, and then no countdown
-                // is started.
-                val time: Long = testDetail.time?.toLong() ?: 0
-                // Cancel the previous countdown first. The observer fires again on every new
-                // detail, and two running timers would both write to tvAlreadyTestGiven.
-                countDownTimer?.cancel()
-                if (time != 0L) {
-                    countDownTimer = object : CountDownTimer(time, 1000) {
-                        override fun onTick(millisUntilFinished: Long) {
-                            // Whole seconds left, shown as hh:mm:ss. For example, 3725000 ms gives
-                            // 3725 s, shown as "01:02:05".
-                            val seconds = millisUntilFinished / 1000
-                            tvAlreadyTestGiven.text = "%02d:%02d:%02d".format(
-                                seconds / 3600,
-                                seconds / 60 % 60,
-                                seconds % 60
-                            )
-                        }
-
-                        override fun onFinish() {
-                            tvAlreadyTestGiven.text = ""
-                        }
-                    }.start()
-                }
-            }
+            dorteVoViewModel.testDetailLiveData.observe(viewLifecycleOwner, ObserverDispatcher(3, this@DorteVoInfoFragment))
         }
 
-        val requestedExamCode = args.examCode
+        val requestedExamCode = args.value.examCode
         // Runs in the view model's scope, so the fetch is not cancelled when this view is
         // destroyed.
         dorteVoViewModel.viewModelScope.launch {
-            dorteVoViewModel.fetchTestDetail(requestedExamCode)
+            FetchTestDetailContinuation(dorteVoViewModel, requestedExamCode)()
         }
 
         // Ads load only when the host is a BaseActivity.
-        if (activity is BaseActivity) {
-            (activity as BaseActivity)
+        if (activity is BaseActivity<*>) {
+            (activity as BaseActivity<*>)
         } else {
             null
         }?.let { baseActivity ->

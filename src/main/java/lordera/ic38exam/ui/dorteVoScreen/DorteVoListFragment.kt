@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import app.dortevo.glue.DorteVoListClickListener
 import app.dortevo.glue.DorteVoListFragmentBase
+import app.dortevo.glue.ExamListObserver
 import app.support.AnalyticsLogger
 import app.support.AppState
 import kotlinx.coroutines.launch
@@ -18,9 +19,10 @@ import lordera.ic38exam.R
 import app.binding.FragmentDorteVoListBinding
 import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
+import app.viewmodel.tasks.upcomingExamsFetch
 import ui.base.BaseActivity
 
-class DorteVoListFragment : DorteVoListFragmentBase() {
+class DorteVoListFragment : DorteVoListFragmentBase<FragmentDorteVoListBinding, DorteVoListViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -30,59 +32,36 @@ class DorteVoListFragment : DorteVoListFragmentBase() {
     private val dorteVoViewModel
             by hiltNavGraphViewModels<DorteVoListViewModel>(R.id.live_exam_list_nav_graph)
 
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDorteVoListBinding =
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoListBinding =
         FragmentDorteVoListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 88 identifies this screen in the analytics events
-        AnalyticsLogger.sendScreenClick(requireContext(), 88)
+        AnalyticsLogger.logEvent(requireContext(), 88)
         with(binding) {
-            ivBack.setOnClickListener {
-                findNavController().navigateUp()
-            }
+            ivBack.setOnClickListener(DorteVoListClickListener(this@DorteVoListFragment, 0))
 
             tvUpcoming.setOnClickListener {
                 upComingHorizontalLine.visibility = View.VISIBLE
                 pastHorizontalLine.visibility = View.INVISIBLE
                 // Before the exams have loaded, switching tabs changes only the underline, not the
                 // list.
-                dorteVoViewModel.testsLiveData.value?.let {
-                    rvExamList.adapter = UpcomingExamsAdapter(it, requireContext())
-                }
+                DorteVoListClickListener(this@DorteVoListFragment, 1).onClick(it)
             }
 
             tvPast.setOnClickListener {
                 pastHorizontalLine.visibility = View.VISIBLE
                 upComingHorizontalLine.visibility = View.INVISIBLE
                 // Passes the current value as it is, even before the past exams have arrived.
-                rvExamList.adapter =
-                    PastExamsAdapter(dorteVoViewModel.pastExamsLiveData.value, requireContext())
+                DorteVoListClickListener(this@DorteVoListFragment, 2).onClick(it)
             }
 
             // This observer and the past-exams one both set the adapter of rvExamList. The latest
             // emission decides what is shown, whichever tab is selected.
-            dorteVoViewModel.testsLiveData.observe(viewLifecycleOwner) {
-                // Null means not loaded yet and leaves the list untouched. An empty list hides it.
-                if (it != null) {
-                    if (it.isNotEmpty()) {
-                        rvExamList.visibility = View.VISIBLE
-                        rvExamList.adapter = UpcomingExamsAdapter(it, requireContext())
-                    } else {
-                        rvExamList.visibility = View.GONE
-                    }
-                }
-            }
+            dorteVoViewModel.testsLiveData.observe(viewLifecycleOwner, ExamListObserver(this@DorteVoListFragment, 0))
 
-            // The flow is collected only while this view's lifecycle is at least started.
-            dorteVoViewModel.pastExamsLiveData.asLiveData().observe(viewLifecycleOwner) {
-                if (it.isNullOrEmpty()) {
-                    rvExamList.visibility = View.GONE
-                } else {
-                    rvExamList.visibility = View.VISIBLE
-                    rvExamList.adapter = PastExamsAdapter(it, requireContext())
-                }
-            }
+            dorteVoViewModel.pastExamsLiveData.observe(viewLifecycleOwner, ExamListObserver(this@DorteVoListFragment, 1))
             val userProfile: UserProfile? =
                 AppState.userProfile
             // Only users in segment "B" see the native ad. Any other segment, or no profile, hides
@@ -90,8 +69,8 @@ class DorteVoListFragment : DorteVoListFragmentBase() {
             if (userProfile?.segment == "B") {
                 adView.visibility = View.VISIBLE
                 // Ads load only when the host is a BaseActivity.
-                if (activity is BaseActivity) {
-                    (activity as BaseActivity)
+                if (activity is BaseActivity<*>) {
+                    (activity as BaseActivity<*>)
                 } else {
                     null
                 }?.let { baseActivity ->
@@ -123,15 +102,15 @@ class DorteVoListFragment : DorteVoListFragmentBase() {
             if (dorteVoViewModel.testsLiveData.value == null) {
                 // Launched in the view model's scope, so the fetch outlives this view.
                 dorteVoViewModel.viewModelScope.launch {
-                    dorteVoViewModel.fetchLiveExams()
+                    dorteVoViewModel.upcomingExamsFetch()
                 }
             }
         }
     }
 
-    override fun getViewModel(): DorteVoListViewModel = dorteVoViewModel
+    override val viewModel get() = dorteVoViewModel
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentDorteVoListBinding {
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoListBinding {
         return bindingInflater
     }
 }

@@ -18,25 +18,27 @@ import app.dortevo.glue.LiveQuestionsPaletteFragmentArgs
 import app.dortevo.glue.LiveQuestionsPaletteFragmentBase
 import app.dortevo.glue.PaletteClickListener
 import app.dortevo.glue.PaletteItemClickFunction
-import app.navigation.safeClick
+import lordera.ic38exam.utils.navigateSafely
 import lordera.ic38exam.R
 import app.binding.QuestionsPaletteBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 import kotlin.math.roundToInt
 
-class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
+class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase<QuestionsPaletteBinding, AttemptTestViewModel>() {
 
     /**
      * Scoped to the nav graph, so every destination in it shares one instance that outlives this
      * fragment.
      */
     private val attemptViewModel by hiltNavGraphViewModels<AttemptTestViewModel>(R.id.attempt_live_exam_nav_graph)
-    private var isSubmitted: Boolean = false
+    @JvmField
+    var isSubmitted: Boolean = false
     private val navArgs by navArgs<LiveQuestionsPaletteFragmentArgs>()
     private var unansweredCount = 0
     private var answeredCount = 0
     private var reviewedCount = 0
-    private var countDownTimer: DorteVoCountdownTimer? = null
+    @JvmField
+    var countDownTimer: DorteVoCountdownTimer? = null
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -55,7 +57,7 @@ class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
             // after rounding.
             addItemDecoration(GridSpacingItemDecoration(10, spacingInPixels))
             adapter = HomeContentAdapter(
-                viewModel.getQuestions(),
+                viewModel.questions,
                 PaletteItemClickFunction(this@LiveQuestionsPaletteFragment),
                 3
             )
@@ -65,10 +67,10 @@ class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
         answeredCount = 0
         reviewedCount = 0
         // Tally the questions by the ordinal of their state
-        viewModel.getQuestions().onEach {
+        viewModel.questions.onEach {
             // These tallies depend on the declaration order of the state enum, so reordering its
             // constants moves questions between counts.
-            when (it.getState().ordinal) {
+            when (it.state.ordinal) {
                 0 -> unansweredCount++
                 1 -> answeredCount++
                 2 -> reviewedCount++
@@ -88,7 +90,7 @@ class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
 
         // Multiplying by the Long literal turns seconds into milliseconds in Long arithmetic;
         // 3,000,000 s gives 3,000,000,000 ms, which is past Int.MAX_VALUE (2,147,483,647).
-        val examEndTime = viewModel.getExamEndTime() * 1000L
+        val examEndTime = viewModel.examEndTime * 1000L
 
        countDownTimer = DorteVoCountdownTimer(examEndTime,this)
         countDownTimer?.start()
@@ -107,14 +109,14 @@ class LiveQuestionsPaletteFragment : LiveQuestionsPaletteFragmentBase() {
         return QuestionsPaletteBinding::inflate
     }
 
-    override fun getViewModel() = attemptViewModel
+    override val viewModel get() = attemptViewModel
 
     fun submitTest() {
         // The body is built on the shared view model before navigating, so it already exists when
         // the submit screen opens.
         viewModel.buildSubmitBody(navArgs.testCode)
         val action = ActionLiveQuestionsPaletteFragmentToSubmitDorteVoFragment(navArgs.testTitle)
-        findNavController().safeClick(action)
+        findNavController().navigateSafely(action)
     }
 
 }

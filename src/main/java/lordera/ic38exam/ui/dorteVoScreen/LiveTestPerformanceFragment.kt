@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -24,13 +23,14 @@ import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding
 import lordera.ic38exam.ui.commons.CircularProgressBar
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
 
-class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase() {
+class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase<FragmentLiveTestPerformanceBinding, DorteVoListViewModel>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    var pastDorteVoData: PastLiveExamsResponse.PastDorteVoData? = null
+    @JvmField
+    var pastExamData: PastLiveExamsResponse.PastDorteVoData? = null
 
     /**
      * Inflates the layout and resolves each view by id into the binding. It is created once per
@@ -84,7 +84,7 @@ class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase() {
      */
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLiveTestPerformanceBinding = bindingInflater
 
-    private val navArgs: LiveTestPerformanceArgs by navArgs()
+    val args = navArgs<LiveTestPerformanceArgs>()
 
     /**
      * Scoped to the live exam list nav graph, so this screen reads the same instance as the other
@@ -92,7 +92,7 @@ class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase() {
      */
     private val dorteVoViewModel by hiltNavGraphViewModels<DorteVoListViewModel>(R.id.live_exam_list_nav_graph)
 
-    override fun getViewModel() = dorteVoViewModel
+    override val viewModel get() = dorteVoViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,11 +117,9 @@ class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase() {
         // These observers are bound to viewLifecycleOwner, so they detach when the view is
         // destroyed, and a rebuilt view registers a fresh set instead of piling up duplicates. The
         // index tells ResultObserver which stream a result came from.
-        viewModel.getPastExamsLiveData().observe(viewLifecycleOwner, ResultObserver(this, 0))
+        viewModel.pastExamsLiveData.observe(viewLifecycleOwner, ResultObserver(this, 0))
         viewModel.pastResultLiveData.observe(viewLifecycleOwner, ResultObserver(this, 1))
-        // asLiveData collects the flow only while an observer is active. A new wrapper, with a new
-        // collection, is made each time the view is created.
-        viewModel.topPerformersLiveData.asLiveData().observe(viewLifecycleOwner, ResultObserver(this, 2))
+        viewModel.topPerformersLiveData.observe(viewLifecycleOwner, ResultObserver(this, 2))
 
     }
 

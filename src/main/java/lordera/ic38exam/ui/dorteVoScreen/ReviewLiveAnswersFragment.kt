@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.dortevo.glue.ReviewAnswersObserver
 import app.dortevo.glue.ReviewLiveAnswersFragmentBase
 import lordera.ic38exam.R
 import app.binding.ReviewAnswersBinding
@@ -27,8 +28,8 @@ class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<ReviewAnswersBin
         binding.backImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         binding.nextButton.setOnClickListener {
-            (viewModel.currentAdapterPosition + 1).takeIf { it < answers.size }?.let { position ->
-                viewModel.currentAdapterPosition = position
+            ((viewModel.currentIndex.value ?: 0) + 1).takeIf { it < answers.size }?.let { position ->
+                viewModel.currentIndex.value = position
                 binding.previousButton.alpha = 1f
                 binding.previousButton.isClickable = true
                 // Reaching the last index dims and disables Next. With 10 answers, moving to
@@ -37,15 +38,14 @@ class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<ReviewAnswersBin
                     binding.nextButton.alpha = 0.5f
                     binding.nextButton.isClickable = false
                 }
-                // The RecyclerView only follows the position stored in the view model. Moving
+                // The question shown follows the position stored in the view model. Moving
                 // between questions always goes through these buttons.
-                binding.recyclerView.scrollToPosition(position)
             }
         }
 
         binding.previousButton.setOnClickListener {
-            (viewModel.currentAdapterPosition - 1).takeIf { it >= 0 }?.let { position ->
-                viewModel.currentAdapterPosition = position
+            ((viewModel.currentIndex.value ?: 0) - 1).takeIf { it >= 0 }?.let { position ->
+                viewModel.currentIndex.value = position
                 binding.nextButton.alpha = 1f
                 binding.nextButton.isClickable = true
                 // Mirrors Next: reaching position 0 dims and disables Previous. Previous is
@@ -54,29 +54,11 @@ class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<ReviewAnswersBin
                     binding.previousButton.alpha = 0.5f
                     binding.previousButton.isClickable = false
                 }
-                binding.recyclerView.scrollToPosition(position)
             }
         }
 
-        viewModel.submitResultLiveData.observe(viewLifecycleOwner) { result ->
-            (result.getOrNull() as? SubmitTestResult.Success)?.submitTestResponse?.apply {
-                val localUser = LocalAppDatabase.appDatabase.userDao().getLocalUser()?.id
-
-                // The signed-in student's answers drive the review list
-                dorteVoStudentResults.firstOrNull { it.studentId == localUser }?.givenAnswers?.also {
-                    answers = it
-                    binding.recyclerView.run {
-                        // The adapter is built once with the first answers list. Later results
-                        // pass only the questions to updateList.
-                        if (adapter == null) {
-                            adapter = ReviewQuestionsAdapter(questions, answers)
-                        } else {
-                            (adapter as ReviewQuestionsAdapter).updateList(questions)
-                        }
-                    }
-                }
-            }
-        }
+        // The submit result's answers (actualResponse) drive the review, one question at a time.
+        viewModel.submitResultLiveData.observe(viewLifecycleOwner, ReviewAnswersObserver(this, 0))
     }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ReviewAnswersBinding = bindingInflater

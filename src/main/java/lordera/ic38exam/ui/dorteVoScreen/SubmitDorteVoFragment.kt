@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,11 +17,16 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import app.dortevo.glue.HiltBaseFragment
 import app.dortevo.glue.SubmitDorteVoArgs
+import app.dortevo.glue.SubmitDorteVoObserver
+import app.viewmodel.tasks.SubmitResultCoroutine
+import app.viewmodel.tasks.TopPerformersCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import lordera.ic38exam.R
 import lordera.ic38exam.databinding.FragmentDorteVoResultBinding
+import lordera.ic38exam.models.TopPerformersParam
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
+import lordera.ic38exam.utils.handleResult
 
 class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, AttemptTestViewModel>() {
     /**
@@ -30,7 +34,7 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
      */
     override val viewModel: AttemptTestViewModel by hiltNavGraphViewModels(R.id.attempt_live_exam_nav_graph)
 
-    private val bindingInflater = FragmentDorteVoResultBinding::inflate
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoResultBinding = FragmentDorteVoResultBinding::inflate
     private val navArgsLazy = navArgs<SubmitDorteVoArgs>()
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoResultBinding = bindingInflater
 
@@ -73,20 +77,19 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
             binding.yourScoreHorizontalLine.isVisible = false
             binding.rvTopPerformers.isVisible = true
             binding.topPerformersHorizontalLine.isVisible = true
+            // The top 100 is fetched on each visit to the tab, so it includes this attempt.
+            viewModel.viewModelScope.launch { TopPerformersCoroutine(viewModel, TopPerformersParam(viewModel.submitBody.examCode)) }
         }
 
         viewModel.submitResultLiveData.observe(viewLifecycleOwner) { result ->
 
-            (result.getOrNull() as? SubmitTestResult.Success)?.submitTestResponse?.apply {
+            handleResult(this, result, { response ->
 
-                val localUser = LocalAppDatabase.appDatabase.userDao().getLocalUser()?.id
-
-                dorteVoStudentResults.firstOrNull{ it.studentId == localUser }?.let { studentResult ->
-                    val correct  = studentResult.correctAnswersNumber
-                    val wrong = studentResult.wrongAnswersNumber
-                    // Percent is grade over question count. For example, grade 7 with 20 questions
-                    // gives 35%. An empty question list gives 0 instead of dividing by zero.
-                    val percent = if (questions.isEmpty()) 0f else (studentResult.grade/questions.size.toFloat()) * 100f
+                response.data?.let { studentResult ->
+                    val correct  = studentResult.totalCorrect ?: 0
+                    val wrong = studentResult.totalWrong ?: 0
+                    // Percent of the total marks, as the server scored it; a missing value gives 0.
+                    val percent = studentResult.percentage ?: 0f
 
                     binding.testResultPieChart.progress =percent
                     binding.tvTestResultPercent.text =  buildString {
@@ -98,8 +101,8 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
                     // correct and 5 wrong, that is 17 attempted and 3 not attempted.
                     val attempted  = (correct+wrong)
                     binding.tvAttemptedQuestions.text  =  "${attempted}"
-                    binding.tvTotalQuestions.text =  "${questions.size}"
-                    binding.tvNotAttemptedQuestions.text  =  "${questions.size.minus(attempted)}"
+                    binding.tvTotalQuestions.text =  "${studentResult.totalQuestions}"
+                    binding.tvNotAttemptedQuestions.text  =  "${(studentResult.totalQuestions ?: 0).minus(attempted)}"
                     // Buckets use the rounded percent. Values 2 to 19 and negatives fall to else,
                     // which shows the same message as 0, 1 and 20 to 29. Anything at or above 100
                     // gets the top message.
@@ -118,17 +121,12 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
                     binding.tvCorrectAnswers.text =  "${correct}"
                     binding.tvWrongAnswers.text  =  "${wrong}"
                 }
-            }
+            }, null, null, 28)
         }
 
-        viewModel.topPerformersLiveData.asLiveData().observe(viewLifecycleOwner){ topPerformers ->
+        viewModel.topPerformersLiveData.observe(viewLifecycleOwner, SubmitDorteVoObserver(this, 1))
 
-            if (topPerformers.isNullOrEmpty()) return@observe
-
-            binding.rvTopPerformers.adapter = TopPerformersAdapter(topPerformers)
-        }
-
-        (activity as? BaseActivity)?.let { baseActivity ->
+        (activity as? BaseActivity<*>)?.let { baseActivity ->
             val adView: TemplateView = binding.adView
             // Ad setup errors are caught and printed, so they never stop the result screen from
             // showing.
@@ -150,7 +148,7 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
         // Fetch the result only once per nav graph; the shared view model keeps it afterwards
         if (viewModel.submitResultLiveData.value == null) {
             val model = viewModel
-            model.viewModelScope.launch { model.submitTestResult() }
+            model.viewModelScope.launch { SubmitResultCoroutine(model) }
         }
 
     }
