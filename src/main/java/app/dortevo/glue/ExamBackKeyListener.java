@@ -5,16 +5,14 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import ui.base.BaseFragment;
-import extensions.FlowLiveDataConversions;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
 import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
-import navigation.ActionDirections;
-import runtime.Intrinsics;
-import views.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The kind field fixes the fragment type that target is cast to. A mismatched pair throws
@@ -37,7 +35,6 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
         switch (kind) {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = (AttemptDorteVoFragment) target;
-                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 // An action of 1 is ACTION_UP, and a key code of 4 is KEYCODE_BACK.
                 if (keyEvent.getAction() == 1 && i == 4) {
@@ -57,11 +54,10 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 1:
                 SubmitDorteVoFragment submitDorteVoFragment = (SubmitDorteVoFragment) target;
-                int i3 = SubmitDorteVoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(submitDorteVoFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back from the submit screen always returns to the live exam list.
-                    FlowLiveDataConversions.navigate(ViewBindings.getNavController(submitDorteVoFragment), new ActionDirections(R.id.action_submitTestFragment_to_DorteVoListFragment));
+                    lordera.ic38exam.utils.Extensions.navigateSafely(NavHostFragment.findNavController(submitDorteVoFragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_submitTestFragment_to_DorteVoListFragment));
                 } else {
                     z = false;
                 }
