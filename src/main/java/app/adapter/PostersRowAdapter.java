@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.PosterClickListener;
+import kotlin.jvm.functions.Function4;
 
 import com.bumptech.glide.Glide;
 import com.haozhang.lib.SlantedTextView;
@@ -18,10 +18,8 @@ import app.binding.ExpandableCardBinding;
 import app.ui.adapters.ContentClickListener;
 import app.ui.adapters.SubjectHolder;
 
-import base.UnitResult;
-
-import checks.Intrinsics;
-import views.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -37,24 +35,24 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
 
     public final String categoryName;
 
-    public final PosterClickListener<String, String, String, String, UnitResult> onPosterClick;
+    public final Function4<String, String, String, String, kotlin.Unit> onPosterClick;
 
     public PostersRowAdapter(List<PostersResponse.PosterData> posters,
                              String categoryName,
-                             PosterClickListener<? super String, ? super String, ? super String, ? super String, UnitResult> onPosterClick) {
+                             Function4<? super String, ? super String, ? super String, ? super String, kotlin.Unit> onPosterClick) {
         this.data = posters;
         this.categoryName = categoryName;
         // This unchecked cast drops the wildcards so the field has one concrete listener type.
-        this.onPosterClick = (PosterClickListener<String, String, String, String, UnitResult>) onPosterClick;
+        this.onPosterClick = (Function4<String, String, String, String, kotlin.Unit>) onPosterClick;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubjectHolder subjectHolder = (SubjectHolder) holder;
         PostersResponse.PosterData posterData = this.data.get(position);
-        PosterClickListener<String, String, String, String, UnitResult> onClick = this.onPosterClick;
-        Intrinsics.e(posterData, "item");
-        Intrinsics.e(onClick, "onClick");
+        Function4<String, String, String, String, kotlin.Unit> onClick = this.onPosterClick;
+        Intrinsics.checkNotNullParameter(posterData, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         String posterUrl = posterData.getPosterUrl();
         // A null or empty URL shows the placeholder drawable instead of starting a load.
@@ -77,7 +75,7 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
             SlantedTextView slantedTextView = (SlantedTextView) subjectHolder.binding.bodyView;
             slantedTextView.setVisibility(View.VISIBLE);
             SlantedTextView slantedTextView2 = ((SlantedTextView) subjectHolder.binding.bodyView);
-            slantedTextView2.x = posterData.getTags();
+            slantedTextView2.setText(posterData.getTags());
             // postInvalidate requests a redraw so the badge reflects the value just assigned.
             slantedTextView2.postInvalidate();
         }
@@ -87,20 +85,20 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int resource) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poster_frame, viewGroup, false);
         CardView cardView = (CardView) inflate;
         // The id is stored before each lookup, so the exception names the missing view.
         int i = R.id.ivPoster;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.u1(inflate, R.id.ivPoster);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPoster);
         if (imageView != null) {
             i = R.id.slantedText;
-            SlantedTextView slantedTextView = (SlantedTextView) ViewBindings.u1(inflate, R.id.slantedText);
+            SlantedTextView slantedTextView = (SlantedTextView) ViewBindings.findChildViewById(inflate, R.id.slantedText);
             if (slantedTextView != null) {
 
-                // The CardView is passed twice: once as the root, and once as the view that
-                // receives the click listener on bind.
-                ExpandableCardBinding expandableCardBinding = new ExpandableCardBinding(cardView, cardView, imageView, slantedTextView, 1);
+                // The CardView is passed twice: once as the root, and once as the frame. The
+                // badge goes in as the body and the image as the header, as bind reads them.
+                ExpandableCardBinding expandableCardBinding = new ExpandableCardBinding(cardView, cardView, slantedTextView, imageView, 1);
                 // Each holder receives the categoryName given at construction.
                 return new SubjectHolder(expandableCardBinding, this.categoryName);
             }
@@ -114,6 +112,5 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         return this.data.size();
     }
-
 
 }

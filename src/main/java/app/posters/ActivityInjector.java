@@ -17,7 +17,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
   // Injects the activity only the first time a context becomes available.
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     if (!activity.injected) {
       activity.injected = true;
       ActivityInjectable generatedInjector =

@@ -8,12 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.CommonUtils;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
@@ -33,7 +30,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
 
     public final Object lock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -44,7 +41,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
       super.onAttach(activity);
       // A retained fragment reattached to another activity would keep a wrapper around the old
       // one. That case fails fast here.
-      CommonUtils.checkState(
+      dagger.hilt.internal.Preconditions.checkState(
           contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -76,7 +73,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +91,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
           // Built once and reused. Nothing here clears it on detach.
-          contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // True only when the get-context fix is disabled. In that case getContext() keeps
           // returning the wrapper after detach.
           parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -1,9 +1,5 @@
 package app.posters;
 
-import app.common.CommonUtils;
-
-import app.nav.NavigationUtils;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
 
 /**
- * Four-argument callback that opens the poster screen. Argument order matches
- * ToPosterFragmentAction: category, posterId, posterUrl, langCode.
+ * Four-argument callback that opens the poster screen. Poster rows call it with category,
+ * posterId, langCode, posterUrl (ContentClickListener); ToPosterFragmentAction takes langCode last.
  */
 public final class NavigateToPosterAction extends Lambda<Unit> implements Function4<String, String, String, String, Unit> {
     public final PostersListFragment fragment;
@@ -24,9 +20,9 @@ public final class NavigateToPosterAction extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke(String category, String posterId, String posterUrl, String langCode) {
+    public final Unit invoke(String category, String posterId, String langCode, String posterUrl) {
         ToPosterFragmentAction action = new ToPosterFragmentAction(category, posterId, posterUrl, langCode);
-        CommonUtils.navigate(NavigationUtils.findNavController(fragment), action);
+        lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), action);
         return Unit.INSTANCE;
     }
 }

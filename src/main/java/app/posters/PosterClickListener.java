@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineLaunchers;
-import app.nav.NavigationUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.support.AnalyticsLogger;
 
 import lordera.ic38exam.ui.postersScreen.PosterFragment;
@@ -30,7 +31,7 @@ public final class PosterClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    NavigationUtils.findNavController(fragment).i();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 1:
@@ -44,8 +45,8 @@ public final class PosterClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(fragment.requireContext(), 72, bundle, null, 8);
                     // Runs in the fragment's lifecycle scope, so the work is cancelled when the
                     // fragment is destroyed.
-                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                            new PosterPrimaryActionCoroutine(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, c) -> new PosterWhatsAppCoroutine(fragment).share(c));
                     return;
                 }
             default:
@@ -54,8 +55,8 @@ public final class PosterClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", fragment.getArgs().posterId);
                     AnalyticsLogger.logEvent(fragment.requireContext(), 73, bundle, null, 8);
-                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                            new PosterSecondaryActionCoroutine(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, c) -> new PosterShareCoroutine(fragment).share(c));
                     return;
                 }
         }

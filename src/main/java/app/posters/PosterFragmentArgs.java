@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.strings.StringBuilders;
 import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class PosterFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithChar(StringBuilders.startBuilder("PosterFragmentArgs(category=").append(this.category).append(", posterId=").append(this.posterId).append(", posterUrl=").append(this.posterUrl).append(", langCode="), this.langCode, ')');
+        return StringUtils.appendWithChar(new StringBuilder("PosterFragmentArgs(category=").append(this.category).append(", posterId=").append(this.posterId).append(", posterUrl=").append(this.posterUrl).append(", langCode="), this.langCode, ')');
     }
 
     /**

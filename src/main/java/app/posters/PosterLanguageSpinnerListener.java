@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.FragmentPosterBinding;
 
-import app.coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.viewmodel.tasks.PosterCoroutine;
+import app.viewmodel.tasks.PosterCoroutineKt;
 
 import lordera.ic38exam.data.remote.responses.PostersResponse;
 import lordera.ic38exam.models.PosterRequestParam;
@@ -29,9 +31,9 @@ public final class PosterLanguageSpinnerListener implements AdapterView.OnItemSe
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // The first selection callback is ignored.
-        if (++fragment.languageSelectionCount > 1) {
+        if (++fragment.selectedIndex > 1) {
             // The position is saved even if the selected item turns out not to be a LanguageData.
-            fragment.selectedLanguagePosition = i;
+            fragment.selectedId = i;
             // Reads the selection through the binding, not through the adapterView argument.
             Object selectedItem = ((FragmentPosterBinding) fragment.getBinding()).spinnerLanguage.getSelectedItem();
             PostersResponse.LanguageData data;
@@ -44,12 +46,12 @@ public final class PosterLanguageSpinnerListener implements AdapterView.OnItemSe
                 String posterId = fragment.getArgs().posterId;
                 // No request is made unless both the poster id and the language code are present.
                 if (posterId != null && data.getLangCode() != null) {
-                    PostersViewModel viewModel = (PostersViewModel) fragment.postersViewModel.getValue();
+                    PostersViewModel viewModel = fragment.getViewModel();
                     PosterRequestParam param = new PosterRequestParam(data.getLangCode(), posterId);
                     // Runs in the view model's scope, so the request survives configuration
                     // changes of the fragment.
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                            new PosterCoroutine(viewModel, param, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, c) -> PosterCoroutineKt.PosterCoroutine(viewModel, param, c));
                 }
             }
         }

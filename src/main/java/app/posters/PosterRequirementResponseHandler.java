@@ -7,8 +7,6 @@ import adapter.ResponseStatus;
 import app.binding.FragmentPostersListBinding;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
@@ -18,7 +16,7 @@ import lordera.ic38exam.ui.postersScreen.PostersListFragment;
  * Function reference to handlePosterRequirementResponse on the fragment. The bound fragment is the
  * receiver.
  */
-public final class PosterRequirementResponseHandler extends FunctionReferenceImpl implements Function1 {
+public final class PosterRequirementResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PosterRequirementResponseHandler(PostersListFragment postersListFragment) {
         super(1, postersListFragment, PostersListFragment.class, "handlePosterRequirementResponse", "handlePosterRequirementResponse(Llearndex/ic38exam/appBase/BaseApiResponse;)V", 0);
     }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import app.support.AnalyticsLogger;
 
 import lordera.ic38exam.data.remote.responses.PostersResponse;
@@ -21,7 +19,7 @@ public final class PostersLanguageSpinnerListener implements AdapterView.OnItemS
     public final PostersListFragment fragment;
     public final Context context;
 
-    public PostersLanguageSpinnerListener(PostersListFragment fragment, ViewComponentManager.FragmentContextWrapper wrapper) {
+    public PostersLanguageSpinnerListener(PostersListFragment fragment, android.content.ContextWrapper wrapper) {
         this.fragment = fragment;
         // Keeps the fragment's Hilt context wrapper, which is used only for analytics.
         this.context = wrapper;
@@ -30,10 +28,10 @@ public final class PostersLanguageSpinnerListener implements AdapterView.OnItemS
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // The first selection callback is ignored.
-        if (++fragment.languageSelectionCount > 1) {
+        if (++fragment.selectedIndex > 1) {
             // The position is saved before the item is checked, so it changes even when nothing is
             // fetched.
-            fragment.selectedLanguagePosition = i;
+            fragment.selectedId = i;
             Object selectedItem;
             if (adapterView != null) {
                 selectedItem = adapterView.getSelectedItem();

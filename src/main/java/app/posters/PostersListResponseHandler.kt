@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.TestsAdapter
 import app.binding.FragmentPostersListBinding
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.ContextWrapper
 import lordera.ic38exam.data.remote.responses.PostersResponse
 import lordera.ic38exam.ui.postersScreen.PostersListFragment
 
@@ -54,7 +54,7 @@ class PostersListResponseHandler(private val posterListFragment: PostersListFrag
                     (posterListFragment.binding as FragmentPostersListBinding).spinnerLanguage.onItemSelectedListener =
                         PostersLanguageSpinnerListener(
                             posterListFragment,
-                            ctx as FragmentContextWrapper
+                            ctx as ContextWrapper
                         )
                 }
 

@@ -2,7 +2,7 @@ package app.posters;
 
 import androidx.lifecycle.Observer;
 
-import app.common.CommonUtils;
+import lordera.ic38exam.utils.Extensions;
 
 import app.result.ApiResult;
 
@@ -29,13 +29,13 @@ public final class PostersObserver implements Observer {
                     ApiResult result = (ApiResult) obj;
                     // Each result goes to CommonUtils.handleResult together with a handler bound
                     // to this fragment.
-                    CommonUtils.handleResult(fragment, result, new PostersResponseHandler(fragment), null, null, 28);
+                    Extensions.handleResult(fragment, result, new PostersListResponseHandler(fragment), null, null, 28);
                     return;
                 }
             default:
                 {
                     ApiResult result = (ApiResult) obj;
-                    CommonUtils.handleResult(fragment, result, new PosterRequirementResponseHandler(fragment), null, null, 28);
+                    Extensions.handleResult(fragment, result, new PosterRequirementResponseHandler(fragment), null, null, 28);
                     return;
                 }
         }

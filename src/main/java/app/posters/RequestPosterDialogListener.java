@@ -8,11 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.FragmentPostersListBinding;
 
-import app.coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
-import app.viewmodel.tasks.SubmitPosterRequirementCoroutine;
+import app.viewmodel.tasks.SubmitPosterRequirementCoroutineKt;
 
 import lordera.ic38exam.models.PosterRequirementBody;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
@@ -34,15 +36,15 @@ public final class RequestPosterDialogListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Blank input only shows a message. Nothing is submitted.
-        if (StringChecks.isBlank(String.valueOf(posterInput.getText()))) {
-            ui.base.BaseFragment.showMessage(fragment, "Poster name required");
+        if (StringsKt.isBlank(String.valueOf(posterInput.getText()))) {
+            ui.base.BaseFragment.Companion.showToast(fragment, "Poster name required");
         } else {
             ((FragmentPostersListBinding) fragment.getBinding()).circularProgressBarPosters.setVisibility(0);
             PostersViewModel viewModel = fragment.getViewModel();
             // The text is read a second time, after the check.
             PosterRequirementBody body = new PosterRequirementBody(String.valueOf(posterInput.getText()));
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                    new SubmitPosterRequirementCoroutine(viewModel, body, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, c) -> SubmitPosterRequirementCoroutineKt.submitPosterRequirementCoroutine(viewModel, body, c));
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.strings.StringBuilders;
 import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +59,7 @@ public final class ToPosterFragmentAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithChar(StringBuilders.startBuilder("ActionPostersListFragmentToPosterFragment(category=").append(this.category).append(", posterId=").append(this.posterId).append(", posterUrl=").append(this.posterUrl).append(", langCode="), this.langCode, ')');
+        return StringUtils.appendWithChar(new StringBuilder("ActionPostersListFragmentToPosterFragment(category=").append(this.category).append(", posterId=").append(this.posterId).append(", posterUrl=").append(this.posterUrl).append(", langCode="), this.langCode, ')');
     }
 
     @Override

@@ -19,7 +19,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.binding.FragmentPosterBinding
+import app.notes.ui.ObserverDispatcher
+import app.posters.PosterClickListener
 import app.posters.PosterFragmentArgs
+import app.viewmodel.tasks.PosterCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -31,15 +36,16 @@ import ui.base.BaseViewModel
 
 /**
  * Shows one poster picked from the list, copies the typed sender name into the receiver label as
- * it changes, and shares the poster title as plain text.
+ * it changes, and shares the poster as an image.
  */
-class PosterFragment : BaseFragment<FragmentPosterBinding>() {
+class PosterFragment : BaseFragment<FragmentPosterBinding, PostersViewModel>() {
     private val argsLazy: PosterFragmentArgs by navArgs()
-    var selectedId: Int? = null
-    var selectedIndex: Int = DEFAULT
+    val args: PosterFragmentArgs get() = argsLazy
+    @JvmField var selectedId: Int? = null
+    @JvmField var selectedIndex: Int = DEFAULT
 
     // Inflates the layout and fails with the missing view's resource name if a required view is absent.
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPosterBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPosterBinding =
         { layoutInflater, viewGroup, attach ->
             val view = layoutInflater.inflate(R.layout.fragment_poster, viewGroup, false)
             if (attach) {
@@ -97,9 +103,7 @@ class PosterFragment : BaseFragment<FragmentPosterBinding>() {
             .into(binding.ivPoster)
 
         binding.spinnerLanguage.prompt = argsLazy.langCode
-        binding.ivBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.ivBack.setOnClickListener(PosterClickListener(this, 0))
 
         binding.etFrom.addTextChangedListener {
             // Every edit copies the field into tvReceiver, and a cleared field gives an empty
@@ -107,52 +111,19 @@ class PosterFragment : BaseFragment<FragmentPosterBinding>() {
             binding.tvReceiver.text = it?.toString().orEmpty()
         }
 
-        binding.btnShareOnWhatsapp.setOnClickListener {
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                // Limits the send to a single app package. If that app is not installed,
-                // startActivity throws ActivityNotFoundException.
-                setPackage("com.whatsapp")
-                // Only the title text is sent, not the poster image.
-                putExtra(Intent.EXTRA_TEXT, binding.tvPosterTitle.text.toString())
-            }
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                // The failure is only logged, so the tap then has no visible effect.
-                e.printStackTrace()
-            }
-        }
-        binding.btnShareOnOthers.setOnClickListener {
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, binding.tvPosterTitle.text.toString())
-            }
-            // A null chooser title still lets the user pick any app that accepts ACTION_SEND text.
-            startActivity(Intent.createChooser(intent, null))
-        }
-        viewModelLazy.postersListLiveData.observe(viewLifecycleOwner) {
-            // A null emission leaves the current spinner adapter in place. Each label comes from
-            // the poster's toString().
-            it?.let { posters ->
-                binding.spinnerLanguage.adapter = ArrayAdapter(
-                    binding.root.context,
-                    android.R.layout.simple_spinner_item,
-                    posters.map { poster -> poster.toString() }
-                ).apply {
-                    setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                }
-            }
-        }
+        // WhatsApp (type 1) and any other app (type 2) get the poster as a JPEG through the
+        // FileProvider (PosterWhatsAppCoroutine / PosterShareCoroutine).
+        binding.btnShareOnWhatsapp.setOnClickListener(PosterClickListener(this, 1))
+        binding.btnShareOnOthers.setOnClickListener(PosterClickListener(this, 2))
+        viewModelLazy.postersListLiveData.observe(viewLifecycleOwner, ObserverDispatcher(13, this))
         // The poster is requested only when both arguments are present; otherwise nothing is
         // fetched.
         if (argsLazy.langCode != null && argsLazy.posterId != null) {
-            viewModelLazy.fetchPoster(PosterRequestParam(argsLazy.langCode!!, argsLazy.posterId!!))
+            viewModelLazy.viewModelScope.launch { PosterCoroutine(viewModelLazy, PosterRequestParam(argsLazy.langCode!!, argsLazy.posterId!!)) }
         }
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: PostersViewModel
+        get() = viewModelLazy
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import app.binding.ActivityPostersBinding
-import app.posters.PostersBaseActivity
+import app.posters.BaseActivity
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.viewModels.PostersViewModel
 
@@ -14,10 +14,10 @@ import lordera.ic38exam.ui.viewModels.PostersViewModel
  * Hosts the poster fragments. Its PostersViewModel is the same instance they get through
  * activityViewModels.
  */
-class PostersActivity : PostersBaseActivity<ActivityPostersBinding>() {
+class PostersActivity : BaseActivity<ActivityPostersBinding>() {
 
     // Inflates the layout and fails with the resource name if the fragment container is absent.
-    override val bindingInflater: (LayoutInflater) -> ActivityPostersBinding =
+    override fun createBinding(): (LayoutInflater) -> ActivityPostersBinding =
         { layoutInflater ->
             val view = layoutInflater.inflate(R.layout.activity_posters, null, false)
             if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragmentContainerView) == null) {

@@ -18,9 +18,11 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ads.AdHolder
+import app.ads.interstitialAd
 import app.binding.FragmentPostersListBinding
-import app.posters.PostersListBaseFragment
+import app.posters.BaseFragment
+import app.posters.PostersClickListener
+import app.posters.PostersObserver
 import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 import com.google.android.ads.nativetemplates.TemplateView
@@ -36,12 +38,12 @@ import ui.base.BaseActivity
  * Lists poster categories, shows a native ad, and on its first visit loads an interstitial before
  * the posters are fetched.
  */
-class PostersListFragment : PostersListBaseFragment<FragmentPostersListBinding>() {
-    var selectedId: Int? = null
-    var selectedIndex: Int = DEFAULT
+class PostersListFragment : BaseFragment<FragmentPostersListBinding, PostersViewModel>() {
+    @JvmField var selectedId: Int? = null
+    @JvmField var selectedIndex: Int = DEFAULT
 
     // Inflates the layout and fails with the missing view's resource name if a required view is absent.
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPostersListBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPostersListBinding =
         { layoutInflater, viewGroup, attach ->
             val view = layoutInflater.inflate(R.layout.fragment_posters_list, viewGroup, false)
             if (attach) {
@@ -92,15 +94,11 @@ class PostersListFragment : PostersListBaseFragment<FragmentPostersListBinding>(
         AnalyticsLogger.logEvent(requireContext(), 92)
 
 
-        binding.ivBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.ivBack.setOnClickListener(PostersClickListener(this, 0))
 
 
-        binding.btPosters.setOnClickListener {
-            // The button opens the spinner's selection as if the spinner itself were tapped.
-            binding.spinnerLanguage.performClick()
-        }
+        // The button opens the request dialog (PostersClickListener type 1).
+        binding.btPosters.setOnClickListener(PostersClickListener(this, 1))
 
         viewModelLazy.postersLiveData.observe(viewLifecycleOwner) {
             // The progress bar shows while postersLiveData holds null and hides once a value
@@ -108,7 +106,9 @@ class PostersListFragment : PostersListBaseFragment<FragmentPostersListBinding>(
             binding.circularProgressBarPosters.isVisible = it == null
         }
 
-        viewModelLazy.uploadLiveData.asLiveData().observe(viewLifecycleOwner) {
+        viewModelLazy.postersLiveData.observe(viewLifecycleOwner, PostersObserver(this, 0))
+        viewModelLazy.uploadLiveData.observe(viewLifecycleOwner, PostersObserver(this, 1))
+        viewModelLazy.uploadLiveData.observe(viewLifecycleOwner) {
             // Any emission hides the progress bar, whatever its value.
             binding.circularProgressBarPosters.isVisible = false
         }
@@ -138,17 +138,17 @@ class PostersListFragment : PostersListBaseFragment<FragmentPostersListBinding>(
             // On later visits the posters are fetched only if none are held, so returning here
             // does not refetch.
             if (viewModelLazy.postersLiveData.value == null) {
-                viewModelLazy.fetchPosters(PostersListRequestParam(viewModelLazy.currentLanguage()))
+                viewModelLazy.fetchPosters(PostersListRequestParam(viewModelLazy.languageCode))
             }
         } else {
             showProgress(null)
             (activity as? BaseActivity<*>)?.let { hostActivity ->
                 val onAdFinished = {
-                    viewModelLazy.fetchPosters(PostersListRequestParam(viewModelLazy.currentLanguage()))
+                    viewModelLazy.fetchPosters(PostersListRequestParam(viewModelLazy.languageCode))
                 }
                 val adRequest = AdRequest.Builder().build()
                 // Any previously held interstitial is cleared before the new load.
-                AdHolder.interstitialAd = null
+                interstitialAd = null
                 InterstitialAd.load(
                     hostActivity,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -166,9 +166,8 @@ class PostersListFragment : PostersListBaseFragment<FragmentPostersListBinding>(
     /**
      * Returns the concrete type, so callers get PostersViewModel without a cast.
      */
-    override fun getViewModel(): PostersViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: PostersViewModel
+        get() = viewModelLazy
 
 
 }
