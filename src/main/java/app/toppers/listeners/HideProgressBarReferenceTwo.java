@@ -1,8 +1,6 @@
 package app.toppers.listeners;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 
@@ -10,9 +8,9 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Bound reference to the fragment's hideProgressBar. Arity 0, with the constructor's fragment as
  * the receiver.
  */
-public final class HideProgressBarReferenceTwo extends FunctionReferenceImpl implements Function0 {
+public final class HideProgressBarReferenceTwo extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
-        ((SubmitScoreFragment)this.receiver).hideProgressBar();
+        ((SubmitScoreFragment)this.receiver).hideProgress();
         return Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
                     ((FragmentSubmitScoreBinding) this_setupListeners.getBinding()).ivUserImage.setImageURI(uri);
                     // The preview is set from the Uri first. imageName then holds whatever
                     // ImageCopier.copy returns for that Uri.
-                    this_setupListeners.imageName = new ImageCopier(this_setupListeners.V()).copy(uri);
+                    this_setupListeners.imageName = new ImageCopier(this_setupListeners.requireContext()).copy(uri);
                 }
                 break;
             default:
@@ -53,18 +53,18 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
                 i = SubmitScoreFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this_setupListeners2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(success, "success");
-                // A false result changes nothing. On true, cameraImageUri must already be set, or
+                // A false result changes nothing. On true, imageUri must already be set, or
                 // the uninitialized check throws.
                 if (success.booleanValue()) {
                     ImageView dialogImage = ((FragmentSubmitScoreBinding) this_setupListeners2.getBinding()).ivUserImage;
-                    Uri uri2 = this_setupListeners2.cameraImageUri;
+                    Uri uri2 = this_setupListeners2.imageUri;
                     if (uri2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraImageUri");
                         throw null;
                     }
                     dialogImage.setImageURI(uri2);
-                    ImageCopier imageCopier = new ImageCopier(this_setupListeners2.V());
-                    Uri uri3 = this_setupListeners2.cameraImageUri;
+                    ImageCopier imageCopier = new ImageCopier(this_setupListeners2.requireContext());
+                    Uri uri3 = this_setupListeners2.imageUri;
                     if (uri3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraImageUri");
                         throw null;
@@ -82,6 +82,6 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
         int i = SubmitScoreFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_setupListeners, "this$0");
         // Short toast only. The error is not otherwise passed on.
-        Toast.makeText(this_setupListeners.k(), R.string.permission_error_msg, 0).show();
+        Toast.makeText(this_setupListeners.getContext(), R.string.permission_error_msg, 0).show();
     }
 }

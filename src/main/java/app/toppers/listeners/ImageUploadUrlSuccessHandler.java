@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodel.tasks.UploadImageContinuation;
@@ -20,7 +18,7 @@ import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel;
  * Bound reference to the fragment's upload-URL handler. Arity 1, with the fragment given to the
  * constructor as receiver.
  */
-public final class ImageUploadUrlSuccessHandler extends FunctionReferenceImpl implements Function1 {
+public final class ImageUploadUrlSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object result) {
         SubmitScoreFragment fragment = (SubmitScoreFragment)this.receiver;
         ImageUploadUrlResponse response = (ImageUploadUrlResponse)result;
@@ -32,7 +30,7 @@ public final class ImageUploadUrlSuccessHandler extends FunctionReferenceImpl im
             generatedUrl = data.getGeneratedUrl();
             if (generatedUrl != null) {
                 // The URL is kept on the fragment before either branch runs.
-                fragment.imageUrl = generatedUrl;
+                fragment.userImage = generatedUrl;
                 String imageName = fragment.imageName;
                 // The image name is checked again. If it is empty by now, the score is submitted
                 // without an upload.
@@ -42,7 +40,7 @@ public final class ImageUploadUrlSuccessHandler extends FunctionReferenceImpl im
                     SubmitTopperViewModel model = fragment.getViewModel();
                     // imageName is used as the file path to upload.
                     File file = new File(fragment.imageName);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImageContinuation(model, generatedUrl, file, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new UploadImageContinuation(model, generatedUrl, file).invoke(c));
                 }
             }
         }

@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.Extensions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -27,44 +25,44 @@ public abstract class SubmitScoreBaseFragment<VB extends ViewBinding, VM extends
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
     @Override
-    public final void B(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // If a wrapper already exists, it must resolve to this same activity. Otherwise checkState
         // throws with this message.
-        Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both B and C can reach here. Whichever runs second sees the flag and skips injection.
         if (!this.injected) {
             this.injected = true;
             Refreshable injector = (Refreshable) generatedComponent();
             SubmitScoreFragment fragment = (SubmitScoreFragment) this;
-            injector.injectSubmitScoreFragment();
+            injector.refresh();
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             Refreshable injector = (Refreshable) generatedComponent();
             SubmitScoreFragment fragment = (SubmitScoreFragment) this;
-            injector.injectSubmitScoreFragment();
+            injector.refresh();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped with this fragment so that views it inflates can resolve the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -82,19 +80,19 @@ public abstract class SubmitScoreBaseFragment<VB extends ViewBinding, VM extends
     }
 
     public final void initializeComponentContext() {
-        // Created once from super.k() and never replaced, even if that context changes later.
+        // Created once from super.getContext() and never replaced, even if that context changes later.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is no underlying context and the recorded
         // FragmentGetContextFix flag is false. Otherwise the wrapper is returned, built here if
         // needed.
-        if (super.k() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         initializeComponentContext();

@@ -6,18 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.util.UUID;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel;
-import app.viewmodel.tasks.ImageUploadUrlCoroutine;
+import app.viewmodel.tasks.ImageUploadUrlCoroutineKt;
 
 /**
  * Handles clicks for several dialogs on the submit-score screen. The mode picks the behaviour, and
@@ -48,8 +44,7 @@ public final class SubmitScoreDialogListener implements DialogInterface.OnClickL
                     // Extension including the leading dot
                     String imageExtension = imageName.substring(imageName.lastIndexOf("."));
                     SubmitTopperViewModel model = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new ImageUploadUrlCoroutine(model, imageExtension, null));
+                    ImageUploadUrlCoroutineKt.getImageUrlCoroutine(model, imageExtension);
                 }
                 break;
 
@@ -73,11 +68,11 @@ public final class SubmitScoreDialogListener implements DialogInterface.OnClickL
                     Uri photoUri = FileProvider.getUriForFile(fragment.requireContext().getApplicationContext(),
                             "lordera.ic38exam.provider", file);
                     fragment.imageUri = photoUri;
-                    fragment.cameraLauncher.launch(photoUri);
+                    fragment.getPickDocumentLauncher().launch(photoUri);
                 }
                 // Choose from Gallery
                 else if (which == 1) {
-                    fragment.galleryLauncher.launch("image/*");
+                    fragment.getPickImageLauncher().launch("image/*");
                 }
                 // Cancel
                 else if (which == 2)

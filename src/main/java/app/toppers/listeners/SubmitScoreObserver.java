@@ -3,7 +3,7 @@ package app.toppers.listeners;
 import androidx.lifecycle.Observer;
 
 import app.result.ApiResult;
-import app.util.Extensions;
+import lordera.ic38exam.utils.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
@@ -31,7 +31,7 @@ public final class SubmitScoreObserver implements Observer {
                 i = SubmitScoreFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this_setupObservers, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Extensions.handleResponse(this_setupObservers, it, new ImageUploadUrlSuccessHandler(this_setupObservers), new HideProgressBarReference(this_setupObservers), null, 24);
+                Extensions.handleResult(this_setupObservers, it, new ImageUploadUrlSuccessHandler(this_setupObservers), new HideProgressBarReference(this_setupObservers), null, 24);
                 break;
             case 1:
                 SubmitScoreFragment this_setupObservers2 = this.fragment;
@@ -39,9 +39,9 @@ public final class SubmitScoreObserver implements Observer {
                 i = SubmitScoreFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this_setupObservers2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
-                // Upload results go through handleUploadResponse instead of handleResponse, with
-                // one less argument.
-                Extensions.handleUploadResponse(this_setupObservers2, it2, new ImageUploadSuccessHandler(this_setupObservers2), new HideProgressBarReferenceTwo(this_setupObservers2), 8);
+                // The upload carries no value (Unit), so its success handler takes none; 8 shows no
+                // progress dialog.
+                Extensions.handleResult(this_setupObservers2, it2, unit -> new ImageUploadSuccessHandler(this_setupObservers2).invoke(), new HideProgressBarReferenceTwo(this_setupObservers2), null, 8);
                 break;
             default:
                 SubmitScoreFragment this_setupObservers3 = this.fragment;
@@ -49,7 +49,7 @@ public final class SubmitScoreObserver implements Observer {
                 i = SubmitScoreFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this_setupObservers3, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it3, "it");
-                Extensions.handleResponse(this_setupObservers3, it3, new SubmitTopperSuccessHandler(this_setupObservers3), new HideProgressBarReferenceThree(this_setupObservers3), null, 24);
+                Extensions.handleResult(this_setupObservers3, it3, new SubmitTopperSuccessHandler(this_setupObservers3), new HideProgressBarReferenceThree(this_setupObservers3), null, 24);
                 break;
         }
     }

@@ -3,8 +3,6 @@ package app.toppers.listeners;
 import android.app.AlertDialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.SubmitTopperResponse;
@@ -13,7 +11,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 /**
  * The response is ignored and only the success message is shown.
  */
-public final class SubmitTopperSuccessHandler extends FunctionReferenceImpl implements Function1 {
+public final class SubmitTopperSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object response) {
         SubmitScoreFragment receiver = (SubmitScoreFragment)this.receiver;
         AlertDialog.Builder builder = new AlertDialog.Builder(receiver.getActivity());

@@ -6,7 +6,7 @@ import lordera.ic38exam.ui.toppersScreen.ToppersActivity;
  * Registered from the ToppersBaseActivity constructor. It uses the owner's injected flag, so
  * repeated calls to a() inject only once.
  */
-public final class ToppersActivityInjector implements a.b_2 {
+public final class ToppersActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ToppersBaseActivity owner;
 
     public ToppersActivityInjector(ToppersBaseActivity toppersBaseActivity) {
@@ -14,7 +14,7 @@ public final class ToppersActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         ToppersBaseActivity owner = this.owner;
         if (!owner.injected) {
             owner.injected = true;

@@ -16,7 +16,7 @@ public abstract class ToppersBaseActivity<VB extends ViewBinding> extends BaseAc
     public ToppersBaseActivity() {
         // The injector is created during construction and passed to v. Its injected check limits
         // injection to a single run.
-        v(new ToppersActivityInjector(this));
+        addOnContextAvailableListener(new ToppersActivityInjector(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

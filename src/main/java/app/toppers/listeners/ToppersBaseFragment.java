@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.Extensions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -27,16 +25,16 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
     @Override
-    public final void B(Activity activity) {
-        this.X = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Throws when an existing wrapper resolves to a different activity than the one passed in.
         // This stops one instance being attached across activities.
-        Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -47,8 +45,8 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             // The flag is set before injecting, so a second entry skips injection instead of
@@ -61,11 +59,11 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is re-wrapped with this fragment so that inflated views can find its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -84,17 +82,17 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            // Built from super.k() on first use and kept from then on.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            // Built from super.getContext() on first use and kept from then on.
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Without an underlying context this returns null, unless the FragmentGetContextFix flag
         // was recorded as true. In that case the wrapper is still returned.
-        if (super.k() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         initializeComponentContext();

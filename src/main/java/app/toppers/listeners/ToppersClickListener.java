@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.navigation.NavigationExtensions;
-import app.util.Extensions;
+import lordera.ic38exam.utils.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
@@ -31,7 +30,7 @@ public final class ToppersClickListener implements View.OnClickListener {
                 ToppersListFragment this_setupListeners = this.fragment;
                 int i = ToppersListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this_setupListeners, "this$0");
-                Activity activity = this_setupListeners.i();
+                Activity activity = this_setupListeners.getActivity();
                 // A detached fragment has no activity, and then the click does nothing.
                 if (activity != null) {
                     activity.finish();
@@ -44,7 +43,7 @@ public final class ToppersClickListener implements View.OnClickListener {
                 // The action id is fixed, so this only works while the current destination defines
                 // that action.
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_fragmentToppersList_to_submitTopperFragment);
-                Extensions.safeNavigate(NavigationExtensions.findNavController(this_setupListeners2), navAction);
+                Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this_setupListeners2), navAction);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public final class ToppersPaginationListener extends PaginationListener {
         if (this.fragment.getViewModel().page <= this.fragment.getViewModel().pageSize) {
             ToppersViewModel viewModel = this.fragment.getViewModel();
             viewModel.getClass();
-            re.a0_2.f(ViewModelKt.getViewModelScope(viewModel), null, new GetToppersListContinuation(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new GetToppersListContinuation(viewModel).invoke(c));
         }
     }
 }

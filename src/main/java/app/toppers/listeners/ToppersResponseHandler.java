@@ -3,8 +3,6 @@ package app.toppers.listeners;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.ToppersResponse;
@@ -15,7 +13,7 @@ import lordera.ic38exam.ui.viewModels.ToppersViewModel;
  * Bound reference to the fragment's onToppersResponseSuccess. The receiver is the fragment passed
  * in, and invoke always returns Unit.
  */
-public final class ToppersResponseHandler extends FunctionReferenceImpl implements Function1 {
+public final class ToppersResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ToppersResponseHandler(ToppersListFragment toppersListFragment) {
         super(1, toppersListFragment, ToppersListFragment.class, "onToppersResponseSuccess", "onToppersResponseSuccess(Llearndex/ic38exam/data/remote/responses/ToppersResponse;)V", 0);
     }
@@ -39,14 +37,14 @@ public final class ToppersResponseHandler extends FunctionReferenceImpl implemen
                     // A null total is treated as one page, so isLastPage becomes true after the
                     // first load.
                     viewModel.pageSize = totalPages != null ? totalPages.intValue() : 1;
-                    toppersListFragment.getToppersListsAdapter().addItems(toppers);
+                    toppersListFragment.getToppersListsAdapter().addAll(toppers);
                 }
             } else {
                 List<ToppersResponse.ToppersData> toppers2 = data.getToppers();
                 if (toppers2 != null) {
-                    toppersListFragment.getToppersListsAdapter().removeLoadingFooter();
+                    toppersListFragment.getToppersListsAdapter().removeFooter();
                     toppersListFragment.getViewModel().loading = false;
-                    toppersListFragment.getToppersListsAdapter().addItems(toppers2);
+                    toppersListFragment.getToppersListsAdapter().addAll(toppers2);
                 }
             }
             Number totalPage = data.getTotalPage();
@@ -56,7 +54,7 @@ public final class ToppersResponseHandler extends FunctionReferenceImpl implemen
                 // page 2 of 3 adds one, but page 3 of 3 does not.
                 if (toppersListFragment.getViewModel().page < iIntValue) {
                     // An empty item serves as the loading footer while more pages remain
-                    toppersListFragment.getToppersListsAdapter().addLoadingFooter(new ToppersResponse.ToppersData(null, null, null, null, null, null, null, null, 255, null));
+                    toppersListFragment.getToppersListsAdapter().addFooter(new ToppersResponse.ToppersData());
                 }
             }
         }

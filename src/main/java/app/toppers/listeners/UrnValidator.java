@@ -2,8 +2,6 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
@@ -14,7 +12,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isUrnValid and the layout error. A URN is 14 characters: three or more capitals, then
  * digits.
  */
-public final class UrnValidator extends Lambda implements Function0 {
+public final class UrnValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

@@ -10,7 +10,7 @@ import app.result.ApiResult
 class UploadImageContinuation(val viewModel: SubmitTopperViewModel, val type: String, val file: File) {
 
     suspend operator fun invoke() {
-        viewModel.uploadUrlLiveData.value = ApiResult.ApiLoading.get()
+        viewModel.uploadLiveData.value = ApiResult.ApiLoading.get()
         val call = suspend { viewModel.repository.uploadImage(file, type) }
         // The call runs on Dispatchers.IO; the LiveData assignment happens after withContext
         // returns, back on the caller's dispatcher.

@@ -4,13 +4,15 @@ import android.app.DatePickerDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
-import adapter.InsuranceCompanyAdapter
-import b.b_2
-import extensions.ViewExtensions.TextChangeWatcher
+import app.adapter.SpinnerItemAdapter as InsuranceCompanyAdapter
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.screens.ViewExtensions.AfterTextChangedWatcher as TextChangeWatcher
 import app.support.AppState
-import support.capitalizeFirst
+import app.support.DataHelpers
+import app.viewmodel.tasks.submitTopperDataCoroutine
 import app.toppers.listeners.FirstNameValidator
 import app.toppers.listeners.ImagePickerResultListener
 import app.toppers.listeners.InsuranceSpinnerListener
@@ -37,22 +39,23 @@ import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel
  */
 class SubmitScoreFragment : SubmitScoreBaseFragment<FragmentSubmitScoreBinding,SubmitTopperViewModel>() {
 
-    var isImageSelected = false
-    var isDobSelected = false
-    var isExamDateSelected = false
-    var isFormValid = false
-    var isSubmitting: Boolean = false
-    var isCompanyValid: Boolean = false
-    var selectedCompany: ConfigResponse.InsuranceCompany? = null // Store selected company object
+    // Set by the field validators; the submit button's confirm step needs them all true.
+    @JvmField var isFirstNameValid = false
+    @JvmField var isLastNameValid = false
+    @JvmField var isEmailValid = false
+    @JvmField var isMobileValid = false
+    @JvmField var isUrnValid: Boolean = false
+    @JvmField var isScoreValid: Boolean = false
+    @JvmField var selectedCompany: ConfigResponse.InsuranceCompany? = null // Store selected company object
 
-    var pickImageLauncher: ActivityResultLauncher<*>? = null
-    var pickDocumentLauncher: ActivityResultLauncher<*>? = null
+    var pickImageLauncher: ActivityResultLauncher<String>? = null
+    var pickDocumentLauncher: ActivityResultLauncher<Uri>? = null
 
-    var imageName: String? = null
-    var imageUri: Uri? = null
-    var examDate: String = ""
-    var dateOfBirth: String = ""
-    var userImage: String = ""
+    @JvmField var imageName: String? = null
+    @JvmField var imageUri: Uri? = null
+    @JvmField var examDate: String = ""
+    @JvmField var dateOfBirth: String = ""
+    @JvmField var userImage: String = ""
     companion object {
         const val REQUEST_CODE = 0
     }
@@ -72,9 +75,9 @@ class SubmitScoreFragment : SubmitScoreBaseFragment<FragmentSubmitScoreBinding,S
         super.onCreate(savedInstanceState)
 
         // the second argument selects which result handler runs
-        pickImageLauncher = registerForActivityResult(b_2(0), ImagePickerResultListener(this, 0))
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickerResultListener(this, 0) as ActivityResultCallback<Uri?>)
 
-        pickDocumentLauncher = registerForActivityResult(b_2(2), ImagePickerResultListener(this, 1))
+        pickDocumentLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ImagePickerResultListener(this, 1) as ActivityResultCallback<Boolean>)
 
     }
 
@@ -115,9 +118,9 @@ class SubmitScoreFragment : SubmitScoreBaseFragment<FragmentSubmitScoreBinding,S
 
         // Bound to viewLifecycleOwner so the observers are removed when the view is destroyed.
         // This avoids duplicate observers when the view is recreated.
-        viewModel.examStatusLiveData.observe(viewLifecycleOwner, SubmitScoreObserver(this, 0))
-        viewModel.showSubmitButton.observe(viewLifecycleOwner,SubmitScoreObserver(this, 1))
-        viewModel.insertScoreLiveData.observe(viewLifecycleOwner, SubmitScoreObserver(this, 2))
+        viewModel.uploadUrlLiveData.observe(viewLifecycleOwner, SubmitScoreObserver(this, 0))
+        viewModel.uploadLiveData.observe(viewLifecycleOwner,SubmitScoreObserver(this, 1))
+        viewModel.submitLiveData.observe(viewLifecycleOwner, SubmitScoreObserver(this, 2))
 
     }
 
@@ -155,8 +158,8 @@ class SubmitScoreFragment : SubmitScoreBaseFragment<FragmentSubmitScoreBinding,S
         val email = binding.etEmail.text.toString()
         // Locale.ROOT keeps lowercasing independent of the device locale. For example, "jOHN"
         // becomes "john" before capitalizeFirst runs.
-        val firstName = binding.etFirstName.text.toString().lowercase(Locale.ROOT).capitalizeFirst()
-        val lastName = binding.etLastName.text.toString().lowercase(Locale.ROOT).capitalizeFirst()
+        val firstName = DataHelpers.capitalizeFirst(binding.etFirstName.text.toString().lowercase(Locale.ROOT))
+        val lastName = DataHelpers.capitalizeFirst(binding.etLastName.text.toString().lowercase(Locale.ROOT))
 
         // DOB format
         val dobFormatted = dateOfBirth
@@ -185,6 +188,6 @@ class SubmitScoreFragment : SubmitScoreBaseFragment<FragmentSubmitScoreBinding,S
             registration,
             dobFormatted
         )
-        viewModel.insertTopScore(uploadScoreBody)
+        viewModel.submitTopperDataCoroutine(uploadScoreBody)
     }
 }

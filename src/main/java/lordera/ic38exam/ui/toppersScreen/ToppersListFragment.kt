@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HomeContentAdapter2
+import lordera.ic38exam.databinding.FragmentToppersListBinding
 import lordera.ic38exam.ui.viewModels.ToppersViewModel
 import app.notes.ui.ObserverDispatcher
 import app.toppers.listeners.ToppersBaseFragment
@@ -17,7 +18,7 @@ import app.toppers.listeners.ToppersPaginationListener
  * The view model is scoped to this fragment, so the list is dropped when the fragment is
  * destroyed.
  */
-class ToppersListFragment : ToppersBaseFragment() {
+class ToppersListFragment : ToppersBaseFragment<FragmentToppersListBinding, ToppersViewModel>() {
 
     private val bindingInflater = ToppersBindingInflater
 
@@ -27,12 +28,12 @@ class ToppersListFragment : ToppersBaseFragment() {
 
     override fun createBindingInflater() = bindingInflater
 
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toppersListsAdapter = HomeContentAdapter2(requireContext(), getViewModel().toppersList)
+        toppersListsAdapter = HomeContentAdapter2(requireContext(), viewModel.toppersList)
         with(toppersListsAdapter) {
             // PREVENT_WHEN_EMPTY holds back restoring the saved scroll position until the list has
             // items. Restoring into an empty list would lose the position.
@@ -52,12 +53,12 @@ class ToppersListFragment : ToppersBaseFragment() {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. This
         // stops observers from piling up when the view is recreated.
-        getViewModel().toppersDataResponse.observe(viewLifecycleOwner, ObserverDispatcher(17, this))
+        viewModel.toppersLiveData.observe(viewLifecycleOwner, ObserverDispatcher(17, this))
         // The second argument selects which click action runs.
         binding.ivBack.setOnClickListener(ToppersClickListener(this, defaultIndex))
         binding.btnSubmitScore.setOnClickListener(ToppersClickListener(this, 1))
         // The observer is registered before the request is made.
-        getViewModel().getToppersList()
+        viewModel.getToppersList()
     }
 
     companion object {
