@@ -210,7 +210,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     RelativeItemHolder cardHolder2 = holder instanceof RelativeItemHolder ? (RelativeItemHolder) holder : null;
                     if (cardHolder2 != null) {
                         ToppersResponse.ToppersData item = (ToppersResponse.ToppersData) this.items.get(position);
-                        Intrinsics.e(item, "data");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "data");
                         ItemBinding binding = cardHolder2.binding;
                         String image = item.getImage();
                         if (image != null && image.length() > 0) {
@@ -218,12 +218,10 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         }
                         if (hasImage != 0) {
                             Context context = cardHolder2.context;
-                            RequestManager requestManager = Glide.c(context).f(context);
-                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                             // The image string is loaded as a parsed Uri, through the holder's own
                             // Context.
                             Uri uri = Uri.parse(item.getImage());
-                            requestBuilder.load(uri).into((ImageView) binding.secondView);
+                            Glide.with(context).load(uri).into((ImageView) binding.secondView);
                         } else {
                             ((ImageView) binding.secondView).setImageResource(R.drawable.ic_topper_placeholder);
                         }
@@ -233,7 +231,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                         TextView textView2 = binding.fifthText;
                         Context context2 = cardHolder2.context;
                         String string = context2.getResources().getString(R.string.exam_date_label);
-                        Intrinsics.d(string, "context.resources.getStr\u2026R.string.exam_date_label)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026R.string.exam_date_label)");
                         Object[] formatArgs = new Object[1];
                         String examDate = item.getExamDate();
                         if (examDate != null) {
@@ -334,27 +332,28 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(verticalNewsMissingId)));
             default:
-                Intrinsics.e(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflaterFrom4 = LayoutInflater.from(parent.getContext());
                 if (viewType == 1) {
                     View inflate3 = layoutInflaterFrom4.inflate(R.layout.list_item_topper, parent, false);
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate3;
                     int missingId = R.id.ivTopperImage;
-                    ImageView imageView = (ImageView) d_2.u1(inflate3, R.id.ivTopperImage);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.ivTopperImage);
                     if (imageView != null) {
                         missingId = R.id.tvCompany;
-                        TextView textView8 = (TextView) d_2.u1(inflate3, R.id.tvCompany);
+                        TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvCompany);
                         if (textView8 != null) {
                             missingId = R.id.tvDate;
-                            TextView textView9 = (TextView) d_2.u1(inflate3, R.id.tvDate);
+                            TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvDate);
                             if (textView9 != null) {
                                 missingId = R.id.tvScore;
-                                TextView textView10 = (TextView) d_2.u1(inflate3, R.id.tvScore);
+                                TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvScore);
                                 if (textView10 != null) {
                                     missingId = R.id.tvTopperName;
-                                    TextView textView11 = (TextView) d_2.u1(inflate3, R.id.tvTopperName);
+                                    TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvTopperName);
                                     if (textView11 != null) {
-                                        ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView8, textView9, textView10, textView11);
+                                        // In ItemBinding's slot order: image, name, company, date, score (as bind reads them).
+                                        ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView11, textView8, textView9, textView10);
                                         // Casting listenerOrContext to Context holds only for
                                         // instances built with the Context constructor.
                                         return new RelativeItemHolder((Context) this.listenerOrContext, binding);

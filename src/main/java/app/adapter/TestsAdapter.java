@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.PosterClickListener;
+import kotlin.jvm.functions.Function4;
 import callbacks.TestClickListener;
 
 import app.binding.ContainerBinding;
@@ -176,9 +176,9 @@ public final class TestsAdapter extends RecyclerView.Adapter {
             default:
                 AnnouncementHolder announcementHolder = (AnnouncementHolder) holder;
                 PostersResponse.PostersList list = (PostersResponse.PostersList) this.items.get(size);
-                PosterClickListener navigation = (PosterClickListener) this.listener;
-                Intrinsics.e(list, "item");
-                Intrinsics.e(navigation, "onClick");
+                Function4 navigation = (Function4) this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigation, "onClick");
                 ((TextView) announcementHolder.binding.secondaryView).setText(list.getCategoryDisplayName());
                 ((RecyclerView) announcementHolder.binding.primaryView).setLayoutManager(
                         new LinearLayoutManager(announcementHolder.itemView.getContext(), 0, false));
@@ -287,15 +287,15 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 String resourceName3 = upcomingExamItemView.getResources().getResourceName(expanded);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             default:
-                Intrinsics.e(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 // The category row holds a nested RecyclerView that is given its layout manager
                 // and adapter on bind.
                 View postersCategory = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_posters_category, parent, false);
                 int state = R.id.rvPosters;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.u1(postersCategory, R.id.rvPosters);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(postersCategory, R.id.rvPosters);
                 if (recyclerView != null) {
                     state = R.id.tvCategoryName;
-                    TextView tvCategoryName = (TextView) ViewBindings.u1(postersCategory, R.id.tvCategoryName);
+                    TextView tvCategoryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(postersCategory, R.id.tvCategoryName);
                     if (tvCategoryName != null) {
                         ConstraintLayout root2 = (ConstraintLayout) postersCategory;
                         ContainerBinding root = new ContainerBinding(root2, recyclerView, tvCategoryName, 2);

@@ -35,7 +35,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         dialog.dismiss();
         return;
       case 4:
-        int defaultInt = PostersListFragment.DEFAULT_INT;
         dialog.dismiss();
         return;
       case 5:

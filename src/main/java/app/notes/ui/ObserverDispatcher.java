@@ -320,10 +320,9 @@ public final class ObserverDispatcher implements Observer {
             case 13:
                 PosterFragment posterFragment = (PosterFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
-                int i14 = PosterFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(posterFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult12, "it");
-                UiExtensions.handleResource$default(posterFragment, apiResult12, new PosterResponseHandler(posterFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(posterFragment, apiResult12, new PosterResponseHandler(posterFragment), null, null, 28);
                 return;
             case 14:
                 NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) this.target;
@@ -355,7 +354,7 @@ public final class ObserverDispatcher implements Observer {
                 int i18 = ToppersListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(toppersListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult16, "it");
-                UiExtensions.handleResource$default(toppersListFragment, apiResult16, new ToppersResponseHandler(toppersListFragment), null, null, 28);
+                lordera.ic38exam.utils.Extensions.handleResult(toppersListFragment, apiResult16, new ToppersResponseHandler(toppersListFragment), null, null, 28);
                 return;
             case 18:
                 // Relays every value, null included, into the target SingleEventLiveData.

@@ -16,7 +16,7 @@ import lordera.ic38exam.data.remote.responses.TestsResponse;
 
 /**
  * Field meaning depends on kind. For 0, owner is a Function2 and listener a TestHolder. Otherwise
- * owner is a SubjectHolder and listener a bc.r_2. A wrong pairing throws ClassCastException on
+ * owner is a SubjectHolder and listener a Function4. A wrong pairing throws ClassCastException on
  * tap.
  */
 public final class ContentClickListener implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class ContentClickListener implements View.OnClickListener {
             default:
                 PostersResponse.PosterData item2 = (PostersResponse.PosterData) this.item;
                 SubjectHolder posterHolder = (SubjectHolder) this.owner;
-                bc.r_2 onClick2 = (bc.r_2) this.listener;
+                kotlin.jvm.functions.Function4 onClick2 = (kotlin.jvm.functions.Function4) this.listener;
                 int i = SubjectHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intrinsics.checkNotNullParameter(posterHolder, "this$0");
@@ -67,7 +67,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent$default(context, 71, bundle, null, 8);
                 // The holder's subject is passed along with the poster's subcategory, language and
                 // URL. None of these is null-checked here.
-                onClick2.f(posterHolder.subject, item2.getSubcategoryName(), item2.getLanguage(), item2.getPosterUrl());
+                onClick2.invoke(posterHolder.subject, item2.getSubcategoryName(), item2.getLanguage(), item2.getPosterUrl());
                 return;
         }
     }

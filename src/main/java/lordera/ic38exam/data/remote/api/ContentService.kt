@@ -136,7 +136,7 @@ interface ContentService {
     suspend fun getENoteDetails(@QueryMap params: Map<String, Any?>): ENotesUrlResponse
 
     @GET("v1/topper-list")
-    suspend fun getToppersList(@QueryMap params: Map<String, Any?>): ToppersResponse
+    suspend fun getToppersList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ToppersResponse
 
     @POST("v1/submit-topper")
     suspend fun submitTopper(@Body body: SubmitTopperBody): SubmitTopperResponse
@@ -145,7 +145,7 @@ interface ContentService {
     suspend fun getLanguageList(): LanguageListResponse
 
     @GET("v1/list-poster")
-    suspend fun getPosterList(@QueryMap params: Map<String, Any?>): PostersResponse
+    suspend fun getPosterList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PostersResponse
 
     /**
      * Only a ResponseStatus comes back; no created record is returned.
@@ -157,7 +157,7 @@ interface ContentService {
      * The URL returned here is what ImageUploadService.uploadImage takes as its signedUrl.
      */
     @GET("v1/upload-image-url")
-    suspend fun getImageUploadUrl(@QueryMap params: Map<String, Any?>): ImageUploadUrlResponse
+    suspend fun getImageUploadUrl(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ImageUploadUrlResponse
 
     @POST("v1/submit-feedback")
     suspend fun submitFeedback(@Body body: SubmitFeedbackBody): ResponseStatus
