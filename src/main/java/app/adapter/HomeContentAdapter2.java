@@ -226,7 +226,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                             // The image string is loaded as a parsed Uri, through the holder's own
                             // Context.
                             Uri uri = Uri.parse(item.getImage());
-                            requestBuilder.load(uri).into((ImageView) binding.secondView);
+                            Glide.with(context).load(uri).into((ImageView) binding.secondView);
                         } else {
                             ((ImageView) binding.secondView).setImageResource(R.drawable.ic_topper_placeholder);
                         }
@@ -357,7 +357,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                                     missingId = R.id.tvTopperName;
                                     TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.tvTopperName);
                                     if (textView11 != null) {
-                                        ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView8, textView9, textView10, textView11);
+                                        // In ItemBinding's slot order: image, name, company, date, score (as bind reads them).
+                                        ItemBinding binding = new ItemBinding(relativeLayout2, imageView, textView11, textView8, textView9, textView10);
                                         // Casting listenerOrContext to Context holds only for
                                         // instances built with the Context constructor.
                                         return new RelativeItemHolder((Context) this.listenerOrContext, binding);
