@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,33 +30,33 @@ public final class ConceptDetailAdapter extends RecyclerView.Adapter {
 
     public ConceptDetailAdapter(List<ConceptDetailResponse.ConceptDetailData> list, RecyclerView recyclerView) {
         // The list is kept by reference, so the item count follows whatever that list holds when
-        // b() is called.
+        // getItemCount() is called.
         this.items = list;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ExpandableItemHolder expandableItemHolder = (ExpandableItemHolder) holder;
         ConceptDetailResponse.ConceptDetailData conceptDetailData = this.items.get(i);
         Intrinsics.checkNotNullParameter(conceptDetailData, "item");
         // Both binding views are cast to TextView, so the card layout must declare them as
         // TextViews.
-        TextView textView = (TextView) expandableItemHolder.binding.collapsibleView;
+        TextView textView = (TextView) expandableItemHolder.binding.bodyView;
         textView.setText(conceptDetailData.getSubTopics());
-        TextView textView2 = (TextView) expandableItemHolder.binding.expandableView;
+        TextView textView2 = (TextView) expandableItemHolder.binding.headerView;
         textView2.setText(conceptDetailData.getDetail());
     }
 
     @Override
-    public RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ExpandableCardBinding inflate = ExpandableCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ExpandableCardBinding inflate = ExpandableCardBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new ExpandableItemHolder(inflate, this.recyclerView, this.selectedPosition);
     }
 }

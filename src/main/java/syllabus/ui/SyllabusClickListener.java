@@ -3,7 +3,7 @@ package syllabus.ui;
 import android.app.Activity;
 import android.view.View;
 
-import common.CommonUtils;
+import app.ui.screens.PickerDialogs;
 
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
 
@@ -33,12 +33,12 @@ public final class SyllabusClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Any other kind passes CommonUtils.showActionDialog the fragment, its view model and a launcher that
+            // Any other kind passes PickerDialogs.showInsuranceListDialog the fragment, its view model and a launcher that
             // refreshes the message text.
             default:
                 ExamSyllabusFragment fragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                CommonUtils.showActionDialog(fragment2, fragment2.getViewModel(), new SyllabusTextLauncher(fragment2));
+                PickerDialogs.showInsuranceListDialog(fragment2, fragment2.getViewModel(), new SyllabusTextLauncher(fragment2));
                 return;
         }
     }

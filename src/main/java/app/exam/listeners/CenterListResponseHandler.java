@@ -25,9 +25,9 @@ public final class CenterListResponseHandler extends kotlin.jvm.internal.Functio
             if (examCenterDataList != null) {
                 // The select_city placeholder goes first; five centers give six rows, the real
                 // ones from position 1.
-                List adapterList = m8.a_2.l0(new ExamCenterListResponse.ExamCenterData[]{
+                List adapterList = kotlin.collections.CollectionsKt.mutableListOf(new ExamCenterListResponse.ExamCenterData[]{
                         new ExamCenterListResponse.ExamCenterData(fragment.getString(R.string.select_city))});
-                adapterList.addAll(rb.s_2.J1(examCenterDataList, new CenterNameComparator<>()));
+                adapterList.addAll(kotlin.collections.CollectionsKt.sortedWith(examCenterDataList, new CenterNameComparator<>()));
                 ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.requireContext(), adapterList, 0);
                 citiesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setVisibility(0);
@@ -35,7 +35,7 @@ public final class CenterListResponseHandler extends kotlin.jvm.internal.Functio
             }
         }
         // Runs whether or not a list arrived, so the progress bar is hidden in every case.
-        fragment.hideProgressBar();
+        fragment.hideProgress();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     String label = fragment.getString(R.string.address);
                     String format = fragment.getString(R.string.exam_center_address);
                     Object[] args = new Object[3];
-                    ExamStateListResponse.ExamStateData selectedState = fragment.selectedState;
+                    ExamStateListResponse.ExamStateData selectedState = fragment.getSelectedExamState();
                     // A state must be selected before the click; throw null ends the branch even
                     // if Intrinsics.k returns.
                     if (selectedState == null) {
@@ -60,7 +60,7 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                         throw null;
                     }
                     args[0] = selectedState.getState();
-                    ExamCenterListResponse.ExamCenterData selectedCenter = fragment.selectedCenter;
+                    ExamCenterListResponse.ExamCenterData selectedCenter = fragment.getSelectedExamCenter();
                     // A center must be selected too, checked the same way as the state.
                     if (selectedCenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedCenter");
@@ -90,13 +90,13 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     String format = fragment.getString(R.string.exam_center_address);
                     Object[] args = new Object[3];
-                    ExamStateListResponse.ExamStateData selectedState = fragment.selectedState;
+                    ExamStateListResponse.ExamStateData selectedState = fragment.getSelectedExamState();
                     if (selectedState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedState");
                         throw null;
                     }
                     args[0] = selectedState.getState();
-                    ExamCenterListResponse.ExamCenterData selectedCenter = fragment.selectedCenter;
+                    ExamCenterListResponse.ExamCenterData selectedCenter = fragment.getSelectedExamCenter();
                     // Unset state or center fails here exactly as in the copy branch.
                     if (selectedCenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedCenter");

@@ -2,7 +2,6 @@ package app.exam.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.extensions.ApiResultExtensions;
 import app.result.ApiResult;
 
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
@@ -26,7 +25,7 @@ public final class ExamCenterObserver implements Observer {
                     // The value is cast without a check; anything that is not an ApiResult throws
                     // ClassCastException.
                     ApiResult apiResult = (ApiResult) o;
-                    ApiResultExtensions.handleApiResponse(fragment, apiResult,
+                    lordera.ic38exam.utils.Extensions.handleResult(fragment, apiResult,
                             new StateListResponseHandler(fragment), new ProgressBarHideCallback(fragment), null, 24);
                     return;
                 }
@@ -34,7 +33,7 @@ public final class ExamCenterObserver implements Observer {
                 {
                     ExamCenterFragment fragment = this.fragment;
                     ApiResult apiResult = (ApiResult) o;
-                    ApiResultExtensions.handleApiResponse(fragment, apiResult,
+                    lordera.ic38exam.utils.Extensions.handleResult(fragment, apiResult,
                             new CenterListResponseHandler(fragment), new ProgressBarHideAction(fragment), null, 24);
                     return;
                 }
@@ -42,7 +41,7 @@ public final class ExamCenterObserver implements Observer {
                 {
                     ExamCenterFragment fragment = this.fragment;
                     ApiResult apiResult = (ApiResult) o;
-                    ApiResultExtensions.handleApiResponse(fragment, apiResult,
+                    lordera.ic38exam.utils.Extensions.handleResult(fragment, apiResult,
                             new CenterAddressResponseHandler(fragment), new ProgressHideCallback(fragment), null, 24);
                     return;
                 }

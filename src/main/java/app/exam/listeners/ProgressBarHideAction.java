@@ -6,7 +6,7 @@ public final class ProgressBarHideAction extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final Object invoke() {
-        ((ExamCenterFragment) receiver).hideProgressBar();
+        ((ExamCenterFragment) receiver).hideProgress();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ public final class ProgressBarHideCallback extends kotlin.jvm.internal.FunctionR
 
     @Override
     public final Object invoke() {
-        ((ExamCenterFragment) receiver).hideProgressBar();
+        ((ExamCenterFragment) receiver).hideProgress();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ public final class ProgressHideCallback extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke() {
-        ((ExamCenterFragment) receiver).hideProgressBar();
+        ((ExamCenterFragment) receiver).hideProgress();
         return kotlin.Unit.INSTANCE;
     }
 

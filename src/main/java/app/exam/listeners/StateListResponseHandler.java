@@ -25,10 +25,10 @@ public final class StateListResponseHandler extends kotlin.jvm.internal.Function
             if (stateDataList != null) {
                 // The select_state placeholder goes first, so sorted states start at position 1;
                 // three states give four rows.
-                List adapterList = m8.a_2.l0(new ExamStateListResponse.ExamStateData[]{
+                List adapterList = kotlin.collections.CollectionsKt.mutableListOf(new ExamStateListResponse.ExamStateData[]{
                         new ExamStateListResponse.ExamStateData(fragment.getString(R.string.select_state))});
                 // States are added sorted by name, not in the order the response lists them.
-                adapterList.addAll(rb.s_2.J1(stateDataList, new StateNameComparator<>()));
+                adapterList.addAll(kotlin.collections.CollectionsKt.sortedWith(stateDataList, new StateNameComparator<>()));
                 ArrayAdapter statesAdapter = new SpinnerItemAdapter(fragment.requireContext(), adapterList, 1);
                 statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerState.setAdapter(statesAdapter);

@@ -17,6 +17,6 @@ public final class UtilitiesFragmentAction extends kotlin.jvm.internal.Lambda<Ob
     @Override
     public final Object invoke() {
         fragment.hideProgress();
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

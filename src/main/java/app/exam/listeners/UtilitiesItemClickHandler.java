@@ -32,7 +32,7 @@ public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.Functio
         String url = "";
         switch (intValue) {
             case R.string.download_hall_ticket_label: {
-                androidx.fragment.app.t_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // When fragment.getActivity() returns null, the link case does nothing at all.
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
@@ -48,13 +48,13 @@ public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.Functio
                         }
                     }
                     Uri parse = Uri.parse(url);
-                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38HallTicketUrl ?: \"\")");
-                    m8.a_2.m0(activity, parse);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(GlobalConfig.appCo….ic38HallTicketUrl ?: \"\")");
+                    lordera.ic38exam.utils.Extensions.openUrl(activity, parse);
                 }
                 break;
             }
             case R.string.download_score_card_label: {
-                androidx.fragment.app.t_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
                     appState.getClass();
@@ -69,24 +69,24 @@ public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.Functio
                         }
                     }
                     Uri parse = Uri.parse(url);
-                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38ScoreBoardUrl ?: \"\")");
-                    m8.a_2.m0(activity, parse);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(GlobalConfig.appCo….ic38ScoreBoardUrl ?: \"\")");
+                    lordera.ic38exam.utils.Extensions.openUrl(activity, parse);
                 }
                 break;
             }
             case R.string.exam_instructions_label: {
                 // The navigation cases skip the activity check and pass only the action id.
-                a_2 directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examInstructionsFragment);
+                androidx.navigation.NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examInstructionsFragment);
                 lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), directions);
                 break;
             }
             case R.string.find_exam_center_label: {
-                a_2 directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examCenterFragment);
+                androidx.navigation.NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_utilitiesFragment_to_examCenterFragment);
                 lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), directions);
                 break;
             }
             case R.string.pay_exam_fee_label: {
-                androidx.fragment.app.t_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AppState appState = AppState.INSTANCE;
                     appState.getClass();
@@ -101,14 +101,14 @@ public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.Functio
                         }
                     }
                     Uri parse = Uri.parse(url);
-                    cc.h_2.d(parse, "parse(GlobalConfig.appCo….ic38PayExamFeeUrl ?: \"\")");
-                    m8.a_2.m0(activity, parse);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(GlobalConfig.appCo….ic38PayExamFeeUrl ?: \"\")");
+                    lordera.ic38exam.utils.Extensions.openUrl(activity, parse);
                 }
                 break;
             }
             default:
                 break;
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

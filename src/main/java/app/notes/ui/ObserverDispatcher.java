@@ -7,7 +7,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.activity.ActivityUtils;
 
 import app.binding.ReviewAnswersBinding;
 
@@ -38,7 +37,6 @@ import app.terminology.fragments.HandleTerminologyResponseRef;
 import app.toppers.listeners.ToppersResponseHandler;
 import app.posters.PosterResponseHandler;
 import app.util.StringUtils;
-import app.livedata.UiExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -170,7 +170,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The entered text is stored in viewModel.name before any check, so the view model
                 // keeps it even when validation fails.
                 String valueOf = String.valueOf(otpBinding.etMobile.getText());
-                viewModel.setName(valueOf);
+                viewModel.name = valueOf;
                 TextInputEditText textInputEditText = ((FragmentOtpRequestBinding) otpFragment.getBinding()).etMobile;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etMobile");
                 // The keyboard is hidden on every tap, valid or not.
