@@ -191,7 +191,8 @@ public final class StubServer {
                     }
                 } catch (Fail f) {
                     status = f.status;
-                    out = envelope(false, f.getMessage(), f.data, r.base);
+                    // The app reads an error's text from data.errorList[0].message.
+                    out = envelope(false, f.getMessage(), f.data != null ? f.data : m("errorList", List.of(m("message", f.getMessage()))), r.base);
                 }
             }
         } catch (RuntimeException e) {

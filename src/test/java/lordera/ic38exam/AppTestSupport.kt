@@ -1,8 +1,13 @@
 package lordera.ic38exam
 
+import android.app.Activity
+import android.os.Looper
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.base.AppComponent
 import app.datastore.SaveSessionIdSuspend
 import app.datastore.SaveUserProfileSuspend
@@ -10,6 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.data.remote.api.AuthService
 import lordera.ic38exam.models.UserProfile
+import lordera.ic38exam.ui.authScreen.AuthActivity
 import stubs.keystore.SoftAndroidKeyStore
 import stubserver.StubServer
 
@@ -26,7 +32,13 @@ object AppTestSupport {
         }
     }
 
+    /** A fresh install: no stored session (the preferences store outlives a test in the JVM). */
     fun start(email: String = "student@example.com") {
+        prepare(email)
+        runBlocking { component.preferenceStore.get().dataStore.edit { it.clear() } }
+    }
+
+    private fun prepare(email: String) {
         server
         SoftAndroidKeyStore.install()
         GoogleSignIn.setStubAccount(email, "Test Student")
@@ -38,7 +50,7 @@ object AppTestSupport {
     /** Signs in at the server and stores the session and profile the way the sign-in screen does. */
     @Suppress("UNCHECKED_CAST")
     fun storeSession(email: String = "student@example.com"): UserProfile = runBlocking {
-        start(email)
+        prepare(email)
         val data = component.retrofit.get().create(AuthService::class.java).loginSignup("stub-google-token:$email").data!!
         val preferences = component.preferenceStore.get()
         preferences.dataStore.edit(SaveSessionIdSuspend(preferences, data.sessionId, data.renewAt, null) as suspend (MutablePreferences) -> Unit)
@@ -46,5 +58,34 @@ object AppTestSupport {
             data.occupation, data.gender, data.monthlyIncome, data.birthday, data.city, data.segment, data.subSegment, data.mobileVerified)
         preferences.dataStore.edit(SaveUserProfileSuspend(profile, null) as suspend (MutablePreferences) -> Unit)
         profile
+    }
+
+    /** Runs the main looper (results arrive from background threads) until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the launcher, AuthActivity, as the device does and returns it once it has routed. */
+    fun launch(): Activity {
+        val launcher = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        // The sign-in screen shows at once; a stored session moves on (and finishes it) shortly after.
+        val end = System.currentTimeMillis() + 2_000
+        while (!launcher.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return launcher
+    }
+
+    /** Starts the activity that [from] started last, as the system would. */
+    fun follow(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
     }
 }
