@@ -560,9 +560,14 @@ public final class StubServer {
         }
         if (!errors.isEmpty()) throw new Fail(400, errors.get(0).get("message").toString(), m("errorList", errors));
         toppers.add(0, obj("firstName", str(b, "firstName"), "lastName", str(b, "lastName"), "urn", str(b, "urn"),
-                "companyName", str(b, "companyName"), "examDate", str(b, "examDate"),
+                "companyName", str(b, "companyName"), "examDate", examDate(str(b, "examDate")),
                 "examScore", Integer.parseInt(str(b, "examScore")), "image", str(b, "imgUrl"), "status", "pending"));
         return m();
+    }
+
+    // The app sends the exam date in epoch milliseconds; the list carries it as a date string.
+    private static String examDate(String sent) {
+        return sent.matches("\\d+") ? date(Long.parseLong(sent)) : sent;
     }
 
     private Object posters(String lang, String sub) {

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -148,8 +149,9 @@ class OtpVerifyFragment :
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }
-        // With no context nothing is registered, though smsReceiver stays set.
-        context?.registerReceiver(smsReceiver, intentFilter)
+        // With no context nothing is registered, though smsReceiver stays set. Play services sends
+        // the broadcast, so the receiver is exported (required from API 34).
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     fun startSmsUserConsent() {
