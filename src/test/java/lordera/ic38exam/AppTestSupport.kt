@@ -1,6 +1,7 @@
 package lordera.ic38exam
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -72,8 +73,8 @@ object AppTestSupport {
     }
 
     /** Starts the launcher, AuthActivity, as the device does and returns it once it has routed. */
-    fun launch(): Activity {
-        val launcher = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+    fun launch(intent: Intent? = null): Activity {
+        val launcher = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         // The sign-in screen shows at once; a stored session moves on (and finishes it) shortly after.
         val end = System.currentTimeMillis() + 2_000
         while (!launcher.isFinishing && System.currentTimeMillis() < end) {

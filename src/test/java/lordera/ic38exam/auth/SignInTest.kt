@@ -1,6 +1,7 @@
 package lordera.ic38exam.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.AppTestSupport.waitFor
 import lordera.ic38exam.R
+import lordera.ic38exam.ui.authScreen.AuthActivity
 import lordera.ic38exam.ui.homeScreen.HomeActivity
 import lordera.ic38exam.ui.phoneVerification.PhoneVerificationActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
@@ -40,6 +43,15 @@ class SignInTest {
     }
 
     @Test
+    fun aTappedNotificationsUrlIsOpenedByHome() {
+        AppTestSupport.storeSession()
+        // A notification tap starts the launcher with the message's data as extras.
+        val tap = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java).putExtra("url", "https://example.com/news")
+        val home = AppTestSupport.follow(AppTestSupport.launch(tap))
+        assertEquals("https://example.com/news", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aNewAccountGoesToThePhoneCheckAndAVerifiedOneHomeWithTheSessionStored() {
         assertEquals(PhoneVerificationActivity::class.java.name, signIn("new.account@example.com").component!!.className)
         assertEquals(HomeActivity::class.java.name, signIn("ravi@example.com").component!!.className)
@@ -50,8 +62,7 @@ class SignInTest {
     @Test
     fun aRefusedLoginShowsTheServersErrorAndStaysOnSignIn() {
         val launcher = tapSignIn("not-an-email")
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Google sign-in could not be verified", ShadowToast.getTextOfLatestToast())
+        waitFor("the server's error") { ShadowToast.showedToast("Google sign-in could not be verified") }
         assertFalse(launcher.isFinishing)
         assertNull(shadowOf(launcher).nextStartedActivity)
     }

@@ -93,7 +93,8 @@ class AuthActivity : HiltAuthActivity<ActivityLoginRegisterBinding>() {
                 // verification.
                 val verified = UserProfileFlow(viewModel.repository.dataStore.dataStore.data).firstOrNull()?.mobileVerified
                 if (verified == true) {
-                    startActivity(Intent(this@AuthActivity, HomeActivity::class.java))
+                    // A tapped notification's extras (its "url") go on to home, which opens them.
+                    startActivity(Intent(this@AuthActivity, HomeActivity::class.java).putExtras(intent))
                     finish()
                 } else {
                     startActivity(
