@@ -2,6 +2,10 @@ package lordera.ic38exam
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.fail
@@ -14,6 +18,9 @@ import app.datastore.SaveUserProfileSuspend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.data.remote.api.AuthService
+import lordera.ic38exam.data.remote.api.ProfileService
+import lordera.ic38exam.models.OtpRequestBody
+import lordera.ic38exam.models.OtpVerifyBody
 import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.authScreen.AuthActivity
 import stubs.keystore.SoftAndroidKeyStore
@@ -60,6 +67,17 @@ object AppTestSupport {
         profile
     }
 
+    /** A returning user whose phone was verified at the server (v1/otp/phone, v1/verify/otp), whatever else the profile lacks. */
+    fun storeVerifiedSession(email: String, phone: String): UserProfile {
+        storeSession(email)
+        runBlocking {
+            val profiles = component.retrofit.get().create(ProfileService::class.java)
+            profiles.requestOtp(OtpRequestBody(phone))
+            profiles.verifyOtp(OtpVerifyBody(phone, server.lastOtp(phone)))
+        }
+        return storeSession(email)
+    }
+
     /** Runs the main looper (results arrive from background threads) until [done] holds. */
     fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -88,4 +106,24 @@ object AppTestSupport {
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
     }
+
+    /** The stored user's home screen, reached from the launcher, once its news (and with it the profile check) has loaded. */
+    fun home(): Activity = follow(launch()).also { home ->
+        waitFor("home's news") { (home.findViewById<RecyclerView>(R.id.rvHomeScreenNews).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Taps the home tile titled [title], first "See More" when it is not among the tiles shown. */
+    fun tapTile(home: Activity, title: String) {
+        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
+        fun tile(text: String): View? {
+            tiles.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.AT_MOST))
+            tiles.layout(0, 0, 1080, tiles.measuredHeight)
+            return (0 until tiles.childCount).map { tiles.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvContentItemLabel).text.toString() == text }?.findViewById(R.id.cvContentItem)
+        }
+        (tile(title) ?: tile("See More")!!.let { it.performClick(); tile(title) ?: error("no home tile $title") }).performClick()
+    }
+
+    /** Launches into home as the stored user, taps the tile titled [title] and follows into the screen it opens. */
+    fun openFromHome(title: String): Activity = home().also { tapTile(it, title) }.let(::follow)
 }

@@ -9,6 +9,7 @@ import app.datastore.DataStorePreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.AppTestSupport.waitFor
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.homeScreen.HomeActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,21 +26,11 @@ import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 
 /**
- * The home screen of a returning, verified user. AuthActivity (the launcher) routes such a user
- * to HomeActivity; its sign-in graph is not in the build yet, so the tests start HomeActivity
- * the way AuthActivity does (no extras).
+ * The home screen of a returning, verified user, as the launcher (AuthActivity) routes such a user
+ * to HomeActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun RecyclerView.itemAt(position: Int): View {
         scrollToPosition(position)
@@ -56,7 +46,7 @@ class HomeScreenTest {
     @Test
     fun showsTilesAndNewsOpensTheirScreensAndLogsOut() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = AppTestSupport.follow(AppTestSupport.launch())
         val tiles = activity.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
         val news = activity.findViewById<RecyclerView>(R.id.rvHomeScreenNews)
         waitFor("news") { (news.adapter?.itemCount ?: 0) > 0 }
@@ -105,7 +95,7 @@ class HomeScreenTest {
         runBlocking { store.edit { it[DataStorePreferences.sessionRenewTimeKey] = 1L } }
         val oldSession = storedSession()[DataStorePreferences.sessionIdKey]
 
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = AppTestSupport.follow(AppTestSupport.launch())
         // The refreshed session is stored before the config and profile load on it.
         waitFor("refreshed session") { (storedSession()[DataStorePreferences.sessionRenewTimeKey] ?: 0L) > System.currentTimeMillis() }
         assertNotEquals(oldSession, storedSession()[DataStorePreferences.sessionIdKey])
@@ -124,7 +114,7 @@ class HomeScreenTest {
     @Test
     fun insuranceAndLanguagePickersStoreTheChoice() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = AppTestSupport.follow(AppTestSupport.launch())
         val insuranceType = activity.findViewById<TextView>(R.id.tvInsuranceType)
         waitFor("news") { (activity.findViewById<RecyclerView>(R.id.rvHomeScreenNews).adapter?.itemCount ?: 0) > 0 }
         assertEquals("Life Insurance", insuranceType.text.toString())
@@ -140,16 +130,15 @@ class HomeScreenTest {
         pickInLatestDialog(1)
         waitFor("stored language") { storedSession()[DataStorePreferences.preferredLangKey] == "hi" }
         waitFor("home reopened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val reopened = shadowOf(activity).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, reopened.component!!.className)
-        val again = Robolectric.buildActivity(HomeActivity::class.java, reopened).setup().get()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component!!.className)
+        val again = AppTestSupport.follow(activity)
         waitFor("language label") { again.findViewById<TextView>(R.id.tvLanguage).text.toString() == "हिंदी" }
     }
 
     @Test
     fun backPressShowsTheExitAdAndFinishes() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = AppTestSupport.follow(AppTestSupport.launch()) as HomeActivity
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("finish") { activity.isFinishing }
     }
@@ -157,7 +146,7 @@ class HomeScreenTest {
     @Test
     fun drawerEntriesOpenWhatTheyName() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = AppTestSupport.follow(AppTestSupport.launch())
         shadowOf(Looper.getMainLooper()).idle()
         fun opened(entry: Int): Intent {
             activity.findViewById<View>(entry).performClick()
@@ -173,8 +162,8 @@ class HomeScreenTest {
 
     @Test
     fun anIncompleteProfileIsSentToTheProfileScreenOnce() {
-        AppTestSupport.storeSession("newcomer@example.com")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        AppTestSupport.storeVerifiedSession("newcomer@example.com", "9812300001")
+        val activity = AppTestSupport.follow(AppTestSupport.launch())
         waitFor("profile screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("lordera.ic38exam.ui.profileScreen.ProfileActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         waitFor("first-time flag cleared") { storedSession()[DataStorePreferences.firstTimeLoginKey] == false }
