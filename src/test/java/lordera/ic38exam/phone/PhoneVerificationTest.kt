@@ -1,6 +1,5 @@
 package lordera.ic38exam.phone
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,37 +15,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * The phone check of a signed-in user whose number is not verified: PhoneVerificationActivity as
- * the sign-in screen opens it (no extras), OTP request, OTP entry, HomeActivity.
+ * the launcher opens it, OTP request, OTP entry, HomeActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationTest {
 
     private val phone = "9812345670"
 
-    @Before
-    fun requestScreenInTheBuild() {
-        // OtpRequestFragment stays out of the build until app/ui/adapters/DispatchClickListener
-        // (its submit button; home's cases there) compiles; until then these tests are skipped.
-        assumeTrue(runCatching { Class.forName("lordera.ic38exam.ui.phoneVerification.OtpRequestFragment") }.isSuccess)
-    }
-
     @Test
     fun rejectedNumberThenOtpWrongCodeAndSmsCodeOpenHome() {
-        val activity = openAsUnverifiedUser("new.user@example.com").get()
+        val activity = openAsUnverifiedUser("new.user@example.com")
         val request = waitFor { screen(activity, R.id.otpRequestFragment) }
         val etMobile = request.findViewById<TextView>(R.id.etMobile)
         val submit = request.findViewById<View>(R.id.btnSubmit)
@@ -86,7 +73,7 @@ class PhoneVerificationTest {
 
     @Test
     fun resendLinkReplacesTheTimerAndSendsANewCode() {
-        val activity = openAsUnverifiedUser("resend.user@example.com").get()
+        val activity = openAsUnverifiedUser("resend.user@example.com")
         val request = waitFor { screen(activity, R.id.otpRequestFragment) }
         request.findViewById<TextView>(R.id.etMobile).text = phone
         request.findViewById<View>(R.id.btnSubmit).performClick()
@@ -104,16 +91,15 @@ class PhoneVerificationTest {
         // Tapping "Resend" asks for a new code and the timer runs again.
         val text = resend.text as android.text.Spanned
         text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single().onClick(resend)
-        waitFor { true.takeIf { timer.visibility == View.VISIBLE } }
+        AppTestSupport.waitFor("the timer again") { timer.visibility == View.VISIBLE }
         assertEquals(View.GONE, resend.visibility)
     }
 
-    /** A returning user whose phone is not verified, as the sign-in screen opens the check. */
-    private fun openAsUnverifiedUser(email: String): ActivityController<PhoneVerificationActivity> {
+    /** A returning user whose phone is not verified: the launcher opens the check. */
+    private fun openAsUnverifiedUser(email: String): PhoneVerificationActivity {
         val profile = AppTestSupport.storeSession(email)
         assertNotEquals(true, profile.mobileVerified)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PhoneVerificationActivity::class.java)
-        return Robolectric.buildActivity(PhoneVerificationActivity::class.java, intent).setup()
+        return AppTestSupport.follow(AppTestSupport.launch()) as PhoneVerificationActivity
     }
 
     /** The view of the screen shown, if it is the given nav destination. */
@@ -125,14 +111,10 @@ class PhoneVerificationTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until the network result has arrived (calls run on Dispatchers.IO). */
-    private fun <T> waitFor(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
-            Thread.sleep(20)
-        }
+    /** Runs the main looper until [value] gives a value (network results arrive from Dispatchers.IO). */
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        var found: T? = null
+        AppTestSupport.waitFor("the next step") { value().also { found = it } != null }
+        return found!!
     }
 }
