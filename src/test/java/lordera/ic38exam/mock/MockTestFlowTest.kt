@@ -13,17 +13,15 @@ import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * A mock test as the home tile opens it (MockActivity, no extras): the list from the server, the
+ * A mock test from the launcher's home tile: the list from the server, the
  * test's info, the ad-timer page, the attempt with its palette, the submit with the server's score,
  * and the review of each answer against the right one.
  */
@@ -95,17 +93,23 @@ class MockTestFlowTest {
 
     /** From the list (as the home tile opens it) through the info and ad-timer pages to question 1. */
     private fun openTheThreeQuestionTest() {
-        // By name: the mock screens join the build with the shared dispatchers they use (ObserverDispatcher,
-        // DialogClickListener, FinishClickListener, ...); until then this test is skipped.
-        val mockActivity = runCatching { Class.forName("lordera.ic38exam.ui.mockTestScreen.MockActivity") }.getOrNull()
-        assumeTrue("mock screens not in the build yet", mockActivity != null)
         AppTestSupport.storeSession()
-        activity = Robolectric.buildActivity(mockActivity!!.asSubclass(Activity::class.java)).setup().get()
+        // The 3-question test is in Hindi: the user picks Hindi in the drawer (home reopens in it).
+        val home = AppTestSupport.home()
+        home.findViewById<View>(R.id.llLanguage).performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(picker.listView).performItemClick(1)
+        idle()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(home).peekNextStartedActivity() }
+        val hindiHome = AppTestSupport.follow(home)
+        AppTestSupport.tapTile(hindiHome, "Mock Test")
+        activity = AppTestSupport.follow(hindiHome)
 
-        // List: the MOCK tests; the 3-question one is MOCK-HI-1 (right answers A, C, B; 1 mark each).
-        val list = waitFor { view<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        // List: the Hindi MOCK test, MOCK-HI-1 (right answers A, C, B; 1 mark each).
+        val list = waitFor { view<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) == 1 } }
         layOut(list)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         // Info, then start: the ad-timer page shows while the start delay runs.
         waitFor { view<TextView>(R.id.totalQuestionsText)?.takeIf { it.text == "3" } }
@@ -136,14 +140,10 @@ class MockTestFlowTest {
         view.layout(0, 0, 1080, 1920)
     }
 
-    /** Idles the main looper until [find] gives a value (network results arrive from Dispatchers.IO). */
+    /** Runs the main looper until [find] gives a value (network results arrive from Dispatchers.IO). */
     private fun <T : Any> waitFor(find: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            find()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
+        var found: T? = null
+        AppTestSupport.waitFor("the next page") { find().also { found = it } != null }
+        return found!!
     }
 }
