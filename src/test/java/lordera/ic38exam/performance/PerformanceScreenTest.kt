@@ -1,7 +1,5 @@
 package lordera.ic38exam.performance
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -9,19 +7,15 @@ import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
 import lordera.ic38exam.data.remote.api.ContentService
 import lordera.ic38exam.models.SubmitTestBody
-import lordera.ic38exam.ui.performanceScreen.PerformanceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Performance history: a mock attempt submitted first shows at the top of the list, with its
- * marks, percentage and pass status. The activity is started as the home tile starts it.
+ * marks, percentage and pass status. Opened from the launcher's home "see more" tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceScreenTest {
@@ -35,14 +29,9 @@ class PerformanceScreenTest {
                 .submitExamResponse(SubmitTestBody("MOCK-EN-2", "1:A,2:C,3:A,4:A,5:NA"))
         }
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), PerformanceActivity::class.java)
-        val activity = Robolectric.buildActivity(PerformanceActivity::class.java, intent).setup().get()
+        val activity = AppTestSupport.openFromHome("Performance")
         val list = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        AppTestSupport.waitFor("the attempts") { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertTrue((list.adapter?.itemCount ?: 0) >= 2) // the seeded attempt as well
 

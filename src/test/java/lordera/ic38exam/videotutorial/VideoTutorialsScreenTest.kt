@@ -7,34 +7,23 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
-import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Video tutorials, opened as the home tile opens them: the built-in list shows, and a tutorial
+ * Video tutorials, opened from the launcher's home "see more" tile: the built-in list shows, and a tutorial
  * opens its link in the app that views it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoTutorialsScreenTest {
 
-    // The screen's fragments join the build with the shared HomeContentAdapter (other areas); until then this
-    // test is skipped. Drop this guard at integration.
-    @Before
-    fun screenInTheBuild() = assumeTrue(runCatching { Class.forName("lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment") }.isSuccess)
-
     @Test
     fun listsTheTutorialAndOpensItsLink() {
         AppTestSupport.storeSession()
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoTutorialsActivity::class.java)
-        val activity = Robolectric.buildActivity(VideoTutorialsActivity::class.java, intent).setup().get()
+        val activity = AppTestSupport.openFromHome("Video Tutorials")
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.rvVideoList)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
