@@ -4,17 +4,16 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.AppTestSupport.waitFor
 import lordera.ic38exam.R
-import lordera.ic38exam.ui.eNotesScreen.ENotesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E-notes as the home tile opens them (ENotesActivity, no extras): the first page of v1/list-notes
+ * E-notes from the launcher's home tile: the first page of v1/list-notes
  * with the loading footer, the next page when the list is scrolled to its end, and a tapped note
  * opening the page v1/note-details names in the WebView.
  */
@@ -25,7 +24,7 @@ class ENotesTest {
     fun pagesTheNotesAndOpensTheNotePageFromTheServer() {
         AppTestSupport.storeSession()
         chooseLanguage("en")
-        val activity = Robolectric.buildActivity(ENotesActivity::class.java).setup().get()
+        val activity = AppTestSupport.openFromHome("E-Notes")
         val list = activity.findViewById<RecyclerView>(R.id.rvENotes)
 
         // 12 English notes, 10 a page: the first page and the footer

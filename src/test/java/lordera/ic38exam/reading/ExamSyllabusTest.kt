@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.AppTestSupport.waitFor
 import lordera.ic38exam.R
 import lordera.ic38exam.ui.commons.screens.PdfViewerActivity
-import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity
 import net.cachapa.expandablelayout.ExpandableLayout
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,13 +17,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The exam syllabus as the home tile opens it (ExamSyllabusActivity, no extras): sections and
+ * The exam syllabus from the launcher's home tile: sections and
  * chapters from v1/exam-syllabus (the first section open, the others opening on a tap), a
  * section's PDF downloaded from its sectionFileUrl into the app's files, and PdfViewerActivity
  * opening that file.
@@ -34,7 +33,7 @@ class ExamSyllabusTest {
     @Test
     fun downloadsASectionPdfAndOpensItInTheViewer() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(ExamSyllabusActivity::class.java).setup().get()
+        val activity = AppTestSupport.openFromHome("Exam Syllabus")
         val list = activity.findViewById<RecyclerView>(R.id.rvSyllabusList)
         waitFor("the sections") { list.adapter?.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
 
@@ -52,14 +51,14 @@ class ExamSyllabusTest {
 
         second.findViewById<View>(R.id.ivDownload).performClick()
         waitFor("the viewer to be opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = shadowOf(activity).peekNextStartedActivity()
         assertEquals(PdfViewerActivity::class.java.name, intent.component!!.className)
         val file = File(activity.filesDir, intent.getStringExtra("file_name")!!)
         val served = OkHttpClient().newCall(Request.Builder().url(AppTestSupport.server.baseUrl() + "files/syllabus/2.pdf").build())
             .execute().use { it.body!!.bytes() }
         assertArrayEquals(served, file.readBytes())
 
-        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
+        val viewer = AppTestSupport.follow(activity)
         assertEquals(1, viewer.findViewById<PDFView>(R.id.pdfViewer).pageCount)
     }
 }

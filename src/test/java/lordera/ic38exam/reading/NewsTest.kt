@@ -1,6 +1,5 @@
 package lordera.ic38exam.reading
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -9,28 +8,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.AppTestSupport.waitFor
+import lordera.ic38exam.ui.homeScreen.HomeFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import lordera.ic38exam.R
 import lordera.ic38exam.data.remote.api.ContentService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * News: the detail screen as the home news carousel opens it (NewsDetailActivity with the item's
- * fields as extras), its "Read More" link opening the source after the interstitial, and the news
- * list paging through v1/news. The news screens are named as the manifest names them: they join
- * the build with the shared observer dispatcher and the home adapter.
+ * News: the detail screen as the launcher's home news carousel opens it, its "Read More" link
+ * opening the source after the interstitial, and the news list paging through v1/news. No home
+ * tile carries din_ki_shuruvat_label, so the list is opened by home's own handler for that title.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun screen(name: String) = Class.forName("lordera.ic38exam.ui.news.$name") as Class<Activity>
 
     @Test
     fun opensANewsItemFromTheCarouselAndItsSource() {
@@ -38,12 +35,12 @@ class NewsTest {
         val news = runBlocking {
             AppTestSupport.component.retrofit.get().create(ContentService::class.java).getNews(1, 10, null).data!!.news!!.first()
         }
-        // The extras the home carousel puts (NewsClickHandler)
-        val intent = Intent(RuntimeEnvironment.getApplication(), screen("NewsDetailActivity"))
-            .putExtra("id", news.id!!).putExtra("title", news.title).putExtra("imageUrl", news.imageUrl)
-            .putExtra("description", news.description).putExtra("createdAt", news.createdAt)
-            .putExtra("publishDate", news.publishDate).putExtra("sourceUrl", news.sourceUrl)
-        val activity = Robolectric.buildActivity(screen("NewsDetailActivity"), intent).setup().get()
+        val home = AppTestSupport.home()
+        val carousel = home.findViewById<RecyclerView>(R.id.rvHomeScreenNews)
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        carousel.layout(0, 0, 1080, carousel.measuredHeight)
+        carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = AppTestSupport.follow(home)
 
         assertEquals(news.title, activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         val description = activity.findViewById<TextView>(R.id.tvDescription)
@@ -64,7 +61,11 @@ class NewsTest {
     @Test
     fun theListShowsTwoPages() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(screen("NewsActivity")).setup().get()
+        val home = AppTestSupport.home() as FragmentActivity
+        val homeFragment = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        homeFragment.handleContentClick(homeFragment, R.string.din_ki_shuruvat_label)
+        val activity = AppTestSupport.follow(home)
         val list = activity.findViewById<RecyclerView>(R.id.rvNews)
 
         // 12 news, 10 a page: the first page and the footer, then the second page in its place
