@@ -1,7 +1,6 @@
 package lordera.ic38exam.shorttest
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
@@ -14,43 +13,22 @@ import app.datastore.SavePreferredLanguageSuspend
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
-import lordera.ic38exam.ui.shortTestScreen.ShortTestActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Practice and numerical tests, opened as the home tiles open them (extra testType): the list of
- * that type, and a practice test whose answers are marked right (green) or wrong (red, with the
- * right one green).
+ * Practice and numerical tests, opened from the launcher's home tiles: the list of that type, and
+ * a practice test whose answers are marked right (green) or wrong (red, with the right one green).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShortTestScreenTest {
 
-    private fun open(testType: String): Activity {
-        AppTestSupport.storeSession()
-        runBlocking {
-            AppTestSupport.component.preferenceStore.get().dataStore
-                .edit(SavePreferredLanguageSuspend("en", null) as suspend (MutablePreferences) -> Unit)
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), ShortTestActivity::class.java).putExtra("testType", testType)
-        return Robolectric.buildActivity(ShortTestActivity::class.java, intent).setup().get()
-    }
-
     private fun waitFor(activity: Activity, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        AppTestSupport.waitFor("the screen") { condition() }
         activity.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        assertEquals(true, condition())
     }
 
     private fun titles(list: RecyclerView) =
@@ -58,14 +36,16 @@ class ShortTestScreenTest {
 
     private fun colorOf(activity: Activity, id: Int) = (activity.findViewById<View>(id).background as ColorDrawable).color
 
-    // The screen's fragments join the build with the shared TestsAdapter and ExamBackKeyListener (other areas); until then this
-    // test is skipped. Drop this guard at integration.
-    @Before
-    fun screenInTheBuild() = assumeTrue(runCatching { Class.forName("lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment") }.isSuccess)
-
     @Test
-    fun practiceTestMarksARightAndAWrongAnswer() {
-        val activity = open("PRACTICE")
+    fun practiceTestMarksARightAndAWrongAnswerAndTheNumericalTileListsNumericalTestsOnly() {
+        AppTestSupport.storeSession()
+        runBlocking {
+            AppTestSupport.component.preferenceStore.get().dataStore
+                .edit(SavePreferredLanguageSuspend("en", null) as suspend (MutablePreferences) -> Unit)
+        }
+        val home = AppTestSupport.home()
+        AppTestSupport.tapTile(home, "Practice Test")
+        val activity = AppTestSupport.follow(home)
         val list = activity.findViewById<RecyclerView>(R.id.rvShortTestList)
         waitFor(activity) { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Practice Tests", activity.findViewById<TextView>(R.id.toolBarTitle).text.toString())
@@ -94,14 +74,13 @@ class ShortTestScreenTest {
         // Leaving the test shows an interstitial (the stand-in closes at once), then the list again.
         activity.findViewById<View>(R.id.ivBack).performClick()
         waitFor(activity) { activity.findViewById<RecyclerView>(R.id.rvShortTestList)?.adapter?.itemCount == 1 }
-    }
 
-    @Test
-    fun numericalTileListsNumericalTestsOnly() {
-        val activity = open("NUMERICAL")
-        val list = activity.findViewById<RecyclerView>(R.id.rvShortTestList)
-        waitFor(activity) { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Numerical Tests", activity.findViewById<TextView>(R.id.toolBarTitle).text.toString())
-        assertEquals(listOf("Numerical Set 1"), titles(list))
+        // Back on home, the numerical tile lists the numerical tests only.
+        AppTestSupport.tapTile(home, "Numerical Test")
+        val numerical = AppTestSupport.follow(home)
+        val numericalList = numerical.findViewById<RecyclerView>(R.id.rvShortTestList)
+        waitFor(numerical) { (numericalList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Numerical Tests", numerical.findViewById<TextView>(R.id.toolBarTitle).text.toString())
+        assertEquals(listOf("Numerical Set 1"), titles(numericalList))
     }
 }
