@@ -1,7 +1,5 @@
 package lordera.ic38exam.terms
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,30 +14,24 @@ import app.datastore.SavePreferredLanguageSuspend
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
+import lordera.ic38exam.AppTestSupport.waitFor
 import lordera.ic38exam.R
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The three reading screens behind the home "see more" tiles, started as the tile starts them (a
- * plain intent) for a returning user who chose English: terminology A–Z with its index, one-liners
- * in tabs with paging, short & simple questions with answers that open.
- *
- * The screens observe through app.notes.ui.ObserverDispatcher and the short & simple grid through
- * app.adapter.HomeContentAdapter, which other areas bring into the build; until they are in, these
- * tests are skipped.
+ * The three reading screens behind the home "see more" tiles, opened from the launcher for a
+ * returning user who chose English: terminology A–Z with its index, one-liners in tabs with
+ * paging, short & simple questions with answers that open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingScreensTest {
@@ -47,7 +39,6 @@ class ReadingScreensTest {
     @Before
     @Suppress("UNCHECKED_CAST")
     fun returningEnglishUser() {
-        assumeTrue("screens wait for ObserverDispatcher", inBuild("app.notes.ui.ObserverDispatcher"))
         AppTestSupport.storeSession()
         runBlocking {
             AppTestSupport.component.preferenceStore.get().dataStore
@@ -57,7 +48,7 @@ class ReadingScreensTest {
 
     @Test
     fun indexLetterLeadsToTheTermAndItsDefinition() {
-        val activity = open("lordera.ic38exam.ui.terminologyScreen.TerminologyActivity")
+        val activity = AppTestSupport.openFromHome("Terminology")
         val list = activity.findViewById<RecyclerView>(R.id.rvIndexTerminology)
         waitFor("the terms") { list.adapter?.itemCount == 12 }
         val sections = (list.adapter as SectionIndexer).sections.map { it.toString() }
@@ -76,7 +67,7 @@ class ReadingScreensTest {
 
     @Test
     fun scrollingToTheEndLoadsTheSecondPageOfOneLiners() {
-        val activity = open("lordera.ic38exam.ui.oneLinerScreen.OneLinerActivity")
+        val activity = AppTestSupport.openFromHome("One Liners")
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         waitFor("the tabs") { tabs.tabCount == 1 }
         assertEquals("1-12", tabs.getTabAt(0)!!.text.toString())
@@ -98,8 +89,7 @@ class ReadingScreensTest {
 
     @Test
     fun aQuestionOpensItsAnswer() {
-        assumeTrue("the tile grid waits for HomeContentAdapter", inBuild("app.adapter.HomeContentAdapter"))
-        val activity = open("lordera.ic38exam.ui.nortaNiaScreen.NortaNiaActivity")
+        val activity = AppTestSupport.openFromHome("Short & Simple")
         val tiles = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
         val dates = activity.getString(R.string.dates_label)
         waitFor("the tiles") { rowWithText(tiles, dates) != null }
@@ -121,30 +111,7 @@ class ReadingScreensTest {
 
     // ---- helpers ----
 
-    private fun inBuild(name: String) = try {
-        Class.forName(name); true
-    } catch (e: ClassNotFoundException) {
-        false
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(name: String): Activity {
-        val cls = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
-    }
-
     private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
-
-    /** Lets the main looper and the network calls (Dispatchers.IO) run until cond holds. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle(Duration.ofMillis(50))
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
