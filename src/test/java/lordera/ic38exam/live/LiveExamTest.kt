@@ -13,20 +13,18 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
-import lordera.ic38exam.ui.dorteVoScreen.DorteVoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The live exam as the home tile's dialog opens it (DorteVoActivity, no extras) for a returning
- * user, against the stub server: LIVE-EN-OPEN is open now, LIVE-EN-NEXT starts later, LIVE-EN-PAST
+ * The live exam as the launcher's home tile and its dialog open it, for a returning user, against
+ * the stub server: LIVE-EN-OPEN is open now, LIVE-EN-NEXT starts later, LIVE-EN-PAST
  * has ended and holds the user's stored attempt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +33,7 @@ class LiveExamTest {
     @Test
     fun takesAnOpenLiveExamToItsResultAndTheTopHundred() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(DorteVoActivity::class.java).setup().get()
+        val activity = openLiveExams()
 
         openExam(activity, "Live Exam (open now)")
         val start = activity.findViewById<Button>(R.id.btnUnlockExam)
@@ -76,7 +74,7 @@ class LiveExamTest {
     @Test
     fun opensThePastResultOfAnEndedLiveExam() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(DorteVoActivity::class.java).setup().get()
+        val activity = openLiveExams()
         waitForView<RecyclerView>(activity, R.id.rvExamList) { it.childCount > 0 }
 
         activity.findViewById<View>(R.id.tvPast).performClick()
@@ -98,7 +96,7 @@ class LiveExamTest {
     @Test
     fun anUpcomingLiveExamCannotBeStarted() {
         AppTestSupport.storeSession()
-        val activity = Robolectric.buildActivity(DorteVoActivity::class.java).setup().get()
+        val activity = openLiveExams()
 
         openExam(activity, "Live Exam (upcoming)")
         waitFor { text(activity, R.id.tvTestTitle) == "Live Exam (upcoming)" }
@@ -109,7 +107,7 @@ class LiveExamTest {
     @Test
     fun reviewMarksTheServersAnswerAndAnAttemptedExamCannotBeStartedAgain() {
         AppTestSupport.storeSession("ravi@example.com")
-        val activity = Robolectric.buildActivity(DorteVoActivity::class.java).setup().get()
+        val activity = openLiveExams()
         openExam(activity, "Live Exam (open now)")
         val start = activity.findViewById<Button>(R.id.btnUnlockExam)
         waitFor { start.isEnabled }
@@ -130,10 +128,19 @@ class LiveExamTest {
         assertEquals(green, (activity.findViewById<View>(R.id.rlOptionA).background as ColorDrawable).color)
         assertTrue((activity.findViewById<View>(R.id.rlOptionC).background as ColorDrawable).color != green)
 
-        val again = Robolectric.buildActivity(DorteVoActivity::class.java).setup().get()
+        val again = openLiveExams()
         openExam(again, "Live Exam (open now)")
         waitFor { again.findViewById<View>(R.id.tvAlreadyTestGiven).visibility == View.VISIBLE }
         assertFalse(again.findViewById<Button>(R.id.btnUnlockExam).isEnabled)
+    }
+
+    /** Home from the launcher, the live-exam tile, Next in its dialog; the live exams open once the ad (stand-in) closes. */
+    private fun openLiveExams(): Activity {
+        val home = AppTestSupport.home()
+        AppTestSupport.tapTile(home, "Live Exam")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNext).performClick()
+        AppTestSupport.waitFor("the live exams") { shadowOf(home).peekNextStartedActivity() != null }
+        return AppTestSupport.follow(home)
     }
 
     private fun openExam(activity: Activity, title: String) {
@@ -155,15 +162,7 @@ class LiveExamTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main looper while the calls run on the IO threads, until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = AppTestSupport.waitFor("the live exam screen", 15_000, done)
 
     private fun <T : View> waitForView(activity: Activity, id: Int, done: (T) -> Boolean): T {
         var view: T? = null
