@@ -24,33 +24,23 @@ import lordera.ic38exam.data.remote.responses.PostersResponse
 import lordera.ic38exam.ui.postersScreen.PostersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Posters, started as the home tile starts PostersActivity (no extras), for a returning user whose
- * chosen language is English: categories and languages from v1/list-poster, a language switch
+ * Posters, opened from the launcher's home "see more" tile, for a returning user whose chosen
+ * language is English: categories and languages from v1/list-poster, a language switch
  * reloads them, a poster opens large and is shared as a JPEG through the app's FileProvider, and
  * the request dialog posts v1/poster-requirements.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostersTest {
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = AppTestSupport.waitFor(what, 15_000, condition)
 
     private fun start(): PostersActivity {
         AppTestSupport.storeSession()
@@ -59,20 +49,13 @@ class PostersTest {
             AppTestSupport.component.preferenceStore.get().dataStore
                 .edit(SavePreferredLanguageSuspend("en", null) as suspend (MutablePreferences) -> Unit)
         }
-        return Robolectric.buildActivity(PostersActivity::class.java, Intent()).setup().get()
+        return AppTestSupport.openFromHome("Posters") as PostersActivity
     }
 
     /** The category names the list shows. */
     private fun categories(activity: PostersActivity): List<String> {
         val rows = activity.findViewById<RecyclerView>(R.id.rvPostersCategory) ?: return emptyList()
         return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvCategoryName).text.toString() }
-    }
-
-    @Before
-    fun screensInTheBuild() {
-        // The list and poster screens join other areas' shared dispatchers (ObserverDispatcher,
-        // TestsAdapter, ContentClickListener, DismissDialogListener): skipped until those are built.
-        assumeTrue(runCatching { Class.forName("app.notes.ui.ObserverDispatcher") }.isSuccess)
     }
 
     @Test
