@@ -18,10 +18,8 @@ import com.tiper.MaterialSpinner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.support.AppState
-import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
-import lordera.ic38exam.data.remote.api.ContentService
 import lordera.ic38exam.data.remote.responses.ToppersResponse
 import lordera.ic38exam.ui.toppersScreen.ToppersActivity
 import lordera.ic38exam.ui.viewModels.ToppersViewModel
@@ -30,11 +28,8 @@ import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -42,22 +37,15 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Toppers, started as the home tile and drawer start ToppersActivity (no extras), for a returning
- * user whose app config (the insurance companies) home has loaded: the list from v1/topper-list,
+ * Toppers, opened from the launcher's home tile once home has loaded the app config (the insurance
+ * companies): the list from v1/topper-list,
  * and the submit form with a photo from the gallery, uploaded to the URL v1/upload-image-url
  * hands out, then POST v1/submit-topper.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToppersTest {
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = AppTestSupport.waitFor(what, 15_000, condition)
 
     private lateinit var activity: ToppersActivity
     private var seeded = 0
@@ -71,19 +59,12 @@ class ToppersTest {
         return ViewModelProvider(list)[ToppersViewModel::class.java].toppersList.filter { it.firstName != null }
     }
 
-    @Before
-    fun screensInTheBuild() {
-        // The list and form screens join other areas' shared dispatchers (ObserverDispatcher,
-        // HomeContentAdapter2, DismissDialogListener): skipped until those are built.
-        assumeTrue(runCatching { Class.forName("app.notes.ui.ObserverDispatcher") }.isSuccess)
-    }
-
     private fun openForm(): View {
         AppTestSupport.storeSession()
-        AppState.appConfig = runBlocking {
-            AppTestSupport.component.retrofit.get().create(ContentService::class.java).getAppConfig().data
-        }
-        activity = Robolectric.buildActivity(ToppersActivity::class.java, Intent()).setup().get()
+        val home = AppTestSupport.home()
+        waitUntil("home's app config") { AppState.appConfig != null }
+        AppTestSupport.tapTile(home, "Toppers")
+        activity = AppTestSupport.follow(home) as ToppersActivity
         waitUntil("the toppers list") { listed().isNotEmpty() }
         seeded = listed().size
         activity.findViewById<TextView>(R.id.btnSubmitScore).performClick()
