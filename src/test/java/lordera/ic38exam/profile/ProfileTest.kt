@@ -3,7 +3,6 @@ package lordera.ic38exam.profile
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.location.Address
 import android.os.Looper
 import android.view.View
@@ -16,7 +15,6 @@ import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.R
-import lordera.ic38exam.data.remote.api.ContentService
 import lordera.ic38exam.data.remote.api.ProfileService
 import lordera.ic38exam.ui.profileScreen.ProfileActivity
 import lordera.ic38exam.ui.profileScreen.ProfileFragment
@@ -27,7 +25,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 /**
- * My account: ProfileActivity as the home drawer's "my account" opens it (plain Intent), with the
- * profile and config that home has loaded into AppState.
+ * My account: ProfileActivity from the launcher's home, by the drawer's "my account" once home has
+ * loaded the profile and config into AppState, or by home's gate for an incomplete profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StubGeocoder::class])
@@ -60,7 +57,11 @@ class ProfileTest {
 
     @Test
     fun showsProfileEditsIncomeOccupationBirthdayAndCityAndShowsTheSavedProfile() {
-        val activity = openMyAccount("student@example.com")
+        AppTestSupport.storeSession("student@example.com")
+        val home = AppTestSupport.home()
+        AppTestSupport.waitFor("home's profile and config") { AppState.appConfig != null && AppState.userProfile?.email == "student@example.com" }
+        home.findViewById<View>(R.id.llMyAccount).performClick()
+        val activity = AppTestSupport.follow(home) as ProfileActivity
         val profile = waitFor { current(activity) as? ProfileFragment }.requireView()
         assertEquals("Asha Verma", profile.text(R.id.tv_name))
         assertEquals("student@example.com", profile.text(R.id.etEmail))
@@ -103,7 +104,12 @@ class ProfileTest {
         LocationServices.setStubLocation(18.5204, 73.8567)
         StubGeocoder.addresses = listOf(Address(Locale.ENGLISH).apply { locality = "Pune" })
 
-        val activity = openMyAccount("profile.new@example.com")
+        // A verified phone takes the new account past the launcher's phone check to home, whose
+        // gate opens the profile screen for the missing details.
+        AppTestSupport.storeVerifiedSession("profile.new@example.com", "9812300002")
+        val home = AppTestSupport.home()
+        waitFor { shadowOf(home).peekNextStartedActivity() }
+        val activity = AppTestSupport.follow(home) as ProfileActivity
         val edit = waitFor { (current(activity) as? UpdateProfileFragment)?.takeIf { it.cityList != null } }
         val view = edit.requireView()
         waitFor { view.text(R.id.etCity).takeIf { it == "Pune" } }
@@ -117,16 +123,6 @@ class ProfileTest {
         assertNull(runBlocking { profiles.getProfile() }.data!!.qualification)
     }
 
-    /** Signs in as a returning user, loads what home loads into AppState, opens "my account". */
-    private fun openMyAccount(email: String): ProfileActivity {
-        AppState.userProfile = AppTestSupport.storeSession(email)
-        AppState.appConfig = runBlocking {
-            AppTestSupport.component.retrofit.get().create(ContentService::class.java).getAppConfig()
-        }.data
-        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)
-        return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun current(activity: ProfileActivity): Fragment? {
@@ -136,14 +132,10 @@ class ProfileTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until the network result has arrived (calls run on Dispatchers.IO). */
-    private fun <T> waitFor(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting; last toast: " + ShadowToast.getTextOfLatestToast())
-            Thread.sleep(20)
-        }
+    /** Runs the main looper until [value] gives a value (network results arrive from Dispatchers.IO). */
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        var found: T? = null
+        AppTestSupport.waitFor("the screen") { value().also { found = it } != null }
+        return found!!
     }
 }
