@@ -54,10 +54,10 @@ object AppTestSupport {
     val component: AppComponent
         get() = (RuntimeEnvironment.getApplication() as AppBaseApplication).generatedComponent() as AppComponent
 
-    /** Signs in at the server and stores the session and profile the way the sign-in screen does. */
+    /** Signs in at the server and stores the session and profile the way the sign-in screen does, over a fresh install. */
     @Suppress("UNCHECKED_CAST")
     fun storeSession(email: String = "student@example.com"): UserProfile = runBlocking {
-        prepare(email)
+        start(email)
         val data = component.retrofit.get().create(AuthService::class.java).loginSignup("stub-google-token:$email").data!!
         val preferences = component.preferenceStore.get()
         preferences.dataStore.edit(SaveSessionIdSuspend(preferences, data.sessionId, data.renewAt, null) as suspend (MutablePreferences) -> Unit)
@@ -67,7 +67,7 @@ object AppTestSupport {
         profile
     }
 
-    /** A returning user whose phone was verified at the server (v1/otp/phone, v1/verify/otp), whatever else the profile lacks. */
+    /** A signed-in account whose phone was verified at the server (v1/otp/phone, v1/verify/otp), whatever else the profile lacks. */
     fun storeVerifiedSession(email: String, phone: String): UserProfile {
         storeSession(email)
         runBlocking {
