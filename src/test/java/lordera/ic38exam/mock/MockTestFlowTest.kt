@@ -91,7 +91,7 @@ class MockTestFlowTest {
         assertEquals("33.33%", text(R.id.tvTestResultPercent))
     }
 
-    /** From the list (as the home tile opens it) through the info and ad-timer pages to question 1. */
+    /** From home (Hindi picked in the drawer) by the mock-test tile, the list, the info and ad-timer pages to question 1. */
     private fun openTheThreeQuestionTest() {
         AppTestSupport.storeSession()
         // The 3-question test is in Hindi: the user picks Hindi in the drawer (home reopens in it).
