@@ -3,6 +3,10 @@ package lordera.ic38exam
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.fail
@@ -15,6 +19,9 @@ import app.datastore.SaveUserProfileSuspend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.runBlocking
 import lordera.ic38exam.data.remote.api.AuthService
+import lordera.ic38exam.data.remote.api.ProfileService
+import lordera.ic38exam.models.OtpRequestBody
+import lordera.ic38exam.models.OtpVerifyBody
 import lordera.ic38exam.models.UserProfile
 import lordera.ic38exam.ui.authScreen.AuthActivity
 import stubs.keystore.SoftAndroidKeyStore
@@ -48,10 +55,10 @@ object AppTestSupport {
     val component: AppComponent
         get() = (RuntimeEnvironment.getApplication() as AppBaseApplication).generatedComponent() as AppComponent
 
-    /** Signs in at the server and stores the session and profile the way the sign-in screen does. */
+    /** Signs in at the server and stores the session and profile the way the sign-in screen does, over a fresh install. */
     @Suppress("UNCHECKED_CAST")
     fun storeSession(email: String = "student@example.com"): UserProfile = runBlocking {
-        prepare(email)
+        start(email)
         val data = component.retrofit.get().create(AuthService::class.java).loginSignup("stub-google-token:$email").data!!
         val preferences = component.preferenceStore.get()
         preferences.dataStore.edit(SaveSessionIdSuspend(preferences, data.sessionId, data.renewAt, null) as suspend (MutablePreferences) -> Unit)
@@ -59,6 +66,17 @@ object AppTestSupport {
             data.occupation, data.gender, data.monthlyIncome, data.birthday, data.city, data.segment, data.subSegment, data.mobileVerified)
         preferences.dataStore.edit(SaveUserProfileSuspend(profile, null) as suspend (MutablePreferences) -> Unit)
         profile
+    }
+
+    /** A signed-in account whose phone was verified at the server (v1/otp/phone, v1/verify/otp), whatever else the profile lacks. */
+    fun storeVerifiedSession(email: String, phone: String): UserProfile {
+        storeSession(email)
+        runBlocking {
+            val profiles = component.retrofit.get().create(ProfileService::class.java)
+            profiles.requestOtp(OtpRequestBody(phone))
+            profiles.verifyOtp(OtpVerifyBody(phone, server.lastOtp(phone)))
+        }
+        return storeSession(email)
     }
 
     /** Runs the main looper (results arrive from background threads) until [done] holds. */
@@ -89,4 +107,24 @@ object AppTestSupport {
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
     }
+
+    /** The stored user's home screen, reached from the launcher, once its news (and with it the profile check) has loaded. */
+    fun home(): Activity = follow(launch()).also { home ->
+        waitFor("home's news") { (home.findViewById<RecyclerView>(R.id.rvHomeScreenNews).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Taps the home tile titled [title], first "See More" when it is not among the tiles shown. */
+    fun tapTile(home: Activity, title: String) {
+        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
+        fun tile(text: String): View? {
+            tiles.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.AT_MOST))
+            tiles.layout(0, 0, 1080, tiles.measuredHeight)
+            return (0 until tiles.childCount).map { tiles.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvContentItemLabel).text.toString() == text }?.findViewById(R.id.cvContentItem)
+        }
+        (tile(title) ?: tile("See More")!!.let { it.performClick(); tile(title) ?: error("no home tile $title") }).performClick()
+    }
+
+    /** Launches into home as the stored user, taps the tile titled [title] and follows into the screen it opens. */
+    fun openFromHome(title: String): Activity = home().also { tapTile(it, title) }.let(::follow)
 }
