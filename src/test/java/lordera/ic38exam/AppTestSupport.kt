@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.base.AppComponent
+import app.support.AppState
 import app.datastore.SaveSessionIdSuspend
 import app.datastore.SaveUserProfileSuspend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -40,8 +41,11 @@ object AppTestSupport {
         }
     }
 
-    /** A fresh install: no stored session (the preferences store outlives a test in the JVM). */
+    /** A fresh install in a new process: no stored session, no process-wide state (both outlive a test in the JVM). */
     fun start(email: String = "student@example.com") {
+        AppState.userProfile = null
+        AppState.appConfig = null
+        AppState.advertisingId = null
         prepare(email)
         runBlocking { component.preferenceStore.get().dataStore.edit { it.clear() } }
     }
@@ -57,8 +61,7 @@ object AppTestSupport {
 
     /** Signs in at the server and stores the session and profile the way the sign-in screen does, over a fresh install. */
     @Suppress("UNCHECKED_CAST")
-    fun storeSession(email: String = "student@example.com"): UserProfile = runBlocking {
-        start(email)
+    fun storeSession(email: String = "student@example.com"): UserProfile = start(email).let { runBlocking {
         val data = component.retrofit.get().create(AuthService::class.java).loginSignup("stub-google-token:$email").data!!
         val preferences = component.preferenceStore.get()
         preferences.dataStore.edit(SaveSessionIdSuspend(preferences, data.sessionId, data.renewAt, null) as suspend (MutablePreferences) -> Unit)
@@ -66,7 +69,7 @@ object AppTestSupport {
             data.occupation, data.gender, data.monthlyIncome, data.birthday, data.city, data.segment, data.subSegment, data.mobileVerified)
         preferences.dataStore.edit(SaveUserProfileSuspend(profile, null) as suspend (MutablePreferences) -> Unit)
         profile
-    }
+    } }
 
     /** A signed-in account whose phone was verified at the server (v1/otp/phone, v1/verify/otp), whatever else the profile lacks. */
     fun storeVerifiedSession(email: String, phone: String): UserProfile {
