@@ -29,6 +29,7 @@ public final  class CityListHandler extends kotlin.jvm.internal.FunctionReferenc
         CityListResponse response = (CityListResponse)value;
         Intrinsics.checkNotNullParameter(response, "p0");
         UpdateProfileFragment updateFragment = (UpdateProfileFragment)this.receiver;
+        int index = UpdateProfileFragment.DEFAULT_INDEX;
         updateFragment.getClass();
         // Copied into a new ArrayList, so later changes to the response list do not reach
         // cityList.

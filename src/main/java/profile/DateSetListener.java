@@ -24,6 +24,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         UpdateProfileFragment updateFragment = this.fragment;
+        int index = UpdateProfileFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(updateFragment, "this$0");
         Calendar calendar;
         if ((calendar = updateFragment.calendar) != null) {

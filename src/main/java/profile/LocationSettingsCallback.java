@@ -23,6 +23,7 @@ public final class LocationSettingsCallback extends kotlin.jvm.internal.Lambda<O
         // The argument must be a LocationSettingsResponse, or the cast throws.
         Intrinsics.checkNotNullParameter((LocationSettingsResponse)response, "it");
         UpdateProfileFragment updateFragment = this.fragment;
+        int index = UpdateProfileFragment.DEFAULT_INDEX;
         updateFragment.fetchCurrentLocation();
         return kotlin.Unit.INSTANCE;
     }

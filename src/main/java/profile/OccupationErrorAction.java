@@ -24,10 +24,12 @@ public final class OccupationErrorAction extends kotlin.jvm.internal.Lambda<Obje
         // the error follows each change.
         if (String.valueOf(this.binding.etOccupationOther.getText()).length() == 0) {
             UpdateProfileFragment updateFragment = this.fragment;
+            int index = UpdateProfileFragment.DEFAULT_INDEX;
             updateFragment.getClass();
             this.binding.tilOccupationOther.setError(this.fragment.getString(R.string.occupation_mandatory));
         } else {
             UpdateProfileFragment updateFragment = this.fragment;
+            int index = UpdateProfileFragment.DEFAULT_INDEX;
             updateFragment.getClass();
             this.binding.tilOccupationOther.setError(null);
         }

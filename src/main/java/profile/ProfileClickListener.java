@@ -29,6 +29,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Fragment hostFragment = this.fragment;
+                int index = ProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Activity activity;
                 if ((activity = hostFragment.getActivity()) != null) {
@@ -38,6 +39,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             default: {
                 ProfileFragment profileFragment = this.fragment;
+                int index = ProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_updateProfileFragment);
                 lordera.ic38exam.utils.Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment), directions);

@@ -46,12 +46,14 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 UpdateProfileFragment updateFragment = this.fragment;
+                int index = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(updateFragment).navigateUp();
                 return;
             }
             default: {
                 UpdateProfileFragment updateFragment = this.fragment;
+                int index = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 // The keyboard is closed first, whatever the outcome of validation.
                 TextInputEditText occupationOther = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther;

@@ -30,6 +30,7 @@ public final class UpdateProfileObserver implements Observer {
             case 0: {
                 UpdateProfileFragment updateFragment = this.fragment;
                 ApiResult result = (ApiResult)it;
+                int index = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(updateFragment, result, new UpdateProfileResponseHandler(updateFragment), new HideProgressBarAction(updateFragment), null, 24);
@@ -38,6 +39,7 @@ public final class UpdateProfileObserver implements Observer {
             default: {
                 UpdateProfileFragment updateFragment = this.fragment;
                 ApiResult result = (ApiResult)it;
+                int index = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(updateFragment, result, new CityListHandler(updateFragment), new HideProgressBarAction(updateFragment), null, 8);

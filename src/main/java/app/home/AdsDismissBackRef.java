@@ -16,6 +16,7 @@ public final class AdsDismissBackRef extends kotlin.jvm.internal.FunctionReferen
     @Override
     public final Object invoke() {
         Fragment receiver = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         // requireActivity throws IllegalStateException if the fragment is detached when this runs.
         lordera.ic38exam.utils.Extensions.openActivity(receiver.requireActivity(), DorteVoActivity.class, null);
         return kotlin.Unit.INSTANCE;

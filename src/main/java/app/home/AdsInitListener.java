@@ -15,5 +15,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        int i = HomeFragment.NONE;
     }
 }

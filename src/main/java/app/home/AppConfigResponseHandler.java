@@ -37,6 +37,7 @@ public final class AppConfigResponseHandler extends kotlin.jvm.internal.Function
             ConfigResponse response = (ConfigResponse) obj;
             String str;
             HomeFragment fragment = (HomeFragment) this.receiver;
+            int i = HomeFragment.NONE;
             AppState appState = AppState.INSTANCE;
             ConfigResponse.AppConfig data = response.getData();
             appState.getClass();

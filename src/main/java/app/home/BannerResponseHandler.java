@@ -24,6 +24,7 @@ public final class BannerResponseHandler extends kotlin.jvm.internal.FunctionRef
         HomeBannerResponse homeBannerResponse = (HomeBannerResponse) obj;
         Intrinsics.checkNotNullParameter(homeBannerResponse, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         homeFragment.getClass();
         Iterable data = homeBannerResponse.getData();
         if (data != null) {

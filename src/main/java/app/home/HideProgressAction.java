@@ -18,6 +18,7 @@ public final class HideProgressAction extends kotlin.jvm.internal.Lambda<Object>
     @Override
     public final Object invoke() {
         BaseFragment fragment = this.fragment;
+        int i = HomeFragment.NONE;
         fragment.hideProgress();
         return kotlin.Unit.INSTANCE;
     }

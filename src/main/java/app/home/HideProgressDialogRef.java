@@ -14,6 +14,7 @@ public final class HideProgressDialogRef extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         receiver.hideProgress();
         return kotlin.Unit.INSTANCE;
     }

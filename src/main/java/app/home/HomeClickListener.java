@@ -52,6 +52,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (clickId) {
             case 0: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 23, null, null, 12);
@@ -62,6 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 22, null, null, 12);
@@ -77,6 +79,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 46, null, null, 12);
@@ -86,6 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 47, null, null, 12);
@@ -129,6 +133,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 48, null, null, 12);
@@ -142,6 +147,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 5: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 25, null, null, 12);
@@ -157,6 +163,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 6: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 26, null, null, 12);
@@ -205,6 +212,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 7: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 27, null, null, 12);
@@ -218,6 +226,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 8: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 28, null, null, 12);
@@ -246,6 +255,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // untouched.
             default: {
                 HomeFragment fragment = this.fragment;
+                int i = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(fragment.requireContext(), 103, null, null, 12);

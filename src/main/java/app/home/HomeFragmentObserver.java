@@ -39,18 +39,21 @@ public final class HomeFragmentObserver implements Observer {
             case 0: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new AppConfigResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 1: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new NewsListResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
                 UserProfile profile = (UserProfile) obj;
+                int i = HomeFragment.NONE;
                 // A null profile is ignored. The cached AppState profile, the title and the drawer
                 // name all keep their previous values.
                 if (profile != null) {
@@ -103,30 +106,35 @@ public final class HomeFragmentObserver implements Observer {
             case 3: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, unit -> new LogoutFunction(fragment).invoke(), null, null, 12);
                 return;
             }
             case 4: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new RefreshSessionFunction(fragment), null, null, 28);
                 return;
             }
             case 5: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ProfileResponseHandler(fragment), null, null, 12);
                 return;
             }
             case 6: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new NewsResponseHandler(fragment), null, null, 28);
                 return;
             }
             default: {
                 HomeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) obj;
+                int i = HomeFragment.NONE;
                 lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new BannerResponseHandler(fragment), null, null, 12);
                 return;
             }

@@ -25,6 +25,7 @@ public final class NewsResponseHandler extends kotlin.jvm.internal.FunctionRefer
         NewsResponse newsResponse = (NewsResponse) obj;
         Intrinsics.checkNotNullParameter(newsResponse, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         homeFragment.getClass();
         NewsResponse.NewsPaginatedResponse data = newsResponse.getData();
         if (data != null) {

@@ -16,6 +16,7 @@ public final class OpenHomeRef extends kotlin.jvm.internal.FunctionReferenceImpl
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         receiver.hideProgress();
         FragmentActivity activity = receiver.getActivity();
         if (activity != null) {

@@ -15,6 +15,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.FunctionRe
     public final Object invoke(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
         HomeFragment homeFragment = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         homeFragment.getClass();
         // Unlike the other handlers, this one accepts a null response. A null response or null
         // data does nothing; otherwise SaveProfileCoroutine runs in the fragment's lifecycle

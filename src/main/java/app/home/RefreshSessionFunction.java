@@ -17,6 +17,7 @@ public final class RefreshSessionFunction extends kotlin.jvm.internal.FunctionRe
         RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) obj;
         Intrinsics.checkNotNullParameter(refreshTokenResponse, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         homeFragment.getClass();
         RefreshTokenResponse.RefreshTokenData data = refreshTokenResponse.getData();
         // A null data object or a null session id is ignored. Only a present id starts

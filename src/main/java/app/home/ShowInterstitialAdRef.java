@@ -27,6 +27,7 @@ public final class ShowInterstitialAdRef extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke() {
         HomeFragment receiver = (HomeFragment) this.receiver;
+        int i = HomeFragment.NONE;
         AppState.INSTANCE.getClass();
         UserProfile userProfile = AppState.userProfile;
         if (Intrinsics.areEqual(userProfile != null ? userProfile.getSegment() : null, "B")) {

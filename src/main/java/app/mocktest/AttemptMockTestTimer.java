@@ -24,6 +24,7 @@ public final class AttemptMockTestTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AttemptMockTestFragment attemptMockTestFragment = this.fragment;
+        int i = AttemptMockTestFragment.INITIAL_VALUE;
         // launchWhenResumed runs the finish work only while the fragment is resumed. Otherwise it
         // waits until the fragment is resumed again.
         LifecycleOwnerKt.getLifecycleScope(attemptMockTestFragment).launchWhenResumed(new StartTestCoroutine(attemptMockTestFragment, null));
@@ -37,8 +38,10 @@ public final class AttemptMockTestTimer extends CountDownTimer {
             // Before API 23 the style is applied through the setTextAppearance overload that takes
             // a Context.
             if (Build.VERSION.SDK_INT < 23) {
+                int i = AttemptMockTestFragment.INITIAL_VALUE;
                 ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setTextAppearance(this.fragment.getContext(), R.style.blinkText);
             } else {
+                int i = AttemptMockTestFragment.INITIAL_VALUE;
                 androidx.core.widget.TextViewCompat.setTextAppearance(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer, R.style.blinkText);
             }
             if (this.fragment.isLoading) {

@@ -18,6 +18,7 @@ public final class MockTestInfoSuccessReference extends kotlin.jvm.internal.Func
     public final Object invoke(Object obj) {
         TestDetailResponse testDetailResponse = (TestDetailResponse) obj;
         MockTestInfoFragment mockTestInfoFragment = (MockTestInfoFragment) this.receiver;
+        int i = MockTestInfoFragment.DEFAULT_INDEX;
         // The progress bar is hidden before any null check, so it goes away even when the response
         // carries no data.
         mockTestInfoFragment.hideProgress();

@@ -17,6 +17,7 @@ public final class MockTestItemClickReference extends kotlin.jvm.internal.Functi
         String str = (String) obj;
         int testNumber = ((Number) obj2).intValue();
         androidx.fragment.app.Fragment mockTestListFragment = (MockTestListFragment) this.receiver;
+        int i = MockTestListFragment.INITIAL_VALUE;
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         Context context = mockTestListFragment.requireContext();
         Bundle bundle = new Bundle();

@@ -21,6 +21,7 @@ public final class MockTestsSuccessReference extends kotlin.jvm.internal.Functio
     public final Object invoke(Object obj) {
         TestsResponse testsResponse = (TestsResponse) obj;
         MockTestListFragment mockTestListFragment = (MockTestListFragment) this.receiver;
+        int i2 = MockTestListFragment.INITIAL_VALUE;
         // The progress bar is hidden even when data or the list is null.
         mockTestListFragment.hideProgress();
         TestsResponse.TestsList data = testsResponse.getData();

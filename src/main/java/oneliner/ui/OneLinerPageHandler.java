@@ -23,6 +23,7 @@ public final class OneLinerPageHandler extends kotlin.jvm.internal.FunctionRefer
         OneLinerResponse p0 = (OneLinerResponse) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         OneLinerFragment oneLinerFragment = (OneLinerFragment) this.receiver;
+        int DEFAULT_INT = OneLinerFragment.DEFAULT_INT;
         oneLinerFragment.getClass();
         OneLinerResponse.OneLinerList data = p0.getData();
         List<OneLinerResponse.OneLinerData> oneLiner = data != null ? data.getOneLiner() : null;

@@ -35,6 +35,7 @@ public final class OneLinerResponseHandler extends kotlin.jvm.internal.FunctionR
         OneLinerResponse p0 = (OneLinerResponse) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         OneLinerActivity oneLinerActivity = (OneLinerActivity) this.receiver;
+        int DEFAULT_INDEX = OneLinerActivity.DEFAULT_INDEX;
         // Runs before the null check, so the progress bar is hidden even when the response has no
         // data.
         oneLinerActivity.hideProgress();

@@ -23,6 +23,7 @@ public final class OneLinerTabListener implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
+        int DEFAULT_INDEX = OneLinerActivity.DEFAULT_INDEX;
         // tab.d is the index given to the tab when it was added. Tabs and pages therefore share
         // positions.
         this.activity.getBinding().viewPager.setCurrentItem(tab.getPosition());

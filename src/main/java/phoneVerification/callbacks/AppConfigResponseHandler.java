@@ -23,6 +23,7 @@ public final class AppConfigResponseHandler extends kotlin.jvm.internal.Function
         ConfigResponse response = (ConfigResponse)value;
         Intrinsics.checkNotNullParameter(response, "p0");
         OtpRequestFragment fragment = (OtpRequestFragment)this.receiver;
+        int DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
         fragment.getClass();
         ConfigResponse.AppConfig config = response.getData();
         // When a response has no data, both AppState.appConfig and the terms text stay as they

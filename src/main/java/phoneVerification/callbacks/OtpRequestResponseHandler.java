@@ -24,6 +24,7 @@ public final class OtpRequestResponseHandler extends kotlin.jvm.internal.Functio
         ResponseStatus status = (ResponseStatus)value;
         Intrinsics.checkNotNullParameter(status, "p0");
         OtpRequestFragment fragment = (OtpRequestFragment)this.receiver;
+        int DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
         fragment.getClass();
         // A null or false success flag leaves the user on the request screen.
         if (Intrinsics.areEqual(status.getSuccess(), Boolean.TRUE)) {

@@ -20,6 +20,7 @@ public final class OtpResendResponseHandler extends kotlin.jvm.internal.Function
         ResponseStatus status = (ResponseStatus)value;
         Intrinsics.checkNotNullParameter(status, "p0");
         OtpVerifyFragment fragment = (OtpVerifyFragment)this.receiver;
+        int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
         fragment.getClass();
         // SMS consent, the SMS receiver and the resend timer restart only on explicit success. A
         // failed resend leaves them unchanged.

@@ -25,6 +25,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
         switch (this.branch) {
             case 0:
                 Fragment fragment = this.fragment;
+                int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 context = fragment.getContext();
                 // With no context, only the analytics event is skipped; the action below still

@@ -21,6 +21,7 @@ public final class OtpVerifyObserver implements Observer {
             case 0:
                 OtpVerifyFragment fragment = this.fragment;
                 ApiResult verifyResult = (ApiResult)value;
+                int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(verifyResult, "it");
                 Extensions.handleResult(fragment, verifyResult, new OtpVerifyResponseHandler(fragment), null, null, 28);

@@ -28,6 +28,7 @@ public final class OtpVerifyResponseHandler extends kotlin.jvm.internal.Function
         ResponseStatus status = (ResponseStatus)value;
         Intrinsics.checkNotNullParameter(status, "p0");
         Fragment fragment = (OtpVerifyFragment)this.receiver;
+        int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
         Context context = fragment.getContext();
         if (context != null) {
             AnalyticsLogger.logEvent(context, 102, null, null, 12);

@@ -20,6 +20,7 @@ public final class ConceptsDetailSuccessHandler extends kotlin.jvm.internal.Func
   public final Object invoke(Object p1) {
     ConceptDetailResponse response = (ConceptDetailResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptDetailResponse.ConceptDetailList data = response.getData();
     // Nothing changes when data or its list is null.
     if (data != null) {

@@ -18,6 +18,7 @@ public final class ConceptsListSuccessHandler extends kotlin.jvm.internal.Functi
   public final Object invoke(Object p1) {
     ConceptsListResponse response = (ConceptsListResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptsListResponse.ConceptsList data = response.getData();
     // A null data block or null list leaves the view model and view untouched.
     if (data != null) {

@@ -24,6 +24,7 @@ public final class ConceptsObserver implements Observer {
       case 0: {
         final ConceptsFragment fragment = this.fragment;
         ApiResult result = (ApiResult) obj;
+        int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
         // Each change builds new handlers bound to this fragment, with the hide-progress-bar
         // reference passed alongside. obj must be an ApiResult or the cast throws
         // ClassCastException.
@@ -33,6 +34,7 @@ public final class ConceptsObserver implements Observer {
       default: {
         final ConceptsFragment fragment = this.fragment;
         ApiResult result = (ApiResult) obj;
+        int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
         // This path uses the detail handler and a separate hide-progress-bar action for every kind
         // other than 0.
         lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ConceptsDetailSuccessHandler(fragment), new HideProgressBarAction(fragment), null, 24);

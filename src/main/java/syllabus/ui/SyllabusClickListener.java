@@ -26,6 +26,7 @@ public final class SyllabusClickListener implements View.OnClickListener {
             // activity.
             case 0:
                 ExamSyllabusFragment fragment = this.fragment;
+                int flags = ExamSyllabusFragment.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
@@ -37,6 +38,7 @@ public final class SyllabusClickListener implements View.OnClickListener {
             // refreshes the message text.
             default:
                 ExamSyllabusFragment fragment2 = this.fragment;
+                int flags2 = ExamSyllabusFragment.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 PickerDialogs.showInsuranceListDialog(fragment2, fragment2.getViewModel(), new SyllabusTextLauncher(fragment2));
                 return;

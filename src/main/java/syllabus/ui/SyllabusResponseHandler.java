@@ -33,6 +33,7 @@ public final class SyllabusResponseHandler extends kotlin.jvm.internal.FunctionR
         ExamSyllabusResponse examSyllabusResponse = (ExamSyllabusResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSyllabusResponse, "p0");
         ExamSyllabusFragment examSyllabusFragment = (ExamSyllabusFragment) this.receiver;
+        int i2 = ExamSyllabusFragment.DEFAULT_FLAGS;
         examSyllabusFragment.getClass();
         ExamSyllabusResponse.ExamSyllabusList data = examSyllabusResponse.getData();
         // A null data or null syllabus leaves the list as it was.

@@ -36,6 +36,7 @@ public final class SyllabusTextCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BaseFragment baseFragment = this.fragment;
+        int i2 = ExamSyllabusFragment.DEFAULT_FLAGS;
         ((FragmentExamSyllabusBinding) baseFragment.getBinding()).tvInsuranceType.setText(this.fragment.getViewModel().getInsuranceType());
         // Shows the current message first, then starts ExamSyllabusCoroutine in the view model
         // scope, so the fetch is tied to the view model rather than the fragment lifecycle.

@@ -26,6 +26,7 @@ public final class AttemptDorteVoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = this.fragment;
+                int i = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 // The timer is cancelled and hasTimerStarted is cleared before navigating, so the
                 // countdown stops while the question palette is shown.
@@ -51,12 +52,14 @@ public final class AttemptDorteVoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AttemptDorteVoFragment attemptDorteVoFragment2 = this.fragment;
+                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment2, "this$0");
                 // Submitting goes through the confirmation dialog and never directly.
                 attemptDorteVoFragment2.showSubmitDialog();
                 return;
             case 2:
                 AttemptDorteVoFragment attemptDorteVoFragment3 = this.fragment;
+                int i3 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment3, "this$0");
                 // Moving between questions is left to the view model, which updates the current
                 // index that the observer displays.
@@ -64,27 +67,32 @@ public final class AttemptDorteVoClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AttemptDorteVoFragment attemptDorteVoFragment4 = this.fragment;
+                int i4 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment4, "this$0");
                 attemptDorteVoFragment4.getViewModel().nextQuestion();
                 return;
             case 4:
                 AttemptDorteVoFragment attemptDorteVoFragment5 = this.fragment;
+                int i5 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment5, "this$0");
                 attemptDorteVoFragment5.selectOption(AnswerChoice.A);
                 return;
             case 5:
                 AttemptDorteVoFragment attemptDorteVoFragment6 = this.fragment;
+                int i6 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment6, "this$0");
                 attemptDorteVoFragment6.selectOption(AnswerChoice.B);
                 return;
             case 6:
                 AttemptDorteVoFragment attemptDorteVoFragment7 = this.fragment;
+                int i7 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment7, "this$0");
                 attemptDorteVoFragment7.selectOption(AnswerChoice.C);
                 return;
             // Any kind other than 0 to 6 falls through to option D.
             default:
                 AttemptDorteVoFragment attemptDorteVoFragment8 = this.fragment;
+                int i8 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment8, "this$0");
                 attemptDorteVoFragment8.selectOption(AnswerChoice.D);
                 return;

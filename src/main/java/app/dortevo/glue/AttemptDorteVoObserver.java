@@ -36,6 +36,7 @@ public final class AttemptDorteVoObserver implements Observer {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
+                int i = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
                 // Success is passed to the fragment's question handler through
@@ -45,6 +46,7 @@ public final class AttemptDorteVoObserver implements Observer {
             default:
                 AttemptDorteVoFragment attemptDorteVoFragment2 = this.fragment;
                 Integer num = (Integer) obj;
+                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();

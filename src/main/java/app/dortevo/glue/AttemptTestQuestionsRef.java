@@ -15,6 +15,7 @@ public final class AttemptTestQuestionsRef extends kotlin.jvm.internal.FunctionR
     TestQuestionsResponse response = (TestQuestionsResponse) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     AttemptDorteVoFragment receiver = (AttemptDorteVoFragment) this.receiver;
+    int idleState = AttemptDorteVoFragment.IDLE_STATE;
     receiver.getClass();
     TestQuestionsResponse.TestQuestionsList testQuestionsList = response.getData();
     // A missing data block or question list leaves the exam untouched, and no timer is started.

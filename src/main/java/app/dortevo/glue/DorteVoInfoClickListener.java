@@ -28,11 +28,13 @@ public final class DorteVoInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DorteVoInfoFragment dorteVoInfoFragment = this.fragment;
+                int i = DorteVoInfoFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(dorteVoInfoFragment).navigateUp();
                 return;
             default:
                 DorteVoInfoFragment dorteVoInfoFragment2 = this.fragment;
+                int i2 = DorteVoInfoFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment2, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 Context requireContext = dorteVoInfoFragment2.requireContext();

@@ -34,6 +34,7 @@ public final class DorteVoListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DorteVoListFragment fragment = this.fragment;
+                int i = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When the fragment is detached, getActivity is null and the click does nothing.
                 Activity activity = fragment.getActivity();
@@ -44,6 +45,7 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DorteVoListFragment dorteVoListFragment = this.fragment;
+                int i2 = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dorteVoListFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(dorteVoListFragment.requireContext(), 56, null, null, 12);
@@ -61,6 +63,7 @@ public final class DorteVoListClickListener implements View.OnClickListener {
                 }
             default:
                 DorteVoListFragment dorteVoListFragment2 = this.fragment;
+                int i3 = DorteVoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dorteVoListFragment2, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(dorteVoListFragment2.requireContext(), 57, null, null, 12);

@@ -35,6 +35,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
         switch (kind) {
             case 0:
                 AttemptDorteVoFragment attemptDorteVoFragment = (AttemptDorteVoFragment) target;
+                int i2 = AttemptDorteVoFragment.IDLE_STATE;
                 Intrinsics.checkNotNullParameter(attemptDorteVoFragment, "this$0");
                 // An action of 1 is ACTION_UP, and a key code of 4 is KEYCODE_BACK.
                 if (keyEvent.getAction() == 1 && i == 4) {
@@ -54,6 +55,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 1:
                 SubmitDorteVoFragment submitDorteVoFragment = (SubmitDorteVoFragment) target;
+                int i3 = SubmitDorteVoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(submitDorteVoFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back from the submit screen always returns to the live exam list.
@@ -64,6 +66,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 2:
                 AttemptMockTestFragment attemptMockTestFragment = (AttemptMockTestFragment) target;
+                int i4 = AttemptMockTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attemptMockTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     if (!attemptMockTestFragment.getViewModel().questions.isEmpty()) {
@@ -78,6 +81,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             case 3:
                 SubmitTestFragment submitTestFragment = (SubmitTestFragment) target;
+                int i5 = SubmitTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(submitTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     submitTestFragment.submitTest();
@@ -87,7 +91,7 @@ public final class ExamBackKeyListener implements View.OnKeyListener {
                 return z;
             default:
                 AttemptShortTestFragment attemptShortTestFragment = (AttemptShortTestFragment) target;
-                int i6 = AttemptShortTestFragment.ZERO_INDEX;
+                int i6 = AttemptShortTestFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attemptShortTestFragment, "this$0");
                 if (keyEvent.getAction() == 1 && i == 4) {
                     // Back on a short test shows an ad before moving on.

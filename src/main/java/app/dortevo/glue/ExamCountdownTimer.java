@@ -18,6 +18,7 @@ public final class ExamCountdownTimer extends CountDownTimer {
   @Override
   public final void onFinish() {
     AttemptDorteVoFragment attemptDorteVoFragment = fragment;
+    int idleState = AttemptDorteVoFragment.IDLE_STATE;
     attemptDorteVoFragment.submitTest();
   }
 
@@ -28,9 +29,11 @@ public final class ExamCountdownTimer extends CountDownTimer {
     if (millisUntilFinished < 30000) {
       if (Build.VERSION.SDK_INT < 23) {
         BaseFragment baseFragment = fragment;
+        int idleState = AttemptDorteVoFragment.IDLE_STATE;
         ((FragmentAttemptLiveExamBinding) baseFragment.getBinding()).tvCountdownTimer.setTextAppearance(fragment.getContext(), R.style.blinkText);
       } else {
         BaseFragment baseFragment2 = fragment;
+        int idleState2 = AttemptDorteVoFragment.IDLE_STATE;
         TextViewCompat.setTextAppearance(((FragmentAttemptLiveExamBinding) baseFragment2.getBinding()).tvCountdownTimer, R.style.blinkText);
       }
       AttemptDorteVoFragment attemptDorteVoFragment = fragment;

@@ -22,6 +22,7 @@ public final class ExamCountdownTimer2 extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
+        int i = DorteVoInfoFragment.CLASS_INIT;
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.bk_white));
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setEnabled(true);
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setClickable(true);

@@ -27,6 +27,7 @@ public final class ExamDetailHandler extends kotlin.jvm.internal.FunctionReferen
         TestDetailResponse p0 = (TestDetailResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         DorteVoInfoFragment dorteVoInfoFragment = (DorteVoInfoFragment) this.receiver;
+        int i = DorteVoInfoFragment.CLASS_INIT;
         dorteVoInfoFragment.getClass();
         TestDetailResponse.TestList data = p0.getData();
         List<TestDetailResponse.TestData> tests = data != null ? data.getTests() : null;

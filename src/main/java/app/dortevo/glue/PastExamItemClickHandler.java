@@ -17,6 +17,7 @@ public final class PastExamItemClickHandler extends kotlin.jvm.internal.Function
         // The argument must be a Number, otherwise the cast throws ClassCastException.
         int intValue = ((Number) obj).intValue();
         DorteVoListFragment dorteVoListFragment = (DorteVoListFragment) this.receiver;
+        int i = DorteVoListFragment.DEFAULT_VALUE;
         ActionDorteVoListToLiveTestPerformance actionDorteVoListToPastExam = new ActionDorteVoListToLiveTestPerformance(intValue);
         lordera.ic38exam.utils.Extensions.navigateSafely(NavHostFragment.findNavController(dorteVoListFragment), actionDorteVoListToPastExam);
         return kotlin.Unit.INSTANCE;

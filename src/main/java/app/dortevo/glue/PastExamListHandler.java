@@ -27,6 +27,7 @@ public final class PastExamListHandler extends kotlin.jvm.internal.FunctionRefer
         PastLiveExamsResponse p0 = (PastLiveExamsResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
+        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         PastLiveExamsResponse.PastLiveExamsList data = p0.getData();
         List<PastLiveExamsResponse.PastDorteVoData> pastExams = data != null ? data.getPastExams() : null;

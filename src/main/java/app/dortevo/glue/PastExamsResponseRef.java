@@ -20,6 +20,7 @@ public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionRefe
     PastLiveExamsResponse response = (PastLiveExamsResponse) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     DorteVoListFragment receiver = (DorteVoListFragment) this.receiver;
+    int defaultValue = DorteVoListFragment.DEFAULT_VALUE;
     receiver.getClass();
     PastLiveExamsResponse.PastLiveExamsList pastLiveExamsList = response.getData();
     // Both the data block and its list must be non-null. Otherwise the list stays as it was.

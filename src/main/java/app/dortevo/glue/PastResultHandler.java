@@ -23,6 +23,7 @@ public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferen
         PastDorteVoResultResponse p0 = (PastDorteVoResultResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
+        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         PastDorteVoResultResponse.PastExamResult data = p0.getData();
         if (data != null) {

@@ -29,6 +29,7 @@ public final class ResultObserver implements Observer {
             case 0:
                 LiveTestPerformanceFragment liveTestPerformanceFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
+                int i = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
                 Extensions.handleResult(liveTestPerformanceFragment, apiResult, new PastExamListHandler(liveTestPerformanceFragment), null, null, 28);
@@ -36,6 +37,7 @@ public final class ResultObserver implements Observer {
             case 1:
                 LiveTestPerformanceFragment liveTestPerformanceFragment2 = this.fragment;
                 ApiResult apiResult2 = (ApiResult) obj;
+                int i2 = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult2, "it");
                 Extensions.handleResult(liveTestPerformanceFragment2, apiResult2, new PastResultHandler(liveTestPerformanceFragment2), null, null, 28);
@@ -43,6 +45,7 @@ public final class ResultObserver implements Observer {
             default:
                 LiveTestPerformanceFragment liveTestPerformanceFragment3 = this.fragment;
                 ApiResult apiResult3 = (ApiResult) obj;
+                int i3 = LiveTestPerformanceFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(liveTestPerformanceFragment3, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult3, "it");
                 Extensions.handleResult(liveTestPerformanceFragment3, apiResult3, new TopPerformersHandler(liveTestPerformanceFragment3), null, null, 28);

@@ -23,11 +23,13 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment = this.fragment;
+                int i = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(reviewLiveAnswersFragment).navigateUp();
                 return;
             case 1:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment2 = this.fragment;
+                int i2 = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment2, "this$0");
                 // The fragment only forwards here; the question position is kept in the view
                 // model.
@@ -35,6 +37,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 return;
             default:
                 ReviewLiveAnswersFragment reviewLiveAnswersFragment3 = this.fragment;
+                int i3 = ReviewLiveAnswersFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(reviewLiveAnswersFragment3, "this$0");
                 reviewLiveAnswersFragment3.getViewModel().previousQuestion();
                 return;

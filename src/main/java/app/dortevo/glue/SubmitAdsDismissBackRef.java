@@ -9,6 +9,7 @@ public final class SubmitAdsDismissBackRef extends kotlin.jvm.internal.FunctionR
   @Override
   public final Object invoke() {
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
+    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     receiver.getClass();
     // launchWhenResumed holds the job until the fragment is resumed, so the navigation never runs
     // while it is stopped. A new job is created on every call.

@@ -25,6 +25,7 @@ public final class SubmitDorteVoObserver implements Observer {
             case 0:
                 SubmitDorteVoFragment submitDorteVoFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
+                int i = SubmitDorteVoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(submitDorteVoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult, "it");
                 // Kind 0 handles success through SubmitTestSuccessRef.
@@ -33,6 +34,7 @@ public final class SubmitDorteVoObserver implements Observer {
             default:
                 SubmitDorteVoFragment submitDorteVoFragment2 = this.fragment;
                 ApiResult apiResult2 = (ApiResult) obj;
+                int i2 = SubmitDorteVoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(submitDorteVoFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult2, "it");
                 // Any other kind handles success through TopPerformersSuccessRef.

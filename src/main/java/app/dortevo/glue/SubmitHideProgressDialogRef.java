@@ -7,6 +7,7 @@ public final class SubmitHideProgressDialogRef extends kotlin.jvm.internal.Funct
   @Override
   public final Object invoke() {
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
+    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     // The reference metadata names hideProgressDialog while this calls hideProgress. A rename must
     // keep both in step.
     receiver.hideProgress();

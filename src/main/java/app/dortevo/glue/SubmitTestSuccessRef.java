@@ -17,6 +17,7 @@ public final class SubmitTestSuccessRef extends kotlin.jvm.internal.FunctionRefe
     SubmitTestResponse response = (SubmitTestResponse) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
+    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     receiver.getClass();
     SubmitTestResponse.SubmitExamData data = response.getData();
     // Without a data block nothing on the screen changes.

@@ -22,6 +22,7 @@ public final class TopPerformersHandler extends kotlin.jvm.internal.FunctionRefe
         TopPerformersResponse p0 = (TopPerformersResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
+        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         TopPerformersResponse.TopPerformersList data = p0.getData();
         List<TopPerformersResponse.Data> topPerformers = data != null ? data.getTopPerformers() : null;

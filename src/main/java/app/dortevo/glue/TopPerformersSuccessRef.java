@@ -16,6 +16,7 @@ public final class TopPerformersSuccessRef extends kotlin.jvm.internal.FunctionR
     TopPerformersResponse response = (TopPerformersResponse) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
     SubmitDorteVoFragment receiver = (SubmitDorteVoFragment) this.receiver;
+    int defaultIndex = SubmitDorteVoFragment.DEFAULT_INDEX;
     receiver.getClass();
     TopPerformersResponse.TopPerformersList topPerformersList = response.getData();
     if (topPerformersList == null) {

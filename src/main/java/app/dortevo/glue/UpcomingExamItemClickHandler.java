@@ -29,6 +29,7 @@ public final class UpcomingExamItemClickHandler extends kotlin.jvm.internal.Func
         // logged as is.
         Intrinsics.checkNotNullParameter(str, "p0");
         DorteVoListFragment dorteVoListFragment = (DorteVoListFragment) this.receiver;
+        int i = DorteVoListFragment.DEFAULT_VALUE;
         Objects.requireNonNull(dorteVoListFragment);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         Context context = dorteVoListFragment.requireContext();

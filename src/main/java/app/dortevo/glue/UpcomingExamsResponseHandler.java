@@ -26,6 +26,7 @@ public final class UpcomingExamsResponseHandler extends kotlin.jvm.internal.Func
         TestsResponse testsResponse = (TestsResponse) obj;
         Intrinsics.checkNotNullParameter(testsResponse, "p0");
         DorteVoListFragment dorteVoListFragment = (DorteVoListFragment) this.receiver;
+        int i = DorteVoListFragment.DEFAULT_VALUE;
         Objects.requireNonNull(dorteVoListFragment);
         TestsResponse.TestsList data = testsResponse.getData();
         // When data or tests is null, nothing changes.

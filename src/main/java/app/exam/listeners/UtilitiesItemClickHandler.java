@@ -26,6 +26,7 @@ public final class UtilitiesItemClickHandler extends kotlin.jvm.internal.Functio
         // list positions.
         int intValue = ((Number) obj).intValue();
         final UtilitiesFragment fragment = (UtilitiesFragment) this.receiver;
+        int initialValue = UtilitiesFragment.INITIAL_VALUE;
         fragment.getClass();
         // Shared by every case. A case sets it only when appConfig, its config and the URL are all
         // non-null, so any gap leaves url empty and it is still parsed and passed on.

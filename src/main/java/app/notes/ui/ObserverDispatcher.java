@@ -101,6 +101,7 @@ public final class ObserverDispatcher implements Observer {
             case 2:
                 ExamSyllabusFragment examSyllabusFragment = (ExamSyllabusFragment) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
+                int i3 = ExamSyllabusFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(examSyllabusFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult2, "it");
                 Extensions.handleResult(examSyllabusFragment, apiResult2, new SyllabusResponseHandler(examSyllabusFragment), new ProgressHider(examSyllabusFragment), null, 24);
@@ -108,6 +109,7 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 DorteVoInfoFragment dorteVoInfoFragment = (DorteVoInfoFragment) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
+                int i4 = DorteVoInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dorteVoInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult3, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(dorteVoInfoFragment, apiResult3, new ExamDetailHandler(dorteVoInfoFragment), null, null, 28);
@@ -115,6 +117,7 @@ public final class ObserverDispatcher implements Observer {
             case 4:
                 MockTestInfoFragment mockTestInfoFragment = (MockTestInfoFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
+                int i5 = MockTestInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mockTestInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult4, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(mockTestInfoFragment, apiResult4, new MockTestInfoSuccessReference(mockTestInfoFragment), new MockTestInfoHideProgressReference(mockTestInfoFragment), null, 24);
@@ -122,6 +125,7 @@ public final class ObserverDispatcher implements Observer {
             case 5:
                 MockTestListFragment mockTestListFragment = (MockTestListFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
+                int i6 = MockTestListFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mockTestListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult5, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(mockTestListFragment, apiResult5, new MockTestsSuccessReference(mockTestListFragment), new MockTestListHideProgressReference(mockTestListFragment), null, 24);
@@ -130,6 +134,7 @@ public final class ObserverDispatcher implements Observer {
                 ReviewAnswersFragment reviewAnswersFragment = (ReviewAnswersFragment) this.target;
                 // The emitted value is an index into the view model's questions, not an ApiResult.
                 Integer num = (Integer) obj;
+                int i7 = ReviewAnswersFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(reviewAnswersFragment, "this$0");
                 // While questions is empty the index is dropped and nothing is redrawn. A
                 // non-empty list still needs the index in 0..size-1, or get() throws.
@@ -258,6 +263,7 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 SubmitTestFragment submitTestFragment = (SubmitTestFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
+                int i8 = SubmitTestFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(submitTestFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult6, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(submitTestFragment, apiResult6, new SubmitTestSuccessReference(submitTestFragment), new HideProgressDialogRef(submitTestFragment), null, 24);
@@ -265,6 +271,7 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 NewsActivity newsActivity = (NewsActivity) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
+                int i9 = NewsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult7, "it");
                 // The activity form of handleResource takes one argument fewer than the fragment
@@ -274,6 +281,7 @@ public final class ObserverDispatcher implements Observer {
             case 9:
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
+                int i10 = NewsDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult8, "it");
                 Extensions.handleResult(newsDetailActivity, apiResult8, new NewsDetailResponseHandler(newsDetailActivity), null, 12);
@@ -307,6 +315,7 @@ public final class ObserverDispatcher implements Observer {
             case 13:
                 PosterFragment posterFragment = (PosterFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
+                int i14 = PosterFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(posterFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult12, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(posterFragment, apiResult12, new PosterResponseHandler(posterFragment), null, null, 28);
@@ -330,6 +339,7 @@ public final class ObserverDispatcher implements Observer {
             case 16:
                 TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.target;
                 ApiResult apiResult15 = (ApiResult) obj;
+                int i17 = TerminologyListFragment.DEFAULT_CODE3;
                 Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(apiResult15, "it");
                 lordera.ic38exam.utils.Extensions.handleResult(terminologyListFragment, apiResult15, new HandleTerminologyResponseRef(terminologyListFragment), null, null, 28);

@@ -29,6 +29,7 @@ public final class HandleTerminologyResponseRef extends kotlin.jvm.internal.Func
         TerminologyResponse terminologyResponse = (TerminologyResponse) obj;
         Intrinsics.checkNotNullParameter(terminologyResponse, "p0");
         TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.receiver;
+        int i = TerminologyListFragment.DEFAULT_CODE3;
         terminologyListFragment.getClass();
         TerminologyResponse.TerminologyList data = terminologyResponse.getData();
         // A response with null data changes nothing, including the loading flag.

@@ -20,6 +20,7 @@ public final class TerminologyItemClickRef extends kotlin.jvm.internal.FunctionR
         TerminologyResponse.TerminologyData terminologyData = (TerminologyResponse.TerminologyData) obj;
         Intrinsics.checkNotNullParameter(terminologyData, "p0");
         TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.receiver;
+        int i = TerminologyListFragment.DEFAULT_CODE3;
         terminologyListFragment.getClass();
         // Items lacking a name or definition, such as the paging footer placeholder, do not
         // navigate.

@@ -132,6 +132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7: {
                 FragmentHomeBinding homeBinding = (FragmentHomeBinding) target;
                 HomeFragment homeFragment = (HomeFragment) item;
+                int none = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(homeBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 DrawerLayout drawerLayout = homeBinding.drawerLayout;
@@ -151,6 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 8: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 List itemsList = (List) item;
+                int none = HomeFragment.NONE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(itemsList, "$itemsList");
                 // The ad flow starts before the event is logged. It gets the full itemsList and a
@@ -164,6 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 boolean valid = true;
                 OtpRequestFragment otpFragment = (OtpRequestFragment) target;
                 FragmentOtpRequestBinding otpBinding = (FragmentOtpRequestBinding) item;
+                int defaultIndex = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(otpFragment, "this$0");
                 Intrinsics.checkNotNullParameter(otpBinding, "$this_with");
                 ProfileViewModel viewModel = otpFragment.getViewModel();
@@ -206,6 +209,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 UpdateProfileFragment profileFragment = (UpdateProfileFragment) target;
                 DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) item;
+                int defaultIndex = UpdateProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "$date");
                 Calendar cal = profileFragment.calendar;

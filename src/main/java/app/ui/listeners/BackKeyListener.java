@@ -3,6 +3,9 @@ package app.ui.listeners;
 import android.view.KeyEvent;
 import android.view.View;
 
+import lordera.ic38exam.ui.ads.AdTimerFragment;
+import lordera.ic38exam.ui.phoneVerification.OtpVerifyFragment;
+
 /**
  * One listener class serves several screens; the type picks the branch, and any value other than 0
  * takes the default branch.
@@ -20,10 +23,12 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (this.type) {
             case 0:
+                int initialState = AdTimerFragment.INITIAL_STATE;
                 // Only the up event is consumed, so the down event and all other keys still reach
                 // default handling.
                 return keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK;
             default:
+                int otpInitialValue = OtpVerifyFragment.INITIAL_VALUE;
                 return keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK;
         }
     }

@@ -71,11 +71,13 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
+                int privacyNoFlags = PrivacyPolicyFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(privacyPolicyFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(privacyPolicyFragment).navigateUp();
                 return;
             case 2:
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) obj;
+                int termsNoFlags = TermsAndConditionsFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(termsAndConditionsFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(termsAndConditionsFragment).navigateUp();
                 return;
@@ -87,6 +89,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ENoteDetailFragment eNoteDetailFragment = (ENoteDetailFragment) obj;
+                int defaultFlags = ENoteDetailFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(eNoteDetailFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(eNoteDetailFragment).navigateUp();
                 return;
@@ -95,15 +98,18 @@ public final class FinishClickListener implements View.OnClickListener {
                 // screen class, so any such host can be passed. It also skips the null check the
                 // other cases make.
                 Activity hostActivity = (AppCompatActivity) obj;
+                int eNotesInitialValue = ENotesListFragment.INITIAL_VALUE;
                 hostActivity.finish();
                 return;
             case 6:
                 GromoDivertActivity gromoDivertActivity = (GromoDivertActivity) obj;
+                int gromoNone = GromoDivertActivity.NONE;
                 Intrinsics.checkNotNullParameter(gromoDivertActivity, "this$0");
                 gromoDivertActivity.finish();
                 return;
             case 7:
                 Fragment mockTestFragment = (MockTestListFragment) obj;
+                int mockInitialValue = MockTestListFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mockTestFragment, "this$0");
                 // Fragment cases 7, 11, 12, 14, 16, 18 and the default finish the host activity
                 // returned by getActivity(). When it returns null, the click does nothing.
@@ -115,21 +121,25 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NewsActivity newsActivity = (NewsActivity) obj;
+                int newsDefaultInt = NewsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 newsActivity.finish();
                 return;
             case 9:
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) obj;
+                int newsDetailDefaultInt = NewsDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 newsDetailActivity.finish();
                 return;
             case 10:
                 OneLinerActivity oneLinerActivity = (OneLinerActivity) obj;
+                int oneLinerDefaultIndex = OneLinerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(oneLinerActivity, "this$0");
                 oneLinerActivity.finish();
                 return;
             case 11:
                 Fragment performanceFragment = (PerformanceListFragment) obj;
+                int performanceDefaultIndex = PerformanceListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(performanceFragment, "this$0");
                 Activity performanceActivity = performanceFragment.getActivity();
                 if (performanceActivity != null) {
@@ -139,6 +149,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 12:
                 Fragment nortaNiaFragment = (NortaNiaFragment) obj;
+                int nortaNiaDefaultIndex = NortaNiaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(nortaNiaFragment, "this$0");
                 Activity nortaNiaActivity = nortaNiaFragment.getActivity();
                 if (nortaNiaActivity != null) {
@@ -148,6 +159,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 13:
                 NortaNiaListFragment nortaNiaListFragment = (NortaNiaListFragment) obj;
+                int nortaNiaListDefaultIndex = NortaNiaListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(nortaNiaListFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(nortaNiaListFragment).navigateUp();
                 return;
@@ -178,6 +190,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 16:
                 Fragment terminologyListFragment = (TerminologyListFragment) obj;
+                int defaultCode3 = TerminologyListFragment.DEFAULT_CODE3;
                 Intrinsics.checkNotNullParameter(terminologyListFragment, "this$0");
                 Activity terminologyActivity = terminologyListFragment.getActivity();
                 if (terminologyActivity != null) {
@@ -193,6 +206,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             case 18:
                 Fragment utilitiesFragment = (UtilitiesFragment) obj;
+                int utilitiesInitialValue = UtilitiesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(utilitiesFragment, "this$0");
                 Activity utilitiesActivity = utilitiesFragment.getActivity();
                 if (utilitiesActivity != null) {
@@ -202,6 +216,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment videoTutorialsFragment = (VideoTutorialsListFragment) obj;
+                int videoDefaultValue = VideoTutorialsListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoTutorialsFragment, "this$0");
                 Activity videoTutorialsActivity = videoTutorialsFragment.getActivity();
                 if (videoTutorialsActivity != null) {

@@ -15,6 +15,9 @@ import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment : PrivacyPolicyHiltFragment<FragmentPrivacyPolicyBinding, AuthViewModel>() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Activity-scoped, so it is shared with the other fragments of the host activity.

@@ -15,6 +15,9 @@ import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
 class TermsAndConditionsFragment : TermsAndConditionsHiltFragment<FragmentTermsAndConditionsBinding, AuthViewModel>() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Same activity-scoped AuthViewModel as the sibling fragments; getViewModel hands it to the

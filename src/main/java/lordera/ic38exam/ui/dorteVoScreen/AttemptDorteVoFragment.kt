@@ -31,6 +31,9 @@ import lordera.ic38exam.utils.navigateSafely
  * and the number passed with each one tells apart the views or streams that share a class.
  */
 class AttemptDorteVoFragment : HiltFragmentBase<FragmentAttemptLiveExamBinding, AttemptTestViewModel>() {
+    companion object {
+        const val IDLE_STATE = 0
+    }
 
     /**
      * Scoped to the attempt_live_exam_nav_graph, so every screen in that graph shares this view

@@ -33,6 +33,8 @@ class DorteVoInfoFragment : DorteVoInfoFragmentBase<FragmentDorteVoInfoBinding, 
     }
 
     companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAGS = 0
         const val DEFAULT_VALUE = 0
     }
 

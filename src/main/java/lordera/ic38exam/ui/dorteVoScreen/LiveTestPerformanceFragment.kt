@@ -26,6 +26,7 @@ import lordera.ic38exam.ui.viewModels.DorteVoListViewModel
 class LiveTestPerformanceFragment : LiveTestPerformanceFragmentBase<FragmentLiveTestPerformanceBinding, DorteVoListViewModel>() {
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_POSITION = 0
     }
 

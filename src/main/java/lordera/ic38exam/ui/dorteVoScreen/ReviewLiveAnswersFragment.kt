@@ -12,6 +12,9 @@ import app.binding.ReviewAnswersBinding
 import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 
 class ReviewLiveAnswersFragment : ReviewLiveAnswersFragmentBase<ReviewAnswersBinding, AttemptTestViewModel>() {
+    companion object {
+        const val CLASS_INIT = 0
+    }
 
     /**
      * Scoped to the attempt-live-exam nav graph, so this fragment shares the submit result and the

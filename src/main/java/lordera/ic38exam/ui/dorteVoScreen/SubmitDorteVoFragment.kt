@@ -29,6 +29,10 @@ import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 import lordera.ic38exam.utils.handleResult
 
 class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, AttemptTestViewModel>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Same nav-graph scope as the review screen, so both read one submit result.
      */

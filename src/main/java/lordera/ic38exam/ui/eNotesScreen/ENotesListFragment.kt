@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, ENotesViewModel>() {
 
     companion object {
+        const val INITIAL_VALUE = 0
         const val DEFAULT_FLAGS = 0
     }
 

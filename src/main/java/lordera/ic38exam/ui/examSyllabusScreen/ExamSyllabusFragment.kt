@@ -21,6 +21,10 @@ import syllabus.ui.ViewModelRefreshLambda
 import ui.base.BaseActivity
 
 class ExamSyllabusFragment : InjectableFragment<FragmentExamSyllabusBinding, ExamSyllabusViewModel>() {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentExamSyllabusBinding =
         FragmentExamSyllabusBinding::inflate
     override val viewModel: ExamSyllabusViewModel by viewModels()

@@ -12,6 +12,10 @@ import lordera.ic38exam.databinding.ActivityGromoDivertBinding
 import lordera.ic38exam.ui.viewModels.GromoDivertViewModel
 
 class GromoDivertActivity : BindingActivity<ActivityGromoDivertBinding>() {
+    companion object {
+        const val NONE = 0
+    }
+
     private val bindingInflater = GromoDivertBindingInflater
     val viewModel: GromoDivertViewModel by viewModels()
     override fun createBinding(): (LayoutInflater) -> ActivityGromoDivertBinding = bindingInflater

@@ -82,6 +82,9 @@ import ui.base.UserProfileCoroutine
 import java.util.ArrayList
 
 class HomeFragment : HiltFragmentBase<FragmentHomeBinding, HomeViewModel>() {
+    companion object {
+        const val NONE = 0
+    }
 
     @JvmField
     val newsItems = ArrayList<NewsResponse.News>()

@@ -188,6 +188,8 @@ class AttemptMockTestFragment: HiltAttemptMockTestFragment<FragmentAttemptMockTe
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_VALUE = 0
         /**
          * Base value for both the click listener and the observer indices. The other indices are
          * offsets from it, so changing it shifts all of them together.

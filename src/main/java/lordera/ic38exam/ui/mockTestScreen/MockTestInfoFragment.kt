@@ -32,6 +32,7 @@ class MockTestInfoFragment : MockTestInfoFragmentHiltBase<FragmentMockTestInfoBi
     @JvmField var selectedIndex = -1
 
     companion object {
+        const val DEFAULT_FLAGS = 0
         const val DEFAULT_INDEX = 0
     }
 

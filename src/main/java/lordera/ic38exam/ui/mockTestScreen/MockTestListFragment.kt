@@ -21,6 +21,10 @@ import ui.base.BaseActivity
 import kotlinx.coroutines.launch
 
 class MockTestListFragment : MockTestListFragmentHiltBase<FragmentMockTestListBinding, MockTestListViewModel>() {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val INITIAL_VALUE = 0
+    }
 
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMockTestListBinding =
         FragmentMockTestListBinding::inflate

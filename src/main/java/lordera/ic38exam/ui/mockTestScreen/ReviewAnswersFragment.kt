@@ -16,6 +16,7 @@ import lordera.ic38exam.ui.viewModels.AttemptTestViewModel
 
 class ReviewAnswersFragment : ReviewAnswersFragmentHiltBase<ReviewAnswersBinding, AttemptTestViewModel>() {
     companion object {
+        const val DEFAULT_FLAGS = 0
         private const val INITIAL_VALUE = 0
     }
 

@@ -31,6 +31,10 @@ import ui.base.BaseActivity
 
 @AndroidEntryPoint
 class SubmitTestFragment : SubmitTestFragmentHiltBase<FragmentSubmitTestBinding, AttemptTestViewModel>() {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_VALUE = 0
+    }
 
     /**
      * Scoped to the attempt nav graph, so answers and the result are shared with the graph's other

@@ -20,6 +20,9 @@ import news.callbacks.OpenNewsDetailOnClick
 @AndroidEntryPoint
 class NewsActivity :
     NewsActivityBase<ActivityNewsBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     val viewModel: NewsViewModel by viewModels()
     lateinit var newsAdapter: HomeContentAdapter2

@@ -27,6 +27,9 @@ import news.callbacks.NewsDetailPaginationListener
 @AndroidEntryPoint
 class NewsDetailActivity :
     NewsDetailActivityBase<ActivityNewsDetailBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     val viewModel: NewsViewModel by viewModels()
 

@@ -40,6 +40,6 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding, ProfileViewMo
         FragmentOtpRequestBinding::inflate
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -192,6 +192,7 @@ class OtpVerifyFragment :
         FragmentOtpVerifyBinding::inflate
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val INITIAL_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 }

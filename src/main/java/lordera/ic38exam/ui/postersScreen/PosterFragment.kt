@@ -91,6 +91,7 @@ class PosterFragment : BaseFragment<FragmentPosterBinding, PostersViewModel>() {
     private val viewModelLazy by activityViewModels<PostersViewModel>()
 
     companion object {
+        const val DEFAULT_INT = 0
         const val DEFAULT = 0
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

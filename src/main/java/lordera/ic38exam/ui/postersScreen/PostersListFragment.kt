@@ -82,6 +82,7 @@ class PostersListFragment : BaseFragment<FragmentPostersListBinding, PostersView
     private val viewModelLazy by activityViewModels<PostersViewModel>()
 
     companion object {
+        const val DEFAULT_INT = 0
         const val DEFAULT = 0
     }
     /**

@@ -18,6 +18,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileViewModel>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun createBindingInflater() = ProfileFragmentBindingInflater
     override val viewModel: ProfileViewModel by activityViewModels()

@@ -39,6 +39,9 @@ import java.util.Date
 
 @AndroidEntryPoint
 class UpdateProfileFragment : HiltUpdateProfileFragment<FragmentUpdateProfileBinding, ProfileViewModel>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     var occupationOptions: ArrayList<String>? = null
     lateinit var locationUtils: CancellationHolder

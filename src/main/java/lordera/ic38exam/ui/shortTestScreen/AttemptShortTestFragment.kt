@@ -45,6 +45,7 @@ class AttemptShortTestFragment : AttemptShortTestFragmentBase<FragmentAttemptSho
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val ZERO_INDEX = 0
     }
 

@@ -27,6 +27,10 @@ import app.support.AnalyticsLogger
 import app.support.InterstitialLoadCallback
 
 class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyListBinding, TerminologyListViewModel>() {
+    companion object {
+        const val DEFAULT_CODE3 = 0
+    }
+
     lateinit var terminologyAdapter: TerminologyListAdapter
     /**
      * Kept on the fragment instance, so it survives view recreation from the back stack but resets

@@ -23,6 +23,9 @@ import lordera.ic38exam.utils.setupList
 import ui.base.BaseActivity
 
 class UtilitiesFragment : UtilitiesFragmentBase<FragmentUtilitiesBinding, UtilitiesViewModel>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override val viewModel: UtilitiesViewModel by activityViewModels()
 
