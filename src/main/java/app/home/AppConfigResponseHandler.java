@@ -21,12 +21,15 @@ import app.viewmodel.tasks.GetProfileContinuation;
 import lordera.ic38exam.data.remote.responses.ConfigResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to HomeFragment.handleAppConfigResponse. It caches the config, shows the app version,
  * applies update settings, requests the profile and may show the exam marquee.
  */
-public final class AppConfigResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class AppConfigResponseHandler extends FunctionReferenceImpl implements Function1 {
     public AppConfigResponseHandler(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "handleAppConfigResponse", "handleAppConfigResponse(Llearndex/ic38exam/data/remote/responses/ConfigResponse;)V", 0);
     }
@@ -109,7 +112,7 @@ public final class AppConfigResponseHandler extends kotlin.jvm.internal.Function
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setSelected(true);
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setOnClickListener(new HomeClickListener(fragment, 9));
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Every failure propagates unchanged instead of being wrapped, including a missing
             // package or a null response.

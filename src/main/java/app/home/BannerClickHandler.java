@@ -19,6 +19,7 @@ import lordera.ic38exam.data.remote.responses.HomeBannerResponse;
 import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity;
 import lordera.ic38exam.ui.gromoDivertScreen.GromoDivertActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
 
 /**
  * Handles a banner tap by banner id. It opens the banner's URL, otherwise routes by its cta value,
@@ -73,6 +74,6 @@ public final class BannerClickHandler extends kotlin.jvm.internal.Lambda<Object>
             // null.
             AnalyticsLogger.logEvent(fragment.requireContext(), 104, bundle, null, 8);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

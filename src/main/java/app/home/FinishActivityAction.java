@@ -3,6 +3,7 @@ package app.home;
 import android.app.Activity;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
 
 /**
  * Finishes the host activity. A detached fragment returns null from getActivity, so the call does
@@ -22,6 +23,6 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda<Objec
         if (activity != null) {
             activity.finish();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

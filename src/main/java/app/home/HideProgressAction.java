@@ -2,6 +2,7 @@ package app.home;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import ui.base.BaseFragment;
+import kotlin.Unit;
 
 /**
  * Hides the fragment's progress dialog. It keeps the fragment in its own field instead of a
@@ -20,6 +21,6 @@ public final class HideProgressAction extends kotlin.jvm.internal.Lambda<Object>
         BaseFragment fragment = this.fragment;
         int i = HomeFragment.NONE;
         fragment.hideProgress();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.home;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to HomeFragment.hideProgressDialog. ShowInterstitialAdRef passes it as
  * the first callback of InterstitialLoadCallback.
  */
-public final class HideProgressDialogAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class HideProgressDialogAction extends FunctionReferenceImpl implements Function0 {
     public HideProgressDialogAction(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "hideProgressDialog", "hideProgressDialog()V", 0);
     }
@@ -16,6 +19,6 @@ public final class HideProgressDialogAction extends kotlin.jvm.internal.Function
         HomeFragment receiver = (HomeFragment) this.receiver;
         int i = HomeFragment.NONE;
         receiver.hideProgress();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.home;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Hides the fragment's progress dialog. HomeAdNavigationAction passes it as the first callback of
  * InterstitialLoadCallback.
  */
-public final class HideProgressDialogTask extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class HideProgressDialogTask extends FunctionReferenceImpl implements Function0 {
     public HideProgressDialogTask(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "hideProgressDialog", "hideProgressDialog()V", 0);
     }
@@ -16,6 +19,6 @@ public final class HideProgressDialogTask extends kotlin.jvm.internal.FunctionRe
         HomeFragment receiver = (HomeFragment) this.receiver;
         int i = HomeFragment.NONE;
         receiver.hideProgress();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import lordera.ic38exam.models.UserProfile;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import ui.base.BaseActivity;
+import kotlin.Unit;
 
 /**
  * Shows a progress dialog, then either loads an interstitial for segment "B" users or opens
@@ -64,6 +65,6 @@ public final class HomeAdNavigationAction extends kotlin.jvm.internal.Lambda<Obj
                 lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

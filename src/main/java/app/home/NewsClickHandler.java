@@ -13,6 +13,7 @@ import app.support.AnalyticsLogger;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
+import kotlin.Unit;
 
 /**
  * Opens NewsDetailActivity for the tapped news id, passing the item's fields as extras.
@@ -63,6 +64,6 @@ public final class NewsClickHandler extends kotlin.jvm.internal.Lambda<Object> i
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument function that does nothing. Share INSTANCE rather than creating new instances.
  */
@@ -12,6 +14,6 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda<Object> impleme
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
 
 /**
  * Opens HomeActivity from the host activity. A detached fragment has no activity, so nothing
@@ -23,6 +24,6 @@ public final class OpenHomeActivityAction extends kotlin.jvm.internal.Lambda<Obj
         if (activity != null) {
             lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.home;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to HomeFragment.openHome. It hides the progress dialog first, then opens HomeActivity
  * only if the fragment still has an activity.
  */
-public final class OpenHomeRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class OpenHomeRef extends FunctionReferenceImpl implements Function0 {
     public OpenHomeRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "openHome", "openHome()V", 0);
     }
@@ -22,6 +25,6 @@ public final class OpenHomeRef extends kotlin.jvm.internal.FunctionReferenceImpl
         if (activity != null) {
             lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

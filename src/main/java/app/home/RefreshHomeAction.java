@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
 import app.viewmodel.tasks.LogoutContinuation;
+import kotlin.Unit;
 
 /**
  * Passes a LogoutContinuation with the view model's scope to launch, then hides the progress
@@ -23,6 +24,6 @@ public final class RefreshHomeAction extends kotlin.jvm.internal.Lambda<Object> 
         HomeViewModel model = this.fragment.getViewModel();
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new LogoutContinuation(model).invoke(c));
         this.fragment.hideProgress();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

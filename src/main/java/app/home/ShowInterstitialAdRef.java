@@ -14,12 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.models.UserProfile;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import ui.base.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to HomeFragment.showInterstitialAd. Only segment "B" users get a progress dialog and
  * an interstitial load, and everyone else gets nothing.
  */
-public final class ShowInterstitialAdRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ShowInterstitialAdRef extends FunctionReferenceImpl implements Function0 {
     public ShowInterstitialAdRef(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "showInterstitialAd", "showInterstitialAd()V", 0);
     }
@@ -52,6 +55,6 @@ public final class ShowInterstitialAdRef extends kotlin.jvm.internal.FunctionRef
                 InterstitialAd.load(baseActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(dismissAction, null, baseActivity));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.mocktest;
 import kotlin.Unit;
 
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's hideProgressDialog(). Invoking it calls hideProgress on the
  * SubmitTestFragment receiver.
  */
-public final class HideProgressDialogRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class HideProgressDialogRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SubmitTestFragment fragment = ( SubmitTestFragment ) receiver;

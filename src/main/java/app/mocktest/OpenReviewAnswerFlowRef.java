@@ -7,12 +7,14 @@ import kotlin.Unit;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's openReviewAnswerFlow(). It navigates from submit to review
  * answers, and the receiver must be a SubmitTestFragment.
  */
-public final class OpenReviewAnswerFlowRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class OpenReviewAnswerFlowRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SubmitTestFragment fragment = ( SubmitTestFragment ) receiver;

@@ -6,12 +6,14 @@ import kotlin.Unit;
 
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's onPaletteItemClicked(I)V. The receiver must be a
  * MockQuestionsPaletteFragment, or the cast fails.
  */
-public final class PaletteItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PaletteItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The argument must be a Number. Non-integer values are narrowed to int.

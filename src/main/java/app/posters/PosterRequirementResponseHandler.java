@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to handlePosterRequirementResponse on the fragment. The bound fragment is the
  * receiver.
  */
-public final class PosterRequirementResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PosterRequirementResponseHandler extends FunctionReferenceImpl implements Function1 {
     public PosterRequirementResponseHandler(PostersListFragment postersListFragment) {
         super(1, postersListFragment, PostersListFragment.class, "handlePosterRequirementResponse", "handlePosterRequirementResponse(Llearndex/ic38exam/appBase/BaseApiResponse;)V", 0);
     }

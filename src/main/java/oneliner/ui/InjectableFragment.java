@@ -13,6 +13,7 @@ import ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM>
@@ -40,7 +41,7 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
         android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // A wrapper built for an earlier attach is bound to that activity. Reattaching to a
         // different activity would leave it stale, so this check fails instead.
-        dagger.hilt.internal.Preconditions.checkState(
+        Preconditions.checkState(
                 viewComponentManager$FragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -14,8 +14,10 @@ import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConceptsDetailSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptDetailResponse response = (ConceptDetailResponse) p1;

@@ -12,8 +12,10 @@ import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
 import app.viewmodel.tasks.GetConceptDetailCoroutineKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConceptsListSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConceptsListSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptsListResponse response = (ConceptsListResponse) p1;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
 import app.result.ApiResult;
+import lordera.ic38exam.utils.Extensions;
 
 // Kind 0 observes the concepts list, any other kind the concept detail
 @SuppressWarnings("rawtypes")
@@ -28,7 +29,7 @@ public final class ConceptsObserver implements Observer {
         // Each change builds new handlers bound to this fragment, with the hide-progress-bar
         // reference passed alongside. obj must be an ApiResult or the cast throws
         // ClassCastException.
-        lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ConceptsListSuccessHandler(fragment), new HideProgressBarReference(fragment), null, 24);
+        Extensions.handleResult(fragment, result, new ConceptsListSuccessHandler(fragment), new HideProgressBarReference(fragment), null, 24);
         return;
       }
       default: {
@@ -37,7 +38,7 @@ public final class ConceptsObserver implements Observer {
         int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
         // This path uses the detail handler and a separate hide-progress-bar action for every kind
         // other than 0.
-        lordera.ic38exam.utils.Extensions.handleResult(fragment, result, new ConceptsDetailSuccessHandler(fragment), new HideProgressBarAction(fragment), null, 24);
+        Extensions.handleResult(fragment, result, new ConceptsDetailSuccessHandler(fragment), new HideProgressBarAction(fragment), null, 24);
         return;
       }
     }

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DorteVoInfoFragment. It owns the Hilt fragment component and wraps the fragment's
@@ -41,7 +42,7 @@ public abstract class DorteVoInfoFragmentBase<VB extends ViewBinding, VM extends
         android.content.ContextWrapper wrapper = contextWrapper;
         // A repeated attach is allowed only to the same activity. A fragment retained across
         // activities fails here.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected is set before the component call, so whichever onAttach overload runs second

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DorteVoListFragment. It owns the Hilt fragment component and hands out a wrapping
@@ -41,7 +42,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, so a retained fragment cannot keep
         // a wrapper for the old one.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before run runs, so the other onAttach overload skips injection on the

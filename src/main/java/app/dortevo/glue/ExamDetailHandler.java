@@ -11,12 +11,14 @@ import app.util.StringUtils;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.TestDetailResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to handleExamDetailSuccessResponse. It fills the info screen from the first test and
  * decides whether starting is allowed yet.
  */
-public final class ExamDetailHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ExamDetailHandler extends FunctionReferenceImpl implements Function1 {
     public ExamDetailHandler(DorteVoInfoFragment dorteVoInfoFragment) {
         super(1, dorteVoInfoFragment, DorteVoInfoFragment.class, "handleExamDetailSuccessResponse", "handleExamDetailSuccessResponse(Llearndex/ic38exam/data/remote/responses/TestDetailResponse;)V", 0);
     }

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LiveQuestionsPaletteFragment. It owns the Hilt fragment component and routes context
@@ -41,7 +42,7 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
         android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching is accepted only for the same activity. A fragment kept across activity
         // instances fails here.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Marked as injected before the injector is called, so the other onAttach overload cannot

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LiveTestPerformanceFragment. It owns the Hilt fragment component and exposes a wrapping
@@ -41,7 +42,7 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
         android.content.ContextWrapper wrapper = contextWrapper;
         // The check throws if the fragment reattaches to a different activity than the one its
         // wrapper was built for.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected is flipped before navigateBack runs, so the second onAttach overload does not

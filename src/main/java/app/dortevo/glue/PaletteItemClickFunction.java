@@ -5,12 +5,14 @@ import android.os.CountDownTimer;
 import kotlin.Unit;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to onPaletteItemClicked on the palette fragment. It receives the tapped
  * position as its only argument.
  */
-public final class PaletteItemClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PaletteItemClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // p1 must be a Number; any other type throws ClassCastException.

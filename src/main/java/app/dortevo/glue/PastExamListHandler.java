@@ -12,12 +12,15 @@ import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.models.PastDorteVoResultParam;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import lordera.ic38exam.ui.viewModels.DorteVoListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to handlePastExamListSuccessResponse on the fragment. It runs when the past exams request
  * succeeds.
  */
-public final class PastExamListHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PastExamListHandler extends FunctionReferenceImpl implements Function1 {
     public PastExamListHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handlePastExamListSuccessResponse", "handlePastExamListSuccessResponse(Llearndex/ic38exam/data/remote/responses/PastLiveExamsResponse;)V", 0);
     }
@@ -53,6 +56,6 @@ public final class PastExamListHandler extends kotlin.jvm.internal.FunctionRefer
             // A null exam or title writes an empty string, so the old title is always replaced.
             textView.setText((pastDorteVoData2 == null || (title = pastDorteVoData2.getTitle()) == null) ? "" : title);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,15 @@ import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.PastDorteVoResultResponse;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to handlePastDorteVoResult. It fills the result summary, or it shows the not-given
  * message.
  */
-public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PastResultHandler extends FunctionReferenceImpl implements Function1 {
     public PastResultHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handlePastDorteVoResult", "handlePastDorteVoResult(Llearndex/ic38exam/data/remote/responses/PastDorteVoResultResponse;)V", 0);
     }
@@ -82,6 +85,6 @@ public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferen
                 liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_not_given_message);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import lordera.ic38exam.ui.dorteVoScreen.ReviewLiveAnswersFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ReviewLiveAnswersFragment. It owns the Hilt fragment component and wraps the fragment's
@@ -41,7 +42,7 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
         android.content.ContextWrapper wrapper = contextWrapper;
         // Attaching again is allowed only to the same activity. A fragment retained across
         // activities fails this check.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag goes up before action.invoke, so the other onAttach overload cannot inject a

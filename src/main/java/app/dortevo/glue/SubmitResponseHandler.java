@@ -6,9 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.data.remote.responses.SubmitTestResponse;
 import lordera.ic38exam.ui.dorteVoScreen.ReviewLiveAnswersFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to ReviewLiveAnswersFragment.handleSubmitTestSuccessResponse
-public final class SubmitResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class SubmitResponseHandler extends FunctionReferenceImpl implements Function1 {
     public SubmitResponseHandler(ReviewLiveAnswersFragment receiver) {
         // The name and signature strings describe the bound fragment method as metadata; invoke
         // below calls the fragment's state directly.

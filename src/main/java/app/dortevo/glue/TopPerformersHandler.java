@@ -8,11 +8,14 @@ import app.adapter.PerformanceAdapter;
 import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.data.remote.responses.TopPerformersResponse;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to handleTopPerformersSuccessResponse. It swaps the loading state for the list.
  */
-public final class TopPerformersHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class TopPerformersHandler extends FunctionReferenceImpl implements Function1 {
     public TopPerformersHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handleTopPerformersSuccessResponse", "handleTopPerformersSuccessResponse(Llearndex/ic38exam/data/remote/responses/TopPerformersResponse;)V", 0);
     }
@@ -40,6 +43,6 @@ public final class TopPerformersHandler extends kotlin.jvm.internal.FunctionRefe
             // A new adapter each time replaces the earlier list instead of adding to it.
             liveTestPerformanceBinding.rvTopPerformers.setAdapter(new PerformanceAdapter(1, topPerformers));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

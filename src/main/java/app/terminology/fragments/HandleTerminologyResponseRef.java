@@ -12,12 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
 import lordera.ic38exam.ui.viewModels.TerminologyListViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to TerminologyListFragment.handleTerminologyResponseSuccess; invoke carries that
  * method's body.
  */
-public final class HandleTerminologyResponseRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class HandleTerminologyResponseRef extends FunctionReferenceImpl implements Function1 {
     public HandleTerminologyResponseRef(TerminologyListFragment terminologyListFragment) {
         // The name and signature strings must stay in step with the method in
         // TerminologyListFragment.

@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to TerminologyListFragment.onTerminologyItemClick; invoke carries that method's
  * body.
  */
-public final class TerminologyItemClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class TerminologyItemClickRef extends FunctionReferenceImpl implements Function1 {
     public TerminologyItemClickRef(Object obj) {
         super(1, obj, TerminologyListFragment.class, "onTerminologyItemClick", "onTerminologyItemClick(Llearndex/ic38exam/data/remote/responses/TerminologyResponse$TerminologyData;)V", 0);
     }

@@ -3,12 +3,14 @@ package app.toppers.listeners;
 import kotlin.Unit;
 
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's hideProgressBar. Arity 0, with the constructor's fragment as
  * the receiver.
  */
-public final class HideProgressBarReferenceTwo extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class HideProgressBarReferenceTwo extends FunctionReferenceImpl implements Function0 {
     public Object invoke() {
         ((SubmitScoreFragment)this.receiver).hideProgress();
         return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package app.toppers.listeners;
 import kotlin.Unit;
 
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The name points at the fragment's upload-success handler, but invoke calls submitScore directly.
  * A finished upload goes straight to submission.
  */
-public final class ImageUploadSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ImageUploadSuccessHandler extends FunctionReferenceImpl implements Function0 {
     public Object invoke() {
         SubmitScoreFragment receiver = (SubmitScoreFragment)this.receiver;
         receiver.submitScore();

@@ -13,12 +13,14 @@ import java.io.File;
 import lordera.ic38exam.data.remote.responses.ImageUploadUrlResponse;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's upload-URL handler. Arity 1, with the fragment given to the
  * constructor as receiver.
  */
-public final class ImageUploadUrlSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ImageUploadUrlSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public Object invoke(Object result) {
         SubmitScoreFragment fragment = (SubmitScoreFragment)this.receiver;
         ImageUploadUrlResponse response = (ImageUploadUrlResponse)result;

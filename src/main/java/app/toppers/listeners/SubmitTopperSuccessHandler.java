@@ -7,11 +7,13 @@ import kotlin.Unit;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.SubmitTopperResponse;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The response is ignored and only the success message is shown.
  */
-public final class SubmitTopperSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class SubmitTopperSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public Object invoke(Object response) {
         SubmitScoreFragment receiver = (SubmitScoreFragment)this.receiver;
         AlertDialog.Builder builder = new AlertDialog.Builder(receiver.getActivity());

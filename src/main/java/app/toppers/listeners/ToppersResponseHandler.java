@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.data.remote.responses.ToppersResponse;
 import lordera.ic38exam.ui.toppersScreen.ToppersListFragment;
 import lordera.ic38exam.ui.viewModels.ToppersViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's onToppersResponseSuccess. The receiver is the fragment passed
  * in, and invoke always returns Unit.
  */
-public final class ToppersResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ToppersResponseHandler extends FunctionReferenceImpl implements Function1 {
     public ToppersResponseHandler(ToppersListFragment toppersListFragment) {
         super(1, toppersListFragment, ToppersListFragment.class, "onToppersResponseSuccess", "onToppersResponseSuccess(Llearndex/ic38exam/data/remote/responses/ToppersResponse;)V", 0);
     }
