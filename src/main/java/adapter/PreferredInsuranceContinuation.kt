@@ -10,7 +10,7 @@ class PreferredInsuranceContinuation(
     /**
      * Each call builds a new flow over the stored preferences and returns its first value.
      */
-    suspend operator fun invoke(): kotlin.Any? {
+    suspend operator fun invoke(): Any? {
         val preferredInsuranceFlow = InsuranceTypeFlow(repository.dataStore.dataStore.data)
         return preferredInsuranceFlow.first()
     }

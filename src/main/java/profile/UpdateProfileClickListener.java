@@ -70,36 +70,36 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     if (qualificationPosition == 0) {
                         String message = updateFragment.requireContext().getString(R.string.qualification_mandatory);
                         Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….qualification_mandatory)");
-                        BaseFragment.Companion.showToast(updateFragment, message);
+                        BaseFragment.showToast(updateFragment, message);
                     } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItemPosition() == 0) {
                         String message = updateFragment.requireContext().getString(R.string.occupation_mandatory);
                         Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…ing.occupation_mandatory)");
-                        BaseFragment.Companion.showToast(updateFragment, message);
+                        BaseFragment.showToast(updateFragment, message);
                     } else if (Intrinsics.areEqual(((FragmentUpdateProfileBinding) updateFragment.getBinding()).occupation.getSelectedItem().toString(), "Others")
                             && String.valueOf(((FragmentUpdateProfileBinding) updateFragment.getBinding()).etOccupationOther.getText()).length() == 0) {
                         String message = updateFragment.getString(R.string.occupation_mandatory);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.occupation_mandatory)");
-                        BaseFragment.Companion.showToast(updateFragment, message);
+                        BaseFragment.showToast(updateFragment, message);
                     } else if (((FragmentUpdateProfileBinding) updateFragment.getBinding()).income.getSelectedItemPosition() == 0) {
                         String message = updateFragment.requireContext().getString(R.string.income_mandatory);
                         Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….string.income_mandatory)");
-                        BaseFragment.Companion.showToast(updateFragment, message);
+                        BaseFragment.showToast(updateFragment, message);
                     } else if (!((FragmentUpdateProfileBinding) updateFragment.getBinding()).male.isChecked() && !((FragmentUpdateProfileBinding) updateFragment.getBinding()).female.isChecked()) {
                         String message = updateFragment.requireContext().getString(R.string.gender_mandatory);
                         Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri….string.gender_mandatory)");
-                        BaseFragment.Companion.showToast(updateFragment, message);
+                        BaseFragment.showToast(updateFragment, message);
                     } else {
                         CharSequence dateText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).dateOfBirth.getText();
                         if (dateText == null || dateText.length() == 0) {
                             String message = updateFragment.requireContext().getString(R.string.date_mandatory);
                             Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…(R.string.date_mandatory)");
-                            BaseFragment.Companion.showToast(updateFragment, message);
+                            BaseFragment.showToast(updateFragment, message);
                         } else {
                             CharSequence cityText = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
                             if (cityText == null || cityText.length() == 0) {
                                 String message = updateFragment.requireContext().getString(R.string.city_mandatory);
                                 Intrinsics.checkNotNullExpressionValue(message, "requireContext().getStri…(R.string.city_mandatory)");
-                                BaseFragment.Companion.showToast(updateFragment, message);
+                                BaseFragment.showToast(updateFragment, message);
                             } else {
                                 CharSequence cityInput = ((FragmentUpdateProfileBinding) updateFragment.getBinding()).etCity.getText();
                                 if (cityInput == null || cityInput.length() == 0) {
@@ -162,7 +162,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         if (System.currentTimeMillis() < timeInLong) {
                             String message = updateFragment.getString(R.string.incorrect_date);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.incorrect_date)");
-                            BaseFragment.Companion.showToast(updateFragment, message);
+                            BaseFragment.showToast(updateFragment, message);
                             return;
                         }
                     } catch (Exception e) {

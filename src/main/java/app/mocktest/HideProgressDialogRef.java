@@ -1,10 +1,10 @@
 package app.mocktest;
 
 import kotlin.Unit;
-
-import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
 
 /**
  * Function reference to the fragment's hideProgressDialog(). Invoking it calls hideProgress on the

@@ -3,12 +3,12 @@ package app.mocktest;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's openReviewAnswerFlow(). It navigates from submit to review

@@ -3,11 +3,11 @@ package app.mocktest;
 import android.os.CountDownTimer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's onPaletteItemClicked(I)V. The receiver must be a

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import lordera.ic38exam.ui.mockTestScreen.ReviewAnswersFragment;
 

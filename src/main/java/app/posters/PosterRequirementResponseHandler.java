@@ -7,12 +7,12 @@ import adapter.ResponseStatus;
 import app.binding.FragmentPostersListBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to handlePosterRequirementResponse on the fragment. The bound fragment is the

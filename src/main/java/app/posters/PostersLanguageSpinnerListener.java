@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.AnalyticsLogger;
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 import lordera.ic38exam.ui.authScreen.LoginFragment;
 import ui.base.BaseViewModel;

@@ -1,6 +1,8 @@
 package authScreen.helpers;
 
 import android.view.View;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.authScreen.LoginFragment;

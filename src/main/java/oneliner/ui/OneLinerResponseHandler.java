@@ -1,6 +1,7 @@
 package oneliner.ui;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 

@@ -16,6 +16,7 @@ import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
@@ -40,7 +41,7 @@ public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl im
         binding.rvConcepts.setAdapter(adapter);
       }
     }
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ConceptsDetailSuccessHandler(ConceptsFragment fragment) {

@@ -14,6 +14,7 @@ import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 import app.viewmodel.tasks.GetConceptDetailCoroutineKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class ConceptsListSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
@@ -41,7 +42,7 @@ public final class ConceptsListSuccessHandler extends FunctionReferenceImpl impl
         }
       }
     }
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ConceptsListSuccessHandler(ConceptsFragment fragment) {

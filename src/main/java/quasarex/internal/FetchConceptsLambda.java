@@ -6,6 +6,7 @@ import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
 import app.viewmodel.tasks.GetConceptsListCoroutineKt;
+import kotlin.Unit;
 
 public final class FetchConceptsLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
   public final ConceptsFragment fragment;
@@ -21,6 +22,6 @@ public final class FetchConceptsLambda extends kotlin.jvm.internal.Lambda<Object
     // Launched in the view model scope, so the list request is cancelled only when the view model
     // is cleared, not when this fragment's view goes away.
     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetConceptsListCoroutineKt.getConceptsListCoroutine(model, continuation));
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

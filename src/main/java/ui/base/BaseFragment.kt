@@ -140,6 +140,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         /**
          * requireContext throws if the fragment is not attached.
          */
+        @JvmStatic
         fun BaseFragment<*, *>.showToast(message: String?) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 }

@@ -11,11 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DorteVoListFragment. It owns the Hilt fragment component and hands out a wrapping

@@ -3,10 +3,10 @@ package app.dortevo.glue;
 import android.os.CountDownTimer;
 
 import kotlin.Unit;
-import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
-import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Function reference to onPaletteItemClicked on the palette fragment. It receives the tapped

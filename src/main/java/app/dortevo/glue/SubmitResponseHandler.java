@@ -3,11 +3,11 @@ package app.dortevo.glue;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import lordera.ic38exam.data.remote.responses.SubmitTestResponse;
 import lordera.ic38exam.ui.dorteVoScreen.ReviewLiveAnswersFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to ReviewLiveAnswersFragment.handleSubmitTestSuccessResponse
 public final class SubmitResponseHandler extends FunctionReferenceImpl implements Function1 {

@@ -7,13 +7,13 @@ import adapter.ItemListAdapter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
 import lordera.ic38exam.ui.viewModels.TerminologyListViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to TerminologyListFragment.handleTerminologyResponseSuccess; invoke carries that

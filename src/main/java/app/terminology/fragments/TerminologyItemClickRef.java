@@ -1,12 +1,12 @@
 package app.terminology.fragments;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to TerminologyListFragment.onTerminologyItemClick; invoke carries that method's

@@ -1,10 +1,10 @@
 package app.toppers.listeners;
 
 import kotlin.Unit;
-
-import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 
 /**
  * Bound reference to the fragment's hideProgressBar. Arity 0, with the constructor's fragment as

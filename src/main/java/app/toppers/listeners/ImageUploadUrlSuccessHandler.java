@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodel.tasks.UploadImageContinuation;
@@ -13,8 +15,6 @@ import java.io.File;
 import lordera.ic38exam.data.remote.responses.ImageUploadUrlResponse;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's upload-URL handler. Arity 1, with the fragment given to the

@@ -75,7 +75,7 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                         CharSequence text4 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tvDOB.getText();
                         if (text4 == null || text4.length() == 0) {
                             String message = this_sl4.requireContext().getString(R.string.date_mandatory);
-                            BaseFragment.Companion.showToast(this_sl4, message);
+                            BaseFragment.showToast(this_sl4, message);
                         } else {
                             CharSequence text5 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etEmail.getText();
                             if (text5 == null || text5.length() == 0) {
@@ -95,7 +95,7 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                                         CharSequence text8 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).tvExamDate.getText();
                                         if (text8 == null || text8.length() == 0) {
                                             String message = this_sl4.requireContext().getString(R.string.exam_date_required);
-                                            BaseFragment.Companion.showToast(this_sl4, message);
+                                            BaseFragment.showToast(this_sl4, message);
                                         } else {
                                             // A company layout without an EditText counts as
                                             // empty.
@@ -103,7 +103,7 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                                             CharSequence text9 = editText != null ? editText.getText() : null;
                                             if (text9 == null || text9.length() == 0) {
                                                 String message = this_sl4.requireContext().getString(R.string.select_insurance_company_required);
-                                                BaseFragment.Companion.showToast(this_sl4, message);
+                                                BaseFragment.showToast(this_sl4, message);
                                             } else {
                                                 CharSequence text10 = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etScore.getText();
                                                 if (text10 != null && text10.length() != 0) {

@@ -3,12 +3,12 @@ package app.toppers.listeners;
 import android.app.AlertDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.SubmitTopperResponse;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The response is ignored and only the success message is shown.

@@ -3,13 +3,13 @@ package app.toppers.listeners;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.ToppersResponse;
 import lordera.ic38exam.ui.toppersScreen.ToppersListFragment;
 import lordera.ic38exam.ui.viewModels.ToppersViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's onToppersResponseSuccess. The receiver is the fragment passed

@@ -13,6 +13,7 @@ import ui.base.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import lordera.ic38exam.ui.appInfoScreen.AboutUsFragment;
 

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import adapter.BaseRepository
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.getHomeBanners
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import adapter.BaseRepository
 import app.remote.continuations.getTestsList
 import app.result.ApiResult
 import lordera.ic38exam.models.TestListParam

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import adapter.BaseRepository
 import app.remote.continuations.getNews
 import lordera.ic38exam.ui.viewModels.NewsViewModel
 

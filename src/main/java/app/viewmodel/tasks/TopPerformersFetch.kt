@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import adapter.BaseRepository
 import app.remote.continuations.DorteVoTopPerformersContinuation
 import app.result.ApiResult
 import lordera.ic38exam.models.TopPerformersParam

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.AboutUsClickListener
 import app.ui.hilt2.AboutUsHiltFragment
