@@ -22,12 +22,14 @@ public final class OtpRequestObserver implements Observer {
     public final void onChanged(Object value) {
         ApiResult result;
         OtpRequestFragment fragment;
+        int DEFAULT_INDEX;
         // No branch value is rejected; anything other than 0 or 1 is handled as an OTP request
         // result.
         switch (this.branch) {
             case 0:
                 fragment = this.fragment;
                 result = (ApiResult)value;
+                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(fragment, result, new AppConfigResponseHandler(fragment), null, null, 28);
@@ -35,6 +37,7 @@ public final class OtpRequestObserver implements Observer {
             case 1:
                 fragment = this.fragment;
                 UserProfile profile = (UserProfile)value;
+                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String mobile;
                 // A null profile is treated like a profile with no mobile number, so the input
@@ -55,6 +58,7 @@ public final class OtpRequestObserver implements Observer {
             default:
                 fragment = this.fragment;
                 result = (ApiResult)value;
+                DEFAULT_INDEX = OtpRequestFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Extensions.handleResult(fragment, result, new OtpRequestResponseHandler(fragment), null, null, 28);

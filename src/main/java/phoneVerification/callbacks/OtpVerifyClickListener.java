@@ -38,6 +38,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                 break;
             default:
                 OtpVerifyFragment verifyFragment = this.fragment;
+                DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 context = verifyFragment.getContext();
                 if (context != null) {

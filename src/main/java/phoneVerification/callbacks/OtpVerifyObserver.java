@@ -31,6 +31,7 @@ public final class OtpVerifyObserver implements Observer {
             default:
                 fragment = this.fragment;
                 ApiResult resendResult = (ApiResult)value;
+                DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resendResult, "it");
                 Extensions.handleResult(fragment, resendResult, new OtpResendResponseHandler(fragment), null, null, 28);

@@ -137,7 +137,7 @@ interface ContentService {
     suspend fun getENoteDetails(@QueryMap params: Map<String, Any?>): ENotesUrlResponse
 
     @GET("v1/topper-list")
-    suspend fun getToppersList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ToppersResponse
+    suspend fun getToppersList(@QueryMap params: Map<String, Any?>): ToppersResponse
 
     @POST("v1/submit-topper")
     suspend fun submitTopper(@Body body: SubmitTopperBody): SubmitTopperResponse
@@ -146,7 +146,7 @@ interface ContentService {
     suspend fun getLanguageList(): LanguageListResponse
 
     @GET("v1/list-poster")
-    suspend fun getPosterList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PostersResponse
+    suspend fun getPosterList(@QueryMap params: Map<String, Any?>): PostersResponse
 
     /**
      * Only a ResponseStatus comes back; no created record is returned.
@@ -158,7 +158,7 @@ interface ContentService {
      * The URL returned here is what ImageUploadService.uploadImage takes as its signedUrl.
      */
     @GET("v1/upload-image-url")
-    suspend fun getImageUploadUrl(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ImageUploadUrlResponse
+    suspend fun getImageUploadUrl(@QueryMap params: Map<String, Any?>): ImageUploadUrlResponse
 
     @POST("v1/submit-feedback")
     suspend fun submitFeedback(@Body body: SubmitFeedbackBody): ResponseStatus
