@@ -20,12 +20,14 @@ import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity;
 import lordera.ic38exam.ui.gromoDivertScreen.GromoDivertActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a banner tap by banner id. It opens the banner's URL, otherwise routes by its cta value,
  * and then logs the cta.
  */
-public final class BannerClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BannerClickHandler extends Lambda implements Function1 {
     public final List<HomeBannerResponse.HomeBanner> banners;
     public final HomeFragment fragment;
 

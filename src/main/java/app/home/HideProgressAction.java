@@ -3,12 +3,14 @@ package app.home;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import ui.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the fragment's progress dialog. It keeps the fragment in its own field instead of a
  * reference receiver.
  */
-public final class HideProgressAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class HideProgressAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HideProgressAction(HomeFragment homeFragment) {

@@ -16,12 +16,14 @@ import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import ui.base.BaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a progress dialog, then either loads an interstitial for segment "B" users or opens
  * HomeActivity directly.
  */
-public final class HomeAdNavigationAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class HomeAdNavigationAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeAdNavigationAction(HomeFragment homeFragment) {

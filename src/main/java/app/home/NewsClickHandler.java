@@ -14,11 +14,13 @@ import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens NewsDetailActivity for the tapped news id, passing the item's fields as extras.
  */
-public final class NewsClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class NewsClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public NewsClickHandler(HomeFragment homeFragment) {

@@ -5,12 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens HomeActivity from the host activity. A detached fragment has no activity, so nothing
  * happens.
  */
-public final class OpenHomeActivityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class OpenHomeActivityAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public OpenHomeActivityAction(HomeFragment homeFragment) {

@@ -6,12 +6,14 @@ import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
 import app.viewmodel.tasks.LogoutContinuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a LogoutContinuation with the view model's scope to launch, then hides the progress
  * dialog once that call returns.
  */
-public final class RefreshHomeAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class RefreshHomeAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public RefreshHomeAction(HomeFragment homeFragment) {

@@ -1,6 +1,8 @@
 package app.posters;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.models.PostersListRequestParam;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
@@ -8,7 +10,7 @@ import lordera.ic38exam.ui.postersScreen.PostersListFragment;
 /**
  * No-argument callback that starts the first poster load.
  */
-public final class LoadPostersAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LoadPostersAction extends Lambda implements Function0 {
     public final PostersListFragment fragment;
 
     public LoadPostersAction(PostersListFragment fragment) {

@@ -3,6 +3,8 @@ package app.posters;
 import app.binding.FragmentPosterBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.postersScreen.PosterFragment;
@@ -10,7 +12,7 @@ import lordera.ic38exam.ui.postersScreen.PosterFragment;
 /**
  * No-argument Kotlin callback that refreshes fromLabel from fromInput.
  */
-public final class SetLabelFromTextAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class SetLabelFromTextAction extends Lambda implements Function0 {
     public final FragmentPosterBinding binding;
     public final PosterFragment fragment;
 

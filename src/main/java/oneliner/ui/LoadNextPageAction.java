@@ -1,9 +1,12 @@
 package oneliner.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fetches only while oneLiners is empty. A repeat call after items arrive sends no request.
  */
-public final class LoadNextPageAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LoadNextPageAction extends Lambda implements Function0 {
     public final OneLinerFragment fragment;
 
     public LoadNextPageAction(OneLinerFragment oneLinerFragment) {

@@ -7,8 +7,10 @@ import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
 import app.viewmodel.tasks.GetConceptsListCoroutineKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchConceptsLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class FetchConceptsLambda extends Lambda implements Function0 {
   public final ConceptsFragment fragment;
 
   public FetchConceptsLambda(ConceptsFragment fragment) {

@@ -5,8 +5,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchLoadLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LaunchLoadLambda extends Lambda implements Function0 {
   public final ConceptsFragment fragment;
 
   public final IntRef state;

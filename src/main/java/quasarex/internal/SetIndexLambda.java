@@ -1,8 +1,10 @@
 package quasarex.internal;
 
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetIndexLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SetIndexLambda extends Lambda implements Function1 {
   public final IntRef target;
 
   public SetIndexLambda(IntRef target) {

@@ -1,10 +1,12 @@
 package app.terminology.fragments;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
 
-public final class EmptyTerminologyListRef extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class EmptyTerminologyListRef extends Lambda implements Function0 {
     public final TerminologyListFragment fragment;
 
     public EmptyTerminologyListRef(TerminologyListFragment terminologyListFragment) {

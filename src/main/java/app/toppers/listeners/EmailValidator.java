@@ -5,6 +5,8 @@ import android.util.Patterns;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
@@ -13,7 +15,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isEmailValid and the layout error. Empty input and a malformed address get different
  * messages.
  */
-public final class EmailValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class EmailValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

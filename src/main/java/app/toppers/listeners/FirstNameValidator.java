@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
@@ -10,7 +12,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isFirstNameValid and the layout error. A name needs at least 2 characters, and spaces
  * count.
  */
-public final class FirstNameValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class FirstNameValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
@@ -9,7 +11,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 /**
  * Sets isLastNameValid and the layout error. At least 2 characters are needed, and spaces count.
  */
-public final class LastNameValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LastNameValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

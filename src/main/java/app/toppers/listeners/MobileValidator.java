@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
@@ -10,7 +12,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Accepts exactly 10 characters starting with 6, 7, 8 or 9. Only the first character and the
  * length are checked.
  */
-public final class MobileValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class MobileValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -14,7 +16,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Stores the date of birth as epoch milliseconds in decimal text and shows it formatted in the
  * field.
  */
-public final class PrimaryDateSelectionHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PrimaryDateSelectionHandler extends Lambda implements Function1 {
     public final SubmitScoreFragment fragment;
 
     public Object invoke(Object selected) {

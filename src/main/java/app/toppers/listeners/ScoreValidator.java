@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -12,7 +14,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
 /**
  * Sets isScoreValid and the layout error. Accepts whole numbers from 0 to 50.
  */
-public final class ScoreValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class ScoreValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

@@ -2,6 +2,8 @@ package app.toppers.listeners;
 
 import lordera.ic38exam.databinding.FragmentSubmitScoreBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
@@ -12,7 +14,7 @@ import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
  * Sets isUrnValid and the layout error. A URN is 14 characters: three or more capitals, then
  * digits.
  */
-public final class UrnValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class UrnValidator extends Lambda implements Function0 {
     public final FragmentSubmitScoreBinding binding;
     public final SubmitScoreFragment fragment;
 

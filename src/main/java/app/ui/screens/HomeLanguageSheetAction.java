@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
@@ -15,7 +16,7 @@ import ui.base.BaseViewModel;
 /**
  * Deferred action for the home screen that builds a ShowLanguageListDialogCoroutine.
  */
-public final class HomeLanguageSheetAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class HomeLanguageSheetAction extends Lambda implements Function0 {
     public final Ref.ObjectRef<String> languageCodeRef;
     public final BaseViewModel viewModel;
     public final Function0<Unit> callback;

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import ui.base.BaseFragment;
@@ -13,7 +15,7 @@ import ui.base.BaseFragment;
 /**
  * Item-click callback for the insurance list. Its argument is the clicked position.
  */
-public final class InsuranceItemClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class InsuranceItemClickHandler extends Lambda implements Function1 {
     public final androidx.fragment.app.Fragment fragment;
     public final Ref.ObjectRef<String> typeRef;
     public final List<String> insuranceTypes;

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import lordera.ic38exam.data.remote.responses.LanguageListResponse;
@@ -14,7 +16,7 @@ import lordera.ic38exam.ui.homeScreen.HomeFragment;
 /**
  * Item-click callback for the language list. Its argument is the clicked position.
  */
-public final class LanguageItemClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LanguageItemClickHandler extends Lambda implements Function1 {
     public final List<LanguageListResponse.LanguageData> languages;
     public final Fragment fragment;
     public final Ref.ObjectRef<String> languageCodeRef;

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import ui.base.BaseFragment;
@@ -14,7 +15,7 @@ import ui.base.BaseViewModel;
  * Deferred action that builds a ShowInsuranceListDialogCoroutine and launches it in the
  * fragment's lifecycle scope.
  */
-public final class LaunchInsuranceSheetAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LaunchInsuranceSheetAction extends Lambda implements Function0 {
     public final Fragment fragment;
     public final BaseViewModel viewModel;
     public final Ref.ObjectRef<String> typeRef;

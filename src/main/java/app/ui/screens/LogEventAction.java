@@ -5,13 +5,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.support.AnalyticsLogger;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ui.base.BaseFragment;
 
 /**
  * Logs event 44 against the fragment's context each time it is invoked.
  */
-public final class LogEventAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class LogEventAction extends Lambda implements Function0 {
     public final androidx.fragment.app.Fragment fragment;
 
     public LogEventAction(BaseFragment fragment) {
