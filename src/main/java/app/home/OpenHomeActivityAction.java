@@ -4,12 +4,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import lordera.ic38exam.ui.homeScreen.HomeActivity;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens HomeActivity from the host activity. A detached fragment has no activity, so nothing
  * happens.
  */
-public final class OpenHomeActivityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class OpenHomeActivityAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public OpenHomeActivityAction(HomeFragment homeFragment) {
@@ -23,6 +26,6 @@ public final class OpenHomeActivityAction extends kotlin.jvm.internal.Lambda<Obj
         if (activity != null) {
             lordera.ic38exam.utils.Extensions.openActivity(activity, HomeActivity.class);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.mocktest;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import lordera.ic38exam.R;
@@ -12,7 +14,7 @@ import lordera.ic38exam.ui.mockTestScreen.SubmitTestFragment;
  * Function reference to the fragment's openReviewAnswerFlow(). It navigates from submit to review
  * answers, and the receiver must be a SubmitTestFragment.
  */
-public final class OpenReviewAnswerFlowRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class OpenReviewAnswerFlowRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SubmitTestFragment fragment = ( SubmitTestFragment ) receiver;

@@ -3,6 +3,8 @@ package app.mocktest;
 import android.os.CountDownTimer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
@@ -11,7 +13,7 @@ import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
  * Function reference to the fragment's onPaletteItemClicked(I)V. The receiver must be a
  * MockQuestionsPaletteFragment, or the cast fails.
  */
-public final class PaletteItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PaletteItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The argument must be a Number. Non-integer values are narrowed to int.

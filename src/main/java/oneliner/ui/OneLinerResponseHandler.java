@@ -1,6 +1,7 @@
 package oneliner.ui;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,6 +36,7 @@ public final class OneLinerResponseHandler extends kotlin.jvm.internal.FunctionR
         OneLinerResponse p0 = (OneLinerResponse) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         OneLinerActivity oneLinerActivity = (OneLinerActivity) this.receiver;
+        int DEFAULT_INDEX = OneLinerActivity.DEFAULT_INDEX;
         // Runs before the null check, so the progress bar is hidden even when the response has no
         // data.
         oneLinerActivity.hideProgress();

@@ -21,6 +21,7 @@ public final class OtpVerifyObserver implements Observer {
             case 0:
                 OtpVerifyFragment fragment = this.fragment;
                 ApiResult verifyResult = (ApiResult)value;
+                int DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(verifyResult, "it");
                 Extensions.handleResult(fragment, verifyResult, new OtpVerifyResponseHandler(fragment), null, null, 28);
@@ -30,6 +31,7 @@ public final class OtpVerifyObserver implements Observer {
             default:
                 fragment = this.fragment;
                 ApiResult resendResult = (ApiResult)value;
+                DEFAULT_INDEX = OtpVerifyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resendResult, "it");
                 Extensions.handleResult(fragment, resendResult, new OtpResendResponseHandler(fragment), null, null, 28);

@@ -14,12 +14,16 @@ import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.ConceptDetailResponse;
 import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class ConceptsDetailSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptDetailResponse response = (ConceptDetailResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptDetailResponse.ConceptDetailList data = response.getData();
     // Nothing changes when data or its list is null.
     if (data != null) {
@@ -37,7 +41,7 @@ public final class ConceptsDetailSuccessHandler extends kotlin.jvm.internal.Func
         binding.rvConcepts.setAdapter(adapter);
       }
     }
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ConceptsDetailSuccessHandler(ConceptsFragment fragment) {

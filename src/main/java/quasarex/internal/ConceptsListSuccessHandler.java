@@ -12,12 +12,16 @@ import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
 import lordera.ic38exam.ui.viewModels.ConceptsViewModel;
 
 import app.viewmodel.tasks.GetConceptDetailCoroutineKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class ConceptsListSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConceptsListSuccessHandler extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     ConceptsListResponse response = (ConceptsListResponse) p1;
     ConceptsFragment fragment = (ConceptsFragment) this.receiver;
+    int defaultIndex = ConceptsFragment.DEFAULT_INDEX;
     ConceptsListResponse.ConceptsList data = response.getData();
     // A null data block or null list leaves the view model and view untouched.
     if (data != null) {
@@ -38,7 +42,7 @@ public final class ConceptsListSuccessHandler extends kotlin.jvm.internal.Functi
         }
       }
     }
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ConceptsListSuccessHandler(ConceptsFragment fragment) {

@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -41,7 +43,7 @@ public abstract class DorteVoInfoFragmentBase<VB extends ViewBinding, VM extends
         android.content.ContextWrapper wrapper = contextWrapper;
         // A repeated attach is allowed only to the same activity. A fragment retained across
         // activities fails here.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected is set before the component call, so whichever onAttach overload runs second

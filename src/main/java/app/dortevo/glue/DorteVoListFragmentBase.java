@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -41,7 +43,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, so a retained fragment cannot keep
         // a wrapper for the old one.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before run runs, so the other onAttach overload skips injection on the

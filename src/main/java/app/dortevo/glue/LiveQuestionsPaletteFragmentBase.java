@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.LiveQuestionsPaletteFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -41,7 +43,7 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
         android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching is accepted only for the same activity. A fragment kept across activity
         // instances fails here.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Marked as injected before the injector is called, so the other onAttach overload cannot

@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
@@ -41,7 +43,7 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
         android.content.ContextWrapper wrapper = contextWrapper;
         // The check throws if the fragment reattaches to a different activity than the one its
         // wrapper was built for.
-        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected is flipped before navigateBack runs, so the second onAttach overload does not

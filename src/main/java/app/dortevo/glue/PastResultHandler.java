@@ -8,12 +8,15 @@ import lordera.ic38exam.databinding.FragmentLiveTestPerformanceBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.PastDorteVoResultResponse;
 import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to handlePastDorteVoResult. It fills the result summary, or it shows the not-given
  * message.
  */
-public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PastResultHandler extends FunctionReferenceImpl implements Function1 {
     public PastResultHandler(LiveTestPerformanceFragment liveTestPerformanceFragment) {
         super(1, liveTestPerformanceFragment, LiveTestPerformanceFragment.class, "handlePastDorteVoResult", "handlePastDorteVoResult(Llearndex/ic38exam/data/remote/responses/PastDorteVoResultResponse;)V", 0);
     }
@@ -23,6 +26,7 @@ public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferen
         PastDorteVoResultResponse p0 = (PastDorteVoResultResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         LiveTestPerformanceFragment liveTestPerformanceFragment = (LiveTestPerformanceFragment) this.receiver;
+        int i = LiveTestPerformanceFragment.CLASS_INIT;
         liveTestPerformanceFragment.getClass();
         PastDorteVoResultResponse.PastExamResult data = p0.getData();
         if (data != null) {
@@ -81,6 +85,6 @@ public final class PastResultHandler extends kotlin.jvm.internal.FunctionReferen
                 liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_not_given_message);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.terminology.fragments;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.data.remote.responses.TerminologyResponse;
@@ -10,7 +12,7 @@ import lordera.ic38exam.ui.terminologyScreen.TerminologyListFragment;
  * Bound reference to TerminologyListFragment.onTerminologyItemClick; invoke carries that method's
  * body.
  */
-public final class TerminologyItemClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class TerminologyItemClickRef extends FunctionReferenceImpl implements Function1 {
     public TerminologyItemClickRef(Object obj) {
         super(1, obj, TerminologyListFragment.class, "onTerminologyItemClick", "onTerminologyItemClick(Llearndex/ic38exam/data/remote/responses/TerminologyResponse$TerminologyData;)V", 0);
     }
@@ -20,6 +22,7 @@ public final class TerminologyItemClickRef extends kotlin.jvm.internal.FunctionR
         TerminologyResponse.TerminologyData terminologyData = (TerminologyResponse.TerminologyData) obj;
         Intrinsics.checkNotNullParameter(terminologyData, "p0");
         TerminologyListFragment terminologyListFragment = (TerminologyListFragment) this.receiver;
+        int i = TerminologyListFragment.DEFAULT_CODE3;
         terminologyListFragment.getClass();
         // Items lacking a name or definition, such as the paging footer placeholder, do not
         // navigate.

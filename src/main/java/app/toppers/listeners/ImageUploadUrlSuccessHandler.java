@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodel.tasks.UploadImageContinuation;
@@ -18,7 +20,7 @@ import lordera.ic38exam.ui.viewModels.SubmitTopperViewModel;
  * Bound reference to the fragment's upload-URL handler. Arity 1, with the fragment given to the
  * constructor as receiver.
  */
-public final class ImageUploadUrlSuccessHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ImageUploadUrlSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public Object invoke(Object result) {
         SubmitScoreFragment fragment = (SubmitScoreFragment)this.receiver;
         ImageUploadUrlResponse response = (ImageUploadUrlResponse)result;

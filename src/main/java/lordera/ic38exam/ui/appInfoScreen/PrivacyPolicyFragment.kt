@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.PrivacyPolicyHiltFragment
 import app.binding.FragmentPrivacyPolicyBinding
@@ -15,6 +16,9 @@ import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment : PrivacyPolicyHiltFragment<FragmentPrivacyPolicyBinding, AuthViewModel>() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Activity-scoped, so it is shared with the other fragments of the host activity.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt2.TermsAndConditionsHiltFragment
 import app.binding.FragmentTermsAndConditionsBinding
@@ -15,6 +16,9 @@ import app.ui.screens.ProgressWebViewClient
 
 @AndroidEntryPoint
 class TermsAndConditionsFragment : TermsAndConditionsHiltFragment<FragmentTermsAndConditionsBinding, AuthViewModel>() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Same activity-scoped AuthViewModel as the sibling fragments; getViewModel hands it to the
