@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.base.AppComponent
 import app.support.AppState
+import app.datastore.DataStoreHolder
 import app.datastore.SaveSessionIdSuspend
 import app.datastore.SaveUserProfileSuspend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -46,6 +47,9 @@ object AppTestSupport {
         AppState.userProfile = null
         AppState.appConfig = null
         AppState.advertisingId = null
+        // The app's one preferences store per process would outlive the test (with an edit that a
+        // finished test's main looper never ran blocking it): a new process opens its own.
+        DataStoreHolder.dataStore.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(DataStoreHolder.dataStore, null)
         prepare(email)
         runBlocking { component.preferenceStore.get().dataStore.edit { it.clear() } }
     }
