@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,9 +8,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import lordera.ic38exam.R;
 
 /**
  * View binding for R.layout.fragment_attempt_live_exam, written in the shape of the generated class; it holds
@@ -70,127 +65,5 @@ public final class FragmentAttemptLiveExamBinding implements ViewBinding {
   @Override
   public RelativeLayout getRoot() {
     return rootView;
-  }
-
-  public static FragmentAttemptLiveExamBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static FragmentAttemptLiveExamBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_attempt_live_exam, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static FragmentAttemptLiveExamBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnSubmitTest;
-      Button btnSubmitTest = ViewBindings.findChildViewById(rootView, id);
-      if (btnSubmitTest == null) {
-        break missingId;
-      }
-      id = R.id.ivNextBtn;
-      ImageView ivNextBtn = ViewBindings.findChildViewById(rootView, id);
-      if (ivNextBtn == null) {
-        break missingId;
-      }
-      id = R.id.ivPrevBtn;
-      ImageView ivPrevBtn = ViewBindings.findChildViewById(rootView, id);
-      if (ivPrevBtn == null) {
-        break missingId;
-      }
-      id = R.id.rlNextButton;
-      RelativeLayout rlNextButton = ViewBindings.findChildViewById(rootView, id);
-      if (rlNextButton == null) {
-        break missingId;
-      }
-      id = R.id.rlOptionA;
-      RelativeLayout rlOptionA = ViewBindings.findChildViewById(rootView, id);
-      if (rlOptionA == null) {
-        break missingId;
-      }
-      id = R.id.rlOptionB;
-      RelativeLayout rlOptionB = ViewBindings.findChildViewById(rootView, id);
-      if (rlOptionB == null) {
-        break missingId;
-      }
-      id = R.id.rlOptionC;
-      RelativeLayout rlOptionC = ViewBindings.findChildViewById(rootView, id);
-      if (rlOptionC == null) {
-        break missingId;
-      }
-      id = R.id.rlOptionD;
-      RelativeLayout rlOptionD = ViewBindings.findChildViewById(rootView, id);
-      if (rlOptionD == null) {
-        break missingId;
-      }
-      id = R.id.rlPaletteButton;
-      RelativeLayout rlPaletteButton = ViewBindings.findChildViewById(rootView, id);
-      if (rlPaletteButton == null) {
-        break missingId;
-      }
-      id = R.id.rlPreviousButton;
-      RelativeLayout rlPreviousButton = ViewBindings.findChildViewById(rootView, id);
-      if (rlPreviousButton == null) {
-        break missingId;
-      }
-      id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = R.id.tvCountdownTimer;
-      TextView tvCountdownTimer = ViewBindings.findChildViewById(rootView, id);
-      if (tvCountdownTimer == null) {
-        break missingId;
-      }
-      id = R.id.tvNextBtn;
-      TextView tvNextBtn = ViewBindings.findChildViewById(rootView, id);
-      if (tvNextBtn == null) {
-        break missingId;
-      }
-      id = R.id.tvOptionA;
-      TextView tvOptionA = ViewBindings.findChildViewById(rootView, id);
-      if (tvOptionA == null) {
-        break missingId;
-      }
-      id = R.id.tvOptionB;
-      TextView tvOptionB = ViewBindings.findChildViewById(rootView, id);
-      if (tvOptionB == null) {
-        break missingId;
-      }
-      id = R.id.tvOptionC;
-      TextView tvOptionC = ViewBindings.findChildViewById(rootView, id);
-      if (tvOptionC == null) {
-        break missingId;
-      }
-      id = R.id.tvOptionD;
-      TextView tvOptionD = ViewBindings.findChildViewById(rootView, id);
-      if (tvOptionD == null) {
-        break missingId;
-      }
-      id = R.id.tvPrevBtn;
-      TextView tvPrevBtn = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrevBtn == null) {
-        break missingId;
-      }
-      id = R.id.tvQuestion;
-      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
-      if (tvQuestion == null) {
-        break missingId;
-      }
-      id = R.id.tvQuestionLabel;
-      TextView tvQuestionLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvQuestionLabel == null) {
-        break missingId;
-      }
-
-      return new FragmentAttemptLiveExamBinding((RelativeLayout) rootView, btnSubmitTest, ivNextBtn, ivPrevBtn, rlNextButton, rlOptionA, rlOptionB, rlOptionC, rlOptionD, rlPaletteButton, rlPreviousButton, scrollView, tvCountdownTimer, tvNextBtn, tvOptionA, tvOptionB, tvOptionC, tvOptionD, tvPrevBtn, tvQuestion, tvQuestionLabel);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import app.binding.*
-import binding.ActivityLiveExamBinding
-import binding.FragmentAttemptLiveExamBinding
 import databinding.FragmentShortSimpleListBinding
 import lordera.ic38exam.databinding.*
 import org.junit.Assert.assertNotNull
@@ -24,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Every view binding the code uses inflates its layout (each looked-up view present, of the
- * bound type), and each nav host starts its graph; row and dialog layouts that the adapters and
- * handlers inflate themselves inflate too.
+ * Every view binding whose own inflate the code calls inflates its layout (each looked-up view
+ * present, of the bound type); the layouts that the screens, adapters and handlers inflate
+ * themselves inflate too; and each nav host starts its graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,28 +32,27 @@ class LayoutInflationTest {
 
     private val bindings = listOf<(LayoutInflater, ViewGroup?, Boolean) -> ViewBinding>(
         ActivityAppInfoBinding::inflate, ActivityConceptsBinding::inflate, ActivityENotesBinding::inflate,
-        ActivityExamSyllabusBinding::inflate, ActivityGromoDivertBinding::inflate, ActivityHomeBinding::inflate,
-        ActivityLoginRegisterBinding::inflate, ActivityMockBinding::inflate, ActivityNortaNiaBinding::inflate,
-        ActivityOneLinerBinding::inflate, ActivityPerformanceBinding::inflate, ActivityPhoneVerificationBinding::inflate,
-        ActivityProfileBinding::inflate, ActivityShortTestBinding::inflate, ActivityTerminologyBinding::inflate,
+        ActivityExamSyllabusBinding::inflate,
+        ActivityLoginRegisterBinding::inflate,
+        ActivityPhoneVerificationBinding::inflate,
+        ActivityShortTestBinding::inflate, ActivityTerminologyBinding::inflate,
         ActivityToppersBinding::inflate, ActivityUtilitiesBinding::inflate, ActivityVideoTutorialBinding::inflate,
-        ActivityPostersBinding::inflate, ActivityLiveExamBinding::inflate, DialogDorteVoDetailBinding::inflate,
-        FragmentAttemptMockTestBinding::inflate, FragmentAttemptLiveExamBinding::inflate,
+        DialogDorteVoDetailBinding::inflate,
         FragmentAttemptShortTestBinding::inflate, FragmentExamCenterBinding::inflate,
-        FragmentExamInstructionsBinding::inflate, FragmentLiveTestPerformanceBinding::inflate,
+        FragmentExamInstructionsBinding::inflate,
         FragmentLoginBinding::inflate, FragmentToppersListBinding::inflate, FragmentUpdateProfileBinding::inflate,
         NavigationDrawerBinding::inflate, FragmentAboutUsBinding::inflate, FragmentOtpRequestBinding::inflate,
-        FragmentOtpVerifyBinding::inflate, FragmentPosterBinding::inflate, FragmentPrivacyPolicyBinding::inflate,
-        FragmentProfileBinding::inflate, FragmentTermsAndConditionsBinding::inflate, PerformanceItemBinding::inflate,
+        FragmentOtpVerifyBinding::inflate, FragmentPrivacyPolicyBinding::inflate,
+        FragmentTermsAndConditionsBinding::inflate,
         QuestionsPaletteBinding::inflate, ReviewAnswersBinding::inflate, FragmentShortSimpleListBinding::inflate,
         ActivityNewsBinding::inflate, ActivityNewsDetailBinding::inflate, FragmentConceptsBinding::inflate,
         FragmentDorteVoResultBinding::inflate, FragmentENoteDetailBinding::inflate, FragmentENotesListBinding::inflate,
         FragmentExamSyllabusBinding::inflate, FragmentHomeBinding::inflate, FragmentMockTestInfoBinding::inflate,
-        FragmentNortaNiaBinding::inflate, FragmentPerformanceListBinding::inflate, FragmentSubmitScoreBinding::inflate,
+        FragmentSubmitScoreBinding::inflate,
         FragmentSubmitTestBinding::inflate, FragmentTerminologyListBinding::inflate, FragmentUtilitiesBinding::inflate,
-        FragmentVideoTutorialsListBinding::inflate, ActivityPdfViewerBinding::inflate, FragmentDorteVoInfoBinding::inflate,
+        FragmentVideoTutorialsListBinding::inflate, FragmentDorteVoInfoBinding::inflate,
         FragmentDorteVoListBinding::inflate, FragmentMockTestListBinding::inflate, FragmentOneLinerBinding::inflate,
-        FragmentPostersListBinding::inflate, FragmentShortTestListBinding::inflate,
+        FragmentShortTestListBinding::inflate,
         FragmentTerminologyDefinitionBinding::inflate,
     )
 
@@ -69,6 +66,13 @@ class LayoutInflationTest {
         R.layout.dialog_request_new_poster, R.layout.item_city_suggest, R.layout.progress_dialog,
         R.layout.fragment_ad_timer, R.layout.expandable_card_view, R.layout.item_poster_frame,
         R.layout.item_exam_sylllabus_section,
+        R.layout.fragment_attempt_live_exam, R.layout.activity_live_exam,
+        R.layout.activity_short_simple, R.layout.fragment_performance_list, R.layout.activity_one_liner,
+        R.layout.activity_performance, R.layout.activity_home, R.layout.fragment_attempt_mock_test,
+        R.layout.fragment_live_test_performance, R.layout.activity_mock, R.layout.activity_gromo_divert,
+        R.layout.activity_profile, R.layout.fragment_short_simple, R.layout.activity_posters,
+        R.layout.fragment_posters_list, R.layout.activity_pdf_viewer, R.layout.fragment_profile,
+        R.layout.list_item_performance, R.layout.fragment_poster,
     )
 
     /** A fresh themed activity per layout, so each nav host adds its own NavHostFragment. */
@@ -86,18 +90,16 @@ class LayoutInflationTest {
 
     @Test
     fun bindingsAndLayoutsInflate() {
-        for (inflate in bindings) {
+        val roots = bindings.map { inflate -> { activity: AppCompatActivity -> inflate(activity.layoutInflater, null, false).root } } +
+            layouts.map { layout -> { activity: AppCompatActivity -> activity.layoutInflater.inflate(layout, FrameLayout(activity), false) } }
+        for (inflate in roots) {
             val activity = activity()
-            val root = inflate(activity.layoutInflater, null, false).root
+            val root = inflate(activity)
             shadowOf(Looper.getMainLooper()).idle()
             if (root.findViewById<ViewGroup>(R.id.fragmentContainerView) != null) {
                 val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
                 assertNotNull(root.javaClass.name, host.navController.currentDestination)
             }
-        }
-        val activity = activity()
-        for (layout in layouts) {
-            activity.layoutInflater.inflate(layout, FrameLayout(activity), false)
         }
     }
 }

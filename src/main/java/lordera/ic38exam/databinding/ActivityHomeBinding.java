@@ -1,13 +1,9 @@
 package lordera.ic38exam.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import lordera.ic38exam.R;
 
 /**
  * View binding for R.layout.activity_home, written in the shape of the generated class; it holds
@@ -24,24 +20,5 @@ public final class ActivityHomeBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_home, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static ActivityHomeBinding bind(View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ActivityHomeBinding((ConstraintLayout) rootView);
   }
 }

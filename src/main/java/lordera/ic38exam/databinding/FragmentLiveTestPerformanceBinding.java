@@ -1,8 +1,6 @@
 package lordera.ic38exam.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -10,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import lordera.ic38exam.R;
 import lordera.ic38exam.ui.commons.CircularProgressBar;
 
 /**
@@ -65,112 +61,5 @@ public final class FragmentLiveTestPerformanceBinding implements ViewBinding {
   @Override
   public RelativeLayout getRoot() {
     return rootView;
-  }
-
-  public static FragmentLiveTestPerformanceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static FragmentLiveTestPerformanceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_live_test_performance, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static FragmentLiveTestPerformanceBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
-        break missingId;
-      }
-      id = R.id.rlResultDetails;
-      RelativeLayout rlResultDetails = ViewBindings.findChildViewById(rootView, id);
-      if (rlResultDetails == null) {
-        break missingId;
-      }
-      id = R.id.rvTopPerformers;
-      RecyclerView rvTopPerformers = ViewBindings.findChildViewById(rootView, id);
-      if (rvTopPerformers == null) {
-        break missingId;
-      }
-      id = R.id.svYourScore;
-      ScrollView svYourScore = ViewBindings.findChildViewById(rootView, id);
-      if (svYourScore == null) {
-        break missingId;
-      }
-      id = R.id.testResultPieChart;
-      CircularProgressBar testResultPieChart = ViewBindings.findChildViewById(rootView, id);
-      if (testResultPieChart == null) {
-        break missingId;
-      }
-      id = R.id.toolBarTitle;
-      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, id);
-      if (toolBarTitle == null) {
-        break missingId;
-      }
-      id = R.id.topPerformersHorizontalLine;
-      View topPerformersHorizontalLine = ViewBindings.findChildViewById(rootView, id);
-      if (topPerformersHorizontalLine == null) {
-        break missingId;
-      }
-      id = R.id.tvAttemptedQuestions;
-      TextView tvAttemptedQuestions = ViewBindings.findChildViewById(rootView, id);
-      if (tvAttemptedQuestions == null) {
-        break missingId;
-      }
-      id = R.id.tvCorrectAnswers;
-      TextView tvCorrectAnswers = ViewBindings.findChildViewById(rootView, id);
-      if (tvCorrectAnswers == null) {
-        break missingId;
-      }
-      id = R.id.tvNotAttemptedQuestions;
-      TextView tvNotAttemptedQuestions = ViewBindings.findChildViewById(rootView, id);
-      if (tvNotAttemptedQuestions == null) {
-        break missingId;
-      }
-      id = R.id.tvTestResultMessage;
-      TextView tvTestResultMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvTestResultMessage == null) {
-        break missingId;
-      }
-      id = R.id.tvTestResultPercent;
-      TextView tvTestResultPercent = ViewBindings.findChildViewById(rootView, id);
-      if (tvTestResultPercent == null) {
-        break missingId;
-      }
-      id = R.id.tvTopPerformers;
-      TextView tvTopPerformers = ViewBindings.findChildViewById(rootView, id);
-      if (tvTopPerformers == null) {
-        break missingId;
-      }
-      id = R.id.tvTotalQuestions;
-      TextView tvTotalQuestions = ViewBindings.findChildViewById(rootView, id);
-      if (tvTotalQuestions == null) {
-        break missingId;
-      }
-      id = R.id.tvUserScore;
-      TextView tvUserScore = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserScore == null) {
-        break missingId;
-      }
-      id = R.id.tvWrongAnswers;
-      TextView tvWrongAnswers = ViewBindings.findChildViewById(rootView, id);
-      if (tvWrongAnswers == null) {
-        break missingId;
-      }
-      id = R.id.yourScoreHorizontalLine;
-      View yourScoreHorizontalLine = ViewBindings.findChildViewById(rootView, id);
-      if (yourScoreHorizontalLine == null) {
-        break missingId;
-      }
-
-      return new FragmentLiveTestPerformanceBinding((RelativeLayout) rootView, ivBack, rlResultDetails, rvTopPerformers, svYourScore, testResultPieChart, toolBarTitle, topPerformersHorizontalLine, tvAttemptedQuestions, tvCorrectAnswers, tvNotAttemptedQuestions, tvTestResultMessage, tvTestResultPercent, tvTopPerformers, tvTotalQuestions, tvUserScore, tvWrongAnswers, yourScoreHorizontalLine);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,18 +1,14 @@
 package lordera.ic38exam.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import lordera.ic38exam.R;
 
 /**
  * View binding for R.layout.fragment_performance_list, written in the shape of the generated class; it holds
@@ -40,52 +36,5 @@ public final class FragmentPerformanceListBinding implements ViewBinding {
   @Override
   public RelativeLayout getRoot() {
     return rootView;
-  }
-
-  public static FragmentPerformanceListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static FragmentPerformanceListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_performance_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static FragmentPerformanceListBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.adView;
-      TemplateView adView = ViewBindings.findChildViewById(rootView, id);
-      if (adView == null) {
-        break missingId;
-      }
-      id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
-        break missingId;
-      }
-      id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
-        break missingId;
-      }
-      id = R.id.rvPerformanceList;
-      RecyclerView rvPerformanceList = ViewBindings.findChildViewById(rootView, id);
-      if (rvPerformanceList == null) {
-        break missingId;
-      }
-      id = R.id.tvInsuranceType;
-      TextView tvInsuranceType = ViewBindings.findChildViewById(rootView, id);
-      if (tvInsuranceType == null) {
-        break missingId;
-      }
-
-      return new FragmentPerformanceListBinding((RelativeLayout) rootView, adView, divider, ivBack, rvPerformanceList, tvInsuranceType);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
