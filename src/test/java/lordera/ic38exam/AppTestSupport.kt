@@ -120,9 +120,9 @@ object AppTestSupport {
         waitFor("home's news") { (home.findViewById<RecyclerView>(R.id.rvHomeScreenNews).adapter?.itemCount ?: 0) > 0 }
     }
 
-    /** Taps the home tile titled [title], first "See More" when it is not among the tiles shown. */
-    fun tapTile(home: Activity, title: String) {
-        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
+    /** Taps the tile titled [title] in the [grid] (home's by default), first "See More" when it is not among the tiles shown. */
+    fun tapTile(screen: Activity, title: String, grid: Int = R.id.rvHomeScreenContent) {
+        val tiles = screen.findViewById<RecyclerView>(grid)
         fun tile(text: String): View? {
             tiles.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.AT_MOST))
             tiles.layout(0, 0, 1080, tiles.measuredHeight)

@@ -3,7 +3,6 @@ package lordera.ic38exam.appinfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.support.AppState
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.AppTestSupport.waitFor
@@ -39,13 +38,8 @@ class AppInfoTest {
     fun theEarnMoneyTileOpensItsPage() {
         AppTestSupport.storeSession()
         val home = AppTestSupport.follow(AppTestSupport.launch())
-        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
         val label = home.getString(R.string.earn_money_label)
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        tiles.layout(0, 0, 1080, tiles.measuredHeight)
-        (0 until tiles.childCount).map { tiles.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvContentItemLabel).text.toString() == label }
-            .findViewById<View>(R.id.cvContentItem).performClick()
+        AppTestSupport.tapTile(home, label)
 
         val page = AppTestSupport.follow(home) as GromoDivertActivity
         waitFor("the page") { page.findViewById<View>(R.id.circularProgressBar).visibility == View.GONE }

@@ -24,9 +24,7 @@ class ConceptsTest {
     fun aChapterFromThePickerShowsItsTopicsAndATopicOpensItsDetail() {
         AppTestSupport.storeSession()
         val home = AppTestSupport.follow(AppTestSupport.launch())
-        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
-        clickTile(tiles, R.string.see_more)
-        clickTile(tiles, R.string.concepts_label)
+        AppTestSupport.tapTile(home, home.getString(R.string.concepts_label))
         val concepts = AppTestSupport.follow(home)
 
         // Life insurance (the default type): its first chapter and that chapter's topics.
@@ -50,18 +48,5 @@ class ConceptsTest {
         row.findViewById<View>(R.id.tvExpandable).performClick()
         waitFor("the detail") { detail.isExpanded }
         assertEquals("Assignment transfers the rights under a policy to another person.", row.findViewById<TextView>(R.id.tvHeader).text.toString())
-    }
-
-    /** Lays the grid out and taps the tile labelled [label]. */
-    private fun clickTile(tiles: RecyclerView, label: Int) {
-        val text = tiles.context.getString(label)
-        waitFor("the tiles") { tiles.adapter != null }
-        val position = (0 until tiles.adapter!!.itemCount).first { p ->
-            tiles.scrollToPosition(p)
-            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            tiles.layout(0, 0, 1080, tiles.measuredHeight)
-            tiles.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.tvContentItemLabel).text.toString() == text
-        }
-        tiles.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvContentItem).performClick()
     }
 }

@@ -35,13 +35,9 @@ class LiveExamTest {
         AppTestSupport.storeSession()
         val activity = openLiveExams()
 
-        openExam(activity, "Live Exam (open now)")
-        val start = activity.findViewById<Button>(R.id.btnUnlockExam)
-        waitFor { start.isEnabled }
-        start.performClick()
+        startOpenExam(activity)
 
         // Answers of the life-en set are A, C, B, B, B with marks 1, 1, 2, 1, 1.
-        waitFor { text(activity, R.id.tvQuestion).isNotEmpty() }
         activity.findViewById<View>(R.id.tvOptionA).performClick()
         activity.findViewById<View>(R.id.rlNextButton).performClick()
         idle()
@@ -108,14 +104,10 @@ class LiveExamTest {
     fun reviewMarksTheServersAnswerAndAnAttemptedExamCannotBeStartedAgain() {
         AppTestSupport.storeSession("ravi@example.com")
         val activity = openLiveExams()
-        openExam(activity, "Live Exam (open now)")
-        val start = activity.findViewById<Button>(R.id.btnUnlockExam)
-        waitFor { start.isEnabled }
-        start.performClick()
+        startOpenExam(activity)
 
         // The questions of a running live exam come without correctOption; question 1 is left
         // unanswered and submitted as NA.
-        waitFor { text(activity, R.id.tvQuestion).isNotEmpty() }
         activity.findViewById<View>(R.id.btnSubmitTest).performClick()
         idle()
         submitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -149,6 +141,15 @@ class LiveExamTest {
         }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.tvExamTitle) == title }.performClick()
         idle()
+    }
+
+    /** Opens the open live exam, waits for its start button and starts it, up to the first question. */
+    private fun startOpenExam(activity: Activity) {
+        openExam(activity, "Live Exam (open now)")
+        val start = activity.findViewById<Button>(R.id.btnUnlockExam)
+        waitFor { start.isEnabled }
+        start.performClick()
+        waitFor { text(activity, R.id.tvQuestion).isNotEmpty() }
     }
 
     private fun submitDialog(): AlertDialog =

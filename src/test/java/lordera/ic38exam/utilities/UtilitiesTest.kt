@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.support.AppState
 import lordera.ic38exam.AppTestSupport
 import lordera.ic38exam.AppTestSupport.waitFor
@@ -28,7 +27,7 @@ class UtilitiesTest {
     @Test
     fun aCentreOfAStateShowsItsAddressWhichCopiesAsWritten() {
         val utilities = openUtilities()
-        clickTile(utilities.findViewById(R.id.rvUtilitiesContent), R.string.find_exam_center_label)
+        tapUtility(utilities, R.string.find_exam_center_label)
 
         val states = { utilities.findViewById<Spinner>(R.id.spinnerState) }
         waitFor("the states") { (states()?.adapter?.count ?: 0) == 4 } // "Select State" + 3, sorted
@@ -50,16 +49,15 @@ class UtilitiesTest {
     @Test
     fun eachLinkTileOpensItsConfiguredPage() {
         val utilities = openUtilities()
-        val tiles = utilities.findViewById<RecyclerView>(R.id.rvUtilitiesContent)
         for ((tile, page) in listOf(R.string.pay_exam_fee_label to "pay-fee.html",
                 R.string.download_hall_ticket_label to "hall-ticket.html", R.string.download_score_card_label to "score-board.html")) {
-            clickTile(tiles, tile)
+            tapUtility(utilities, tile)
             val opened = shadowOf(utilities).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue(opened.dataString, opened.dataString!!.endsWith("files/page/$page"))
         }
         // The instructions page shows in the app's own web view.
-        clickTile(tiles, R.string.exam_instructions_label)
+        tapUtility(utilities, R.string.exam_instructions_label)
         waitFor("the instructions") { utilities.findViewById<View>(R.id.ivShare) != null }
         assertTrue(shadowOf(utilities.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("files/page/exam-instruction.html"))
     }
@@ -69,22 +67,10 @@ class UtilitiesTest {
         AppTestSupport.storeSession()
         val home = AppTestSupport.follow(AppTestSupport.launch())
         waitFor("the config") { AppState.appConfig != null }
-        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeScreenContent)
-        clickTile(tiles, R.string.see_more)
-        clickTile(tiles, R.string.utilities_label)
+        AppTestSupport.tapTile(home, home.getString(R.string.utilities_label))
         return AppTestSupport.follow(home)
     }
 
-    /** Lays the grid out and taps the tile labelled [label]. */
-    private fun clickTile(tiles: RecyclerView, label: Int) {
-        val text = tiles.context.getString(label)
-        waitFor("the tiles") { tiles.adapter != null }
-        val position = (0 until tiles.adapter!!.itemCount).first { p ->
-            tiles.scrollToPosition(p)
-            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            tiles.layout(0, 0, 1080, tiles.measuredHeight)
-            tiles.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.tvContentItemLabel).text.toString() == text
-        }
-        tiles.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvContentItem).performClick()
-    }
+    private fun tapUtility(utilities: Activity, label: Int) =
+        AppTestSupport.tapTile(utilities, utilities.getString(label), R.id.rvUtilitiesContent)
 }
