@@ -9,9 +9,9 @@ suspend fun fetchENotesListCoroutine(
     viewModel: ENotesViewModel
 ) {
 
-    // No Loading is posted. The page is read once, at call time. postValue allows any thread, but
-    // quick successive posts may collapse into the last.
-    viewModel.notesListLiveData.postValue(
+    // No Loading is emitted. The page is read once, at call time. The flow keeps no value, so
+    // only a list being shown gets the page, and a re-created list view is not handed it again.
+    viewModel.notesListLiveData.emit(
         viewModel.repository.safeApiCall {
             ENotesListContinuation(
                 viewModel.repository,

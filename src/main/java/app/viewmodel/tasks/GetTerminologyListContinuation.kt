@@ -14,6 +14,6 @@ class GetTerminologyListContinuation(val viewModel: TerminologyListViewModel) {
             it.limit = 1000
         }
         val call = TerminologyListContinuation(viewModel.repository, param)
-        viewModel.termsLiveData.value = viewModel.repository.safeApiCall { call() }
+        viewModel.termsLiveData.emit(viewModel.repository.safeApiCall { call() })
     }
 }

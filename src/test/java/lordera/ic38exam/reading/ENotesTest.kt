@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * E-notes from the launcher's home tile: the first page of v1/list-notes
  * with the loading footer, the next page when the list is scrolled to its end, and a tapped note
- * opening the page v1/note-details names in the WebView.
+ * opening the page v1/note-details names in the WebView; back on the list, no note is listed twice.
  */
 @RunWith(RobolectricTestRunner::class)
 class ENotesTest {
@@ -43,5 +43,10 @@ class ENotesTest {
         waitFor("the note's URL") { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(AppTestSupport.server.baseUrl() + "files/note/N13.html", shadowOf(webView).lastLoadedUrl)
         assertEquals("Grievance redressal", activity.findViewById<TextView>(R.id.tvENoteTitle).text.toString())
+
+        // Back on the list, each of the 12 notes is listed once.
+        activity.onBackPressed()
+        waitFor("the list again") { activity.findViewById<RecyclerView>(R.id.rvENotes)?.isShown == true }
+        assertEquals(12, activity.findViewById<RecyclerView>(R.id.rvENotes).adapter!!.itemCount)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -91,7 +92,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
 
         // Gets the same layoutManager instance that was attached to the RecyclerView above.
         binding.rvENotes.addOnScrollListener(ENotesPaginationListener(layoutManager, this))
-        viewModel.notesListLiveData.observe(viewLifecycleOwner, ObserverDispatcher(1, this))
+        viewModel.notesListLiveData.asLiveData().observe(viewLifecycleOwner, ObserverDispatcher(1, this))
 
         val profile = AppState.userProfile
         // Ads show only when the profile segment is "B". A null profile or any other segment hides

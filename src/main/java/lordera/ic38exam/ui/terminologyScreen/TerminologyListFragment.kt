@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAdLoadedListener
@@ -65,7 +66,7 @@ class TerminologyListFragment : BaseTerminologyListFragment<FragmentTerminologyL
 
         binding.ivBack.setOnClickListener(FinishClickListener(16, this))
         // Tied to the view lifecycle so a recreated view does not stack a second observer.
-        viewModel.termsLiveData.observe(viewLifecycleOwner,
+        viewModel.termsLiveData.asLiveData().observe(viewLifecycleOwner,
             ObserverDispatcher(16, this))
 
         // Native ad shown in the template view

@@ -1,6 +1,7 @@
 package lordera.ic38exam.ui.viewModels
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.remote.continuations.ExamCenterRepository
 import app.result.ApiResult
 import lordera.ic38exam.data.remote.responses.ENotesListResponse
@@ -8,7 +9,7 @@ import lordera.ic38exam.data.remote.responses.ENotesUrlResponse
 import ui.base.BaseViewModel
 
 class ENotesViewModel(override val repository: ExamCenterRepository) : BaseViewModel(repository) {
-    val notesListLiveData = MutableLiveData<ApiResult<ENotesListResponse>>()
+    val notesListLiveData = MutableSharedFlow<ApiResult<ENotesListResponse>>()
     val noteUrlLiveData = MutableLiveData<ApiResult<ENotesUrlResponse>>()
     @JvmField
     val notesList = ArrayList<ENotesListResponse.ENotesData>()

@@ -1,6 +1,6 @@
 package lordera.ic38exam.ui.viewModels
 
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
 import app.remote.continuations.ExamStateRepository
 import app.viewmodel.tasks.GetTerminologyListContinuation
@@ -10,7 +10,7 @@ import lordera.ic38exam.data.remote.responses.TerminologyResponse
 import ui.base.BaseViewModel
 
 class TerminologyListViewModel(override val repository: ExamStateRepository) : BaseViewModel(repository) {
-    val termsLiveData = MutableLiveData<ApiResult<TerminologyResponse>>()
+    val termsLiveData = MutableSharedFlow<ApiResult<TerminologyResponse>>()
     @JvmField val termsList = ArrayList<TerminologyResponse.TerminologyData>()
     @JvmField var page = 1
     @JvmField var pageSize = 1
