@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableCardBinding;
 import app.binding.ProgressBarRowBinding;
+import app.ui.adapters.ExpandableItemHolder;
 import app.ui.adapters.VisibleHolder;
 
 import java.util.ArrayList;
@@ -39,35 +40,23 @@ public final class NortaNiaListAdapter extends ItemListAdapter<NortaNiaListRespo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
-            return new QuestionHolder(ExpandableCardBinding.inflate(inflater, (RecyclerView) parent));
+            return new ExpandableItemHolder(ExpandableCardBinding.inflate(inflater, (RecyclerView) parent), (RecyclerView) parent, -1);
         }
         return new VisibleHolder(ProgressBarRowBinding.inflate(inflater, (RecyclerView) parent));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof QuestionHolder) {
+        if (holder instanceof ExpandableItemHolder) {
             NortaNiaListResponse.NortaNiaData item = items.get(position);
-            ExpandableCardBinding binding = ((QuestionHolder) holder).binding;
-            ((TextView) binding.headerView).setText(item.getQuestion());
-            ((TextView) binding.bodyView).setText(item.getAnswer());
+            ExpandableCardBinding binding = ((ExpandableItemHolder) holder).binding;
+            // As on the concepts screen: the question is the visible line, the answer opens below it.
+            ((TextView) binding.bodyView).setText(item.getQuestion());
+            ((TextView) binding.headerView).setText(item.getAnswer());
             ((ExpandableLayout) binding.frameContainer).setExpanded(false, false);
+            ((ExpandableItemHolder) holder).setExpandedPosition(-1);
         } else if (holder instanceof VisibleHolder) {
             ((VisibleHolder) holder).show();
-        }
-    }
-
-    /** A question row; tapping the question toggles its answer. */
-    public static final class QuestionHolder extends RecyclerView.ViewHolder {
-        public final ExpandableCardBinding binding;
-
-        public QuestionHolder(ExpandableCardBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-            binding.headerView.setOnClickListener(v -> {
-                ExpandableLayout answer = (ExpandableLayout) binding.frameContainer;
-                answer.setExpanded(!answer.isExpanded());
-            });
         }
     }
 }

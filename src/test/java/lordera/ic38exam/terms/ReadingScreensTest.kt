@@ -100,13 +100,15 @@ class ReadingScreensTest {
         assertEquals(dates, activity.findViewById<TextView>(R.id.tvNortaNiaListTitle).text.toString())
         val row = list().findViewHolderForAdapterPosition(0)!!.itemView
         val answer = row.findViewById<ExpandableLayout>(R.id.expandableLayout)
-        assertEquals("When was LIC formed?", row.findViewById<TextView>(R.id.tvHeader).text.toString())
+        val question = row.findViewById<TextView>(R.id.tvExpandable)
+        assertEquals("When was LIC formed?", question.text.toString())
+        assertTrue(question.isShown)
         assertFalse(answer.isShown)
 
-        clickable(row.findViewById(R.id.tvHeader)).performClick()
+        question.performClick()
         idle(Duration.ofMillis(500))
         assertTrue(answer.isExpanded && answer.isShown)
-        assertEquals("1 September 1956", row.findViewById<TextView>(R.id.tvExpandable).text.toString())
+        assertEquals("1 September 1956", row.findViewById<TextView>(R.id.tvHeader).text.toString())
     }
 
     // ---- helpers ----
