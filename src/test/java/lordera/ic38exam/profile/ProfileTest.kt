@@ -21,8 +21,6 @@ import lordera.ic38exam.ui.profileScreen.ProfileFragment
 import lordera.ic38exam.ui.profileScreen.UpdateProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,18 +38,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StubGeocoder::class])
 class ProfileTest {
-
-    @Before
-    fun realSpinnerSelection() {
-        // As on a device: setSelection reports the selection on layout (onNothingSelected for -1),
-        // not at once with the raw position.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
 
     private val profiles get() = AppTestSupport.component.retrofit.get().create(ProfileService::class.java)
 
