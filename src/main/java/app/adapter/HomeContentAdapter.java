@@ -193,9 +193,11 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(onClick, "onClick");
                 // The new-arrival animation is made visible (0 is View.VISIBLE) only for these two
-                // labels. This branch never hides it.
+                // labels. Every other label hides it.
                 if (item.getLabel() == R.string.earn_money_label || item.getLabel() == R.string.exam_syllabus_label) {
                     ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(0);
+                } else {
+                    ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(View.GONE);
                 }
                 contentHolder.binding.titleView.setText(item.getLabel());
                 ((ImageView) contentHolder.binding.secondaryView).setImageResource(item.getIcon());
