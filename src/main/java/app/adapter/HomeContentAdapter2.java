@@ -165,6 +165,8 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                     // showing as text.
                     if (item.getTitle() != null) {
                         ((TextView) newsCardHolder.binding.animationView).setText(Html.fromHtml(item.getTitle()));
+                    } else {
+                        ((TextView) newsCardHolder.binding.animationView).setText("");
                     }
                     TextView textView2 = newsCardHolder.binding.titleView;
                     String publishDate = item.getPublishDate();
@@ -204,9 +206,9 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
                 }
                 return;
             default:
-                // Stays null when the item has no exam date, and that null is then passed as the
-                // format argument.
-                String formattedExamDate = null;
+                // Stays empty when the item has no exam date, and that empty string is then passed
+                // as the format argument.
+                String formattedExamDate = "";
                 int hasImage = 0;
                 int viewType2 = getItemViewType(position);
                 if (viewType2 == 1) {
