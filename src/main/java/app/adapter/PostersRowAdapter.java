@@ -70,7 +70,7 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
 
         String tags = posterData.getTags();
         boolean noTags = tags == null || tags.length() == 0;
-        // The badge is made visible only when tags are non-empty. This method never hides it.
+        // The badge is made visible only when tags are non-empty, and hidden otherwise.
         if (!noTags) {
             SlantedTextView slantedTextView = (SlantedTextView) subjectHolder.binding.bodyView;
             slantedTextView.setVisibility(View.VISIBLE);
@@ -78,6 +78,8 @@ public final class PostersRowAdapter extends RecyclerView.Adapter {
             slantedTextView2.setText(posterData.getTags());
             // postInvalidate requests a redraw so the badge reflects the value just assigned.
             slantedTextView2.postInvalidate();
+        } else {
+            ((SlantedTextView) subjectHolder.binding.bodyView).setVisibility(View.GONE);
         }
 
         ((CardView) subjectHolder.binding.rootGroup).setOnClickListener(new ContentClickListener(posterData, subjectHolder, onClick, 1));
