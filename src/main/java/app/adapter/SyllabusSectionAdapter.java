@@ -63,7 +63,7 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "list");
 
         // The section header data comes from obj, which may be null. In that case the title is
-        // cleared and the file icons are left as they were.
+        // cleared and the file icons are hidden.
         ExamSyllabusResponse.ExamSyllabusData obj = CollectionsKt.firstOrNull(list);
 
         expandableHolder.binding.titleText.setText(obj != null ? obj.getSection() : null);
@@ -75,6 +75,9 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
             ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(0);
             ((AppCompatImageView) expandableHolder.binding.secondView).setOnClickListener(new ItemClickListener(expandableHolder, 0));
             ((AppCompatImageView) expandableHolder.binding.firstView).setOnClickListener(new ItemClickListener(expandableHolder, 1));
+        } else {
+            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(8);
+            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(8);
         }
 
         RecyclerView recyclerView = (RecyclerView) expandableHolder.binding.fourthView;
@@ -94,7 +97,9 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         Context context2 = expandableHolder.itemView.getContext();
         // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked
         // rows.
-        recyclerView3.addItemDecoration(new DividerItemDecoration(context2, 1));
+        if (recyclerView3.getItemDecorationCount() == 0) {
+            recyclerView3.addItemDecoration(new DividerItemDecoration(context2, 1));
+        }
 
         RecyclerView recyclerView4 = (RecyclerView) expandableQuestionBinding.fourthView;
         recyclerView4.setAdapter(syllabusTopicAdapter);
