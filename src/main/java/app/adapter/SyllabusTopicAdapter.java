@@ -46,6 +46,8 @@ public final class SyllabusTopicAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(item.isNew(), Boolean.TRUE)) {
             TextView textView2 = (TextView) faqHolder.binding.bodyView;
             textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_new, 0);
+        } else {
+            ((TextView) faqHolder.binding.bodyView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         TextView textView3 = (TextView) faqHolder.binding.headerView;
