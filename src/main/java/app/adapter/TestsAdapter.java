@@ -155,10 +155,12 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 String titleText2 = String.format(getString3, Arrays.copyOf(new Object[]{listItemTemplate.getAttendees()}, 1));
                 Intrinsics.checkNotNullExpressionValue(titleText2, "format(format, *args)");
                 titleText.setText(titleText2);
-                // The date view is written only when a start time exists. Otherwise it keeps
-                // whatever text it already holds.
+                // The date view shows the start time when one exists. Otherwise it is
+                // cleared.
                 if (listItemTemplate.getStartTime() != null) {
                     ((TextView) binding3.fourthView).setText(DataHelpers.formatTimestamp(listItemTemplate.getStartTime(), "dd MMM yyyy hh:mm aa"));
+                } else {
+                    ((TextView) binding3.fourthView).setText("");
                 }
                 TextView secondText = (TextView) binding3.thirdView;
                 String getString4 = itemView3.context.getString(R.string.marks_and_duration);
@@ -234,7 +236,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View appearedOnTest = LayoutInflater.from(parent.getContext()).inflate(R.layout.listr_item_short_test, null, false);
+                View appearedOnTest = LayoutInflater.from(parent.getContext()).inflate(R.layout.listr_item_short_test, parent, false);
                 int i2 = R.id.tvTestTitle;
                 TextView titleText = (TextView) ViewBindings.findChildViewById(appearedOnTest, R.id.tvTestTitle);
                 if (titleText != null) {
@@ -252,7 +254,7 @@ public final class TestsAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View upcomingExamItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_upcoming_exam, null, false);
+                View upcomingExamItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_upcoming_exam, parent, false);
                 // Both linear layouts are checked first and are kept in the binding together with
                 // the four text views.
                 int expanded = R.id.llMiddle;
