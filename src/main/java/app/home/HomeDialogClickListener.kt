@@ -65,7 +65,7 @@ class HomeDialogClickListener(
                 val manager = fragment.activity?.let(ReviewManagerFactory::create)
                 manager?.let { reviewManager ->
                     reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-                        val flow = request.result
+                        val flow = if (request.isSuccessful) request.result else null
                         val builder =
                             MaterialAlertDialogBuilder(
                                 fragment.requireContext(),
@@ -78,10 +78,12 @@ class HomeDialogClickListener(
                                     fragment.rateUsOpened() // Analytics
                                     // The in-app review starts only from the Rate button, using
                                     // the ReviewInfo returned by requestReviewFlow.
-                                    reviewManager.launchReviewFlow(
-                                        fragment.requireActivity(),
-                                        flow,
-                                    )
+                                    flow?.let {
+                                        reviewManager.launchReviewFlow(
+                                            fragment.requireActivity(),
+                                            it,
+                                        )
+                                    }
                                 }
                         if (request.isSuccessful) {
                             // We can get the ReviewInfo object
