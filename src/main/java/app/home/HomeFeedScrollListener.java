@@ -39,6 +39,6 @@ public final class HomeFeedScrollListener extends PaginationListener {
 
     @Override
     public final boolean isLoading() {
-        return this.loadingAtStart;
+        return this.fragment.isLoading;
     }
 }
