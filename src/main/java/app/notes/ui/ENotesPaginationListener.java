@@ -23,8 +23,8 @@ public final class ENotesPaginationListener extends PaginationListener {
 
     @Override // ui.base.PaginationListener
     public final boolean isLastPage() {
-        // Only an exact match counts as the last page; a page above pageCount does not.
-        return this.fragment.getViewModel().page == this.fragment.getViewModel().pageCount;
+        // Any page at or above pageCount counts as the last page.
+        return this.fragment.getViewModel().page >= this.fragment.getViewModel().pageCount;
     }
 
     @Override // ui.base.PaginationListener
