@@ -32,16 +32,15 @@ class PosterShareCoroutine(private val posterFragment: PosterFragment) {
                 fileDir.mkdirs()
                 // Uses the same file name as the WhatsApp share, so either share overwrites the
                 // other's file.
-                imagePath = File(fileDir, "shared_poster.png")
-                val fileOutputStream: FileOutputStream =
-                    FileOutputStream(imagePath)
-                viewToBitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    100,
-                    fileOutputStream
-                )
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                imagePath = File(fileDir, "shared_poster.jpg")
+                FileOutputStream(imagePath).use { fileOutputStream: FileOutputStream ->
+                    viewToBitmap.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        100,
+                        fileOutputStream
+                    )
+                    fileOutputStream.flush()
+                }
                 // imgUri stays null when the fragment is detached, and the share below is then
                 // skipped.
                 imgUri = if (posterFragment.context != null) FileProvider.getUriForFile(
