@@ -40,16 +40,17 @@ class PosterWhatsAppCoroutine(private val posterFragment: PosterFragment) {
             try {
                 fileDir.mkdirs()
                 // Each share overwrites this same cache file, so only the latest poster is kept.
-                imagePath = File(fileDir, "shared_poster.png")
+                imagePath = File(fileDir, "shared_poster.jpg")
                 val fileOutputStream: FileOutputStream =
                     FileOutputStream(imagePath)
-                viewToBitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    100,
-                    fileOutputStream
-                )
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    viewToBitmap.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        100,
+                        fileOutputStream
+                    )
+                    fileOutputStream.flush()
+                }
                 // The FileProvider authority must match the provider declared in the manifest. If
                 // the fragment is detached, imgUri stays null and nothing is shared.
                 imgUri = if (posterFragment.context != null) FileProvider.getUriForFile(
