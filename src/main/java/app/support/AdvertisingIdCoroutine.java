@@ -43,9 +43,13 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
             AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(this.$context.getApplicationContext());
 
             // start and getInfo block, so this must not run on the main thread.
-            advertisingIdClient.start();
+            try {
+                advertisingIdClient.start();
 
-            return advertisingIdClient.getInfo().getId();
+                return advertisingIdClient.getInfo().getId();
+            } finally {
+                advertisingIdClient.finish();
+            }
         } catch (Exception e) {
             // Any failure, for example Play services being unavailable, yields null instead of an
             // exception.

@@ -33,6 +33,10 @@ public class AdvertisingIdClient {
         return info;
     }
 
+    public void finish() {
+        info = null;
+    }
+
     public static final class Info {
         private final String id;
         private final boolean limitAdTracking;
