@@ -67,10 +67,10 @@ public final class AppUpdateHelper {
                 String versionName;
                 if (packageInfo != null && (versionName = packageInfo.versionName) != null) {
 
-                    str = StringsKt.replace(versionName, ".", "", false);
+                    str = versionName;
                 }
-                // Versions are compared as numbers with their dots removed
-                if (Integer.parseInt(String.valueOf(str)) < Integer.parseInt(StringsKt.replace(forceUpdateVersion, ".", "", false))) {
+                // Versions are compared part by part as numbers, split at their dots
+                if (str != null && compareVersions(str, forceUpdateVersion) < 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     String string = this.activity.getString(R.string.update_available_title);
 
@@ -95,5 +95,22 @@ public final class AppUpdateHelper {
         this.appUpdateManager = manager;
         Task<AppUpdateInfo> appUpdateInfoTask = manager.getAppUpdateInfo();
         appUpdateInfoTask.addOnSuccessListener(new TaskSuccessCallback(26, this));
+    }
+
+    private static int compareVersions(String installed, String required) {
+        String[] a = installed.trim().split("\\.");
+        String[] b = required.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i].replaceFirst("(?s)^0*(\\d*).*$", "$1") : "";
+            String y = i < b.length ? b[i].replaceFirst("(?s)^0*(\\d*).*$", "$1") : "";
+            if (x.length() != y.length()) {
+                return x.length() - y.length();
+            }
+            int c = x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
