@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -61,7 +62,9 @@ public final class DataHelpers {
      */
     public static final String formatTimestamp(String str, String str2) {
         try {
-            return new SimpleDateFormat(str2).format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH).parse(str));
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return new SimpleDateFormat(str2).format(simpleDateFormat.parse(str));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

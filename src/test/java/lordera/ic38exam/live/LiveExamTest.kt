@@ -21,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import kotlin.math.abs
 
 /**
  * The live exam as the launcher's home tile and its dialog open it, for a returning user, against
@@ -90,9 +93,19 @@ class LiveExamTest {
     }
 
     @Test
-    fun anUpcomingLiveExamCannotBeStarted() {
+    fun anUpcomingLiveExamShowsItsStartInTheDevicesZoneAndCannotBeStarted() {
         AppTestSupport.storeSession()
-        val activity = openLiveExams()
+        // On a device in India the server's UTC start, two hours from the server's start, shows in IST.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val activity = try {
+            openLiveExams().also {
+                val shown = SimpleDateFormat("dd MMM yyyy hh:mm aa").parse(text(row(it, "Live Exam (upcoming)"), R.id.tvExamDateTime))!!
+                assertTrue("starts $shown", abs(shown.time - System.currentTimeMillis() - 2 * 3600_000L) < 3600_000L)
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
 
         openExam(activity, "Live Exam (upcoming)")
         waitFor { text(activity, R.id.tvTestTitle) == "Live Exam (upcoming)" }
@@ -136,11 +149,16 @@ class LiveExamTest {
     }
 
     private fun openExam(activity: Activity, title: String) {
+        row(activity, title).performClick()
+        idle()
+    }
+
+    /** The exam list's row for the exam with this title, once it shows. */
+    private fun row(activity: Activity, title: String): View {
         val list = waitForView<RecyclerView>(activity, R.id.rvExamList) { rv ->
             (0 until rv.childCount).any { text(rv.getChildAt(it), R.id.tvExamTitle) == title }
         }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.tvExamTitle) == title }.performClick()
-        idle()
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.tvExamTitle) == title }
     }
 
     /** Opens the open live exam, waits for its start button and starts it, up to the first question. */
