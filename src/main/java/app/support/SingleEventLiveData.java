@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -60,8 +62,21 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
         LinkedHashMap linkedHashMap = this.observerMap;
         ObserverWrapper observerWrapper2 = new ObserverWrapper(observer);
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
         super.observe(lifecycleOwner, observerWrapper2);
-        linkedHashMap.put(lifecycleOwner, observerWrapper2);
+        synchronized (linkedHashMap) {
+            linkedHashMap.put(lifecycleOwner, observerWrapper2);
+        }
+        // LiveData drops its registration when the owner is destroyed, so the wrapper goes too.
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized (linkedHashMap) {
+                    linkedHashMap.remove(source);
+                }
+            }
+        });
     }
 
     @Override
@@ -76,16 +91,20 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
         LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         ObserverWrapper observerWrapper2 = new ObserverWrapper(observer);
         super.observeForever(observerWrapper2);
-        linkedHashMap.put(lifecycleOwner, observerWrapper2);
+        synchronized (linkedHashMap) {
+            linkedHashMap.put(lifecycleOwner, observerWrapper2);
+        }
     }
 
     @Override
     public final void postValue(T t) {
         // Every wrapper is marked before the superclass dispatches, so each one passes the new
         // value once.
-        Iterator it = this.observerMap.entrySet().iterator();
-        while (it.hasNext()) {
-            ((ObserverWrapper) ((Map.Entry) it.next()).getValue()).pending.set(true);
+        synchronized (this.observerMap) {
+            Iterator it = this.observerMap.entrySet().iterator();
+            while (it.hasNext()) {
+                ((ObserverWrapper) ((Map.Entry) it.next()).getValue()).pending.set(true);
+            }
         }
 
         super.postValue(t);
@@ -110,7 +129,9 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final void removeObservers(LifecycleOwner lifecycleOwner) {
         Map map = this.observerMap;
         // Drops the wrapper so the next observe for this owner creates and registers a new one.
-        map.remove(lifecycleOwner);
+        synchronized (map) {
+            map.remove(lifecycleOwner);
+        }
         super.removeObservers(lifecycleOwner);
     }
 
