@@ -78,7 +78,7 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public final void onError(DexterError error) {
         // onError ignores kind, so any instance can be used as the error listener.
-        SubmitScoreBaseFragment this_setupListeners = this.fragment;
+        SubmitScoreFragment this_setupListeners = this.fragment;
         int i = SubmitScoreFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_setupListeners, "this$0");
         // Short toast only. The error is not otherwise passed on.
