@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,7 +30,7 @@ public final class ScoreValidator extends Lambda implements Function0 {
         } else if (String.valueOf(binding.etScore.getText()).length() == 0) {
             fragment.isScoreValid = false;
             binding.tilScore.setError(fragment.getString(R.string.score_required));
-        } else if (Integer.parseInt(String.valueOf(binding.etScore.getText())) > 50) {
+        } else if (new BigInteger(String.valueOf(binding.etScore.getText())).compareTo(BigInteger.valueOf(50)) > 0) {
             fragment.isScoreValid = false;
             binding.tilScore.setError(fragment.getString(R.string.score_must_be_less));
         } else {

@@ -135,6 +135,9 @@ class ToppersTest {
     fun submitWithoutFirstNameIsRefused() {
         val form = openForm()
         form.findViewById<EditText>(R.id.etLastName).setText("Rao")
+        // A score too long for an int is refused as above 50.
+        form.findViewById<EditText>(R.id.etScore).setText("12345678901")
+        assertEquals(activity.getString(R.string.score_must_be_less), form.findViewById<TextInputLayout>(R.id.tilScore).error)
         form.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(activity.getString(R.string.first_name_required), form.findViewById<TextInputLayout>(R.id.tilFirstName).error)
         // No confirm dialog (the last one is the list's progress dialog, gone by now).
