@@ -36,8 +36,9 @@ public class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        if (webView != null) {
-            webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
+        if (webView != null && webResourceRequest != null) {
+            webView.loadUrl(String.valueOf(webResourceRequest.getUrl()));
+            return true;
         }
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
