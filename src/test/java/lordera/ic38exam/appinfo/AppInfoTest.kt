@@ -27,7 +27,7 @@ class AppInfoTest {
         home.findViewById<View>(R.id.llAboutUs).performClick()
         val info = AppTestSupport.follow(home)
         waitFor("about us") { info.findViewById<WebView>(R.id.webView) != null }
-        assertEquals("An exam-preparation app for the IC38 insurance agent exam.", shadowOf(info.findViewById<WebView>(R.id.webView)).lastLoadData.data)
+        assertEquals("An exam-preparation app for the IC38 insurance agent exam.", shadowOf(info.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
 
         info.findViewById<View>(R.id.btnPrivacyPolicy).performClick()
         waitFor("the privacy policy") { info.findViewById<View>(R.id.btnPrivacyPolicy) == null }

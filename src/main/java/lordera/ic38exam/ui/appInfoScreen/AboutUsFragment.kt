@@ -34,7 +34,7 @@ class AboutUsFragment : AboutUsHiltFragment<FragmentAboutUsBinding, AuthViewMode
                 binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
                 // Load the content into the WebView
-                binding.webView.loadData(aboutUs, "text/txt", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, aboutUs, "text/html", "UTF-8", null)
             }
         }
         binding.ivBack.setOnClickListener(AboutUsClickListener(this, 0))
