@@ -80,7 +80,7 @@ class SignInTest {
         waitFor("the sign-in screen") { launcher.findViewById<TextView>(R.id.termsAndConditionsText) != null }
         launcher.findViewById<TextView>(R.id.termsAndConditionsText).performClick()
         waitFor("the terms") { nav.currentDestination?.id == R.id.termsAndConditionsFragment }
-        assertEquals("Use of this app is subject to these terms.", webView(launcher).lastLoadData.data)
+        assertEquals("Use of this app is subject to these terms.", webView(launcher).lastLoadDataWithBaseURL.data)
     }
 
     private fun webView(activity: Activity): ShadowWebView {

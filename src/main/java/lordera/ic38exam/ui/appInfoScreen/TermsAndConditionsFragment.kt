@@ -33,10 +33,10 @@ class TermsAndConditionsFragment : TermsAndConditionsHiltFragment<FragmentTermsA
         AppState.appConfig?.config?.termAndCondition?.let { termAndCondition ->
             binding.let { binding ->
                 binding.webView.webViewClient = ProgressWebViewClient(binding.circularProgressBar)
-                // Set before loadData so the progress bar follows this content load.
+                // Set before the load so the progress bar follows this content load.
                 binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 // Load the content into the WebView
-                binding.webView.loadData(termAndCondition, "text/txt", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, termAndCondition, "text/html", "UTF-8", null)
             }
         }
         binding.ivBack.setOnClickListener(FinishClickListener(2, this))
