@@ -43,7 +43,7 @@ class LoginFragment : HiltLoginFragment<FragmentLoginBinding, AuthViewModel>() {
             val currentLanguage = Locale.getDefault().language
             // Device languages outside this list are saved as "en", so "fr" becomes "en".
             val supportedLanguage = currentLanguage.takeIf {
-                it in listOf("as", "bn", "gu", "hi", "kn", "ml", "mr", "or", "pa", "ta", "tu", "ur")
+                it in listOf("as", "bn", "gu", "hi", "kn", "ml", "mr", "or", "pa", "ta", "te", "ur")
             } ?: "en"
             viewModel.saveLanguageCoroutine(supportedLanguage)
         }
