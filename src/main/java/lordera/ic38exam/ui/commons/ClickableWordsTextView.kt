@@ -2,9 +2,11 @@ package lordera.ic38exam.ui.commons
 
 import android.content.Context
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,7 +22,10 @@ class ClickableWordsTextView(context: Context, attrs: AttributeSet?) : AppCompat
             var start = src.indexOf(item.word, 0)
             while (start != -1) {
                 val end = start + item.word.length
-                linkText.setSpan(item.span, start, end, 0)
+                linkText.setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) = item.span.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = item.span.updateDrawState(ds)
+                }, start, end, 0)
                 // The search resumes after the match, so overlapping occurrences of a word are not
                 // spanned.
                 start = src.indexOf(item.word, end)
