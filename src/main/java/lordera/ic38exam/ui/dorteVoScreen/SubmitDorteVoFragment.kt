@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import app.dortevo.glue.HiltBaseFragment
 import app.dortevo.glue.SubmitDorteVoArgs
 import app.dortevo.glue.SubmitDorteVoObserver
@@ -40,6 +42,7 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
 
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoResultBinding = FragmentDorteVoResultBinding::inflate
     private val navArgsLazy = navArgs<SubmitDorteVoArgs>()
+    private var nativeAd: NativeAd? = null
     override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDorteVoResultBinding = bindingInflater
 
     override fun onResume() {
@@ -57,6 +60,12 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
                 false
             }
         }
+    }
+
+    override fun onDestroyView() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroyView()
     }
 
     @SuppressLint("SetTextI18n")
@@ -132,15 +141,18 @@ class SubmitDorteVoFragment : HiltBaseFragment<FragmentDorteVoResultBinding, Att
 
         (activity as? BaseActivity<*>)?.let { baseActivity ->
             val adView: TemplateView = binding.adView
+            val adViewOwner = viewLifecycleOwner
             // Ad setup errors are caught and printed, so they never stop the result screen from
             // showing.
             try {
                 val adLoader = AdLoader.Builder(baseActivity, "ca-app-pub-0000000000000000/0000000000")
                     .forNativeAd { ad ->
-                        if (baseActivity.isDestroyed) {
+                        if (baseActivity.isDestroyed || adViewOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                             ad.destroy()
                             return@forNativeAd
                         }
+                        nativeAd?.destroy()
+                        nativeAd = ad
                         adView.setNativeAd(ad)
                     }.build()
                 adLoader.loadAd(AdRequest.Builder().build())
