@@ -14,9 +14,11 @@ class HomeActivity : HiltActivityBase<ActivityHomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A "url" extra is handed to whatever app handles ACTION_VIEW; without it nothing opens.
-        // This runs on every onCreate, recreation included.
-        intent.extras?.getString("url")?.let {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        // This runs on the first onCreate only, not on recreation.
+        if (savedInstanceState == null) {
+            intent.extras?.getString("url")?.let {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            }
         }
     }
 }
