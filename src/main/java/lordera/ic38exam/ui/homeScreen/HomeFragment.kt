@@ -114,9 +114,9 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Enabled from the start, so back presses never run the default navigation. The activity
-        // is the lifecycle owner, so the callback lives as long as the activity, not this view.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // Enabled from the start, so back presses never run the default navigation. The view
+        // lifecycle is the owner, so the callback lives as long as this view, not the activity.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showProgress(getString(R.string.saving_your_session))
                 (activity as? BaseActivity<*>)?.let {
