@@ -71,9 +71,12 @@ class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment<QuestionsPalet
         )
 
         // count the questions per state ordinal
+        unvisitedCount = INITIAL_COUNT
+        answeredCount = INITIAL_COUNT
+        markedCount = INITIAL_COUNT
         viewModel.questions.forEach {
             // Ordinals 0, 1 and 2 are counted and any other state is ignored. The counters are
-            // fields that are never reset here, so they add to whatever they already hold.
+            // fields that are reset just above, so each view starts counting from zero.
             when (it.state.ordinal) {
                 0 -> ++unvisitedCount
                 1 -> ++answeredCount
