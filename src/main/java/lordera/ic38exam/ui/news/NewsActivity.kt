@@ -3,6 +3,8 @@ package lordera.ic38exam.ui.news
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notes.ui.ObserverDispatcher
 import app.adapter.HomeContentAdapter2
@@ -26,6 +28,7 @@ class NewsActivity :
 
     val viewModel: NewsViewModel by viewModels()
     lateinit var newsAdapter: HomeContentAdapter2
+    private var nativeAd: NativeAd? = null
     override fun createBinding(): (LayoutInflater) -> ActivityNewsBinding = ActivityNewsBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +38,12 @@ class NewsActivity :
         try {
             val adLoader = AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000001")
                 .forNativeAd { ad: NativeAd -> // Show the ad
+                    if (isDestroyed) {
+                        ad.destroy()
+                        return@forNativeAd
+                    }
+                    nativeAd?.destroy()
+                    nativeAd = ad
                     val styles =
                         NativeTemplateStyle.Builder()
                             .build()
@@ -46,6 +55,10 @@ class NewsActivity :
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
+        // BaseActivity's onDestroy is final, so the loaded ad is released by a lifecycle observer.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) nativeAd?.destroy()
+        })
 
 
         // The adapter wraps the view model's own list, so items appended there are the ones the
