@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HomeContentAdapter2
 import app.notes.ui.ObserverDispatcher
@@ -15,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import lordera.ic38exam.databinding.ActivityNewsDetailBinding
 import lordera.ic38exam.ui.viewModels.NewsViewModel
@@ -41,6 +44,7 @@ class NewsDetailActivity :
     private var imageUrl: String? = null
     private var publishDate: String? = null
     @JvmField var sourceUrl: String? = null
+    private var nativeAd: NativeAd? = null
     override fun createBinding(): (LayoutInflater) -> ActivityNewsDetailBinding = ActivityNewsDetailBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +75,7 @@ class NewsDetailActivity :
             binding.tvTitle.setVisibility(View.VISIBLE)
             // With no description, the source link goes on the title instead, so it still appears
             // somewhere.
-            if (description.isNullOrEmpty()) {
+            if (description.isNullOrEmpty() && !sourceUrl.isNullOrEmpty()) {
                 title += "...<a href=$sourceUrl>Read More</a>"
             }
             binding.tvTitle.setText(
@@ -127,6 +131,12 @@ class NewsDetailActivity :
         try {
             val adLoader = AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000002")
                 .forNativeAd { ad ->
+                    if (isDestroyed) {
+                        ad.destroy()
+                        return@forNativeAd
+                    }
+                    nativeAd?.destroy()
+                    nativeAd = ad
                     adView.setStyles(NativeTemplateStyle.Builder().build())
                     adView.setNativeAd(ad)
                 }
@@ -135,6 +145,10 @@ class NewsDetailActivity :
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+        // BaseActivity's onDestroy is final, so the loaded ad is released by a lifecycle observer.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) nativeAd?.destroy()
+        })
 
         // Issued last, once the adapter and scroll listener are attached.
         viewModel.fetchNews(lastPage = newsId)
