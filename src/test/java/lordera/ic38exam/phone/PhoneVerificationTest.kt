@@ -60,7 +60,9 @@ class PhoneVerificationTest {
         assertEquals(verify, screen(activity, R.id.otpVerifyFragment))
 
         // The code arrives by SMS (Play SMS Retriever broadcast); SmsReceiver fills it in and
-        // submits it; the verified user lands on home.
+        // submits it; the verified user lands on home. Play services, the sender, holds the
+        // permission the receiver asks for.
+        shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         SmsRetriever.deliverSms(activity, "$otp is your verification code. It is valid for 5 minutes.")
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, next.component!!.className)

@@ -69,6 +69,8 @@ class OtpVerifyFragment :
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
         requireView().setOnKeyListener(BackKeyListener(1))
+        // Registers the receiver again after a pause, unless the timer has already dropped it.
+        if (smsReceiver != null) registerSmsReceiver()
     }
 
     private var resendTimer: CountDownTimer? = null
@@ -151,7 +153,7 @@ class OtpVerifyFragment :
         }
         // With no context nothing is registered, though smsReceiver stays set. Play services sends
         // the broadcast, so the receiver is exported (required from API 34).
-        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     fun startSmsUserConsent() {
@@ -182,8 +184,12 @@ class OtpVerifyFragment :
     override fun onPause() {
         super.onPause()
         if (smsReceiver != null) {
-            activity?.run {
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver!!)
+            try {
+                activity?.run {
+                    unregisterReceiver(smsReceiver)
+                }
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
         }
     }
