@@ -29,6 +29,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import lordera.ic38exam.R
 import lordera.ic38exam.models.PostersListRequestParam
 import lordera.ic38exam.ui.viewModels.PostersViewModel
@@ -90,6 +91,7 @@ class PostersListFragment : BaseFragment<FragmentPostersListBinding, PostersView
      * on back navigation but resets with a new instance.
      */
     var interstitialShown = false
+    private var loadedNativeAd: NativeAd? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsLogger.logEvent(requireContext(), 92)
@@ -120,10 +122,12 @@ class PostersListFragment : BaseFragment<FragmentPostersListBinding, PostersView
                 val adLoader = AdLoader.Builder(hostActivity, "YOUR_NATIVE_AD_UNIT_ID")
                     .run {
                         forNativeAd { nativeAd ->
-                            if (hostActivity.isDestroyed) {
+                            if (hostActivity.isDestroyed || this@PostersListFragment.view !== view) {
                                 nativeAd.destroy()
                                 return@forNativeAd
                             }
+                            loadedNativeAd?.destroy()
+                            loadedNativeAd = nativeAd
                             templateView.setNativeAd(nativeAd)
                         }
                         build()
@@ -169,6 +173,12 @@ class PostersListFragment : BaseFragment<FragmentPostersListBinding, PostersView
      */
     override val viewModel: PostersViewModel
         get() = viewModelLazy
+
+    override fun onDestroyView() {
+        loadedNativeAd?.destroy()
+        loadedNativeAd = null
+        super.onDestroyView()
+    }
 
 
 }
