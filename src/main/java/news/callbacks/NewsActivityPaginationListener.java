@@ -15,8 +15,7 @@ public final class NewsActivityPaginationListener extends PaginationListener {
     public NewsActivityPaginationListener(NewsActivity activity, LinearLayoutManager linearLayoutManager) {
         super(linearLayoutManager);
         this.activity = activity;
-        // Both flags are read once from the view model here, so isLastPage and isLoading keep
-        // returning the values from construction time.
+        // Both flags hold the values read from the view model at construction time.
         this.lastPageReached = activity.getViewModel().page == activity.getViewModel().pageSize;
         this.loading = activity.getViewModel().loading;
     }
@@ -34,11 +33,11 @@ public final class NewsActivityPaginationListener extends PaginationListener {
 
     @Override
     public boolean isLastPage() {
-        return lastPageReached;
+        return activity.getViewModel().page == activity.getViewModel().pageSize;
     }
 
     @Override
     public boolean isLoading() {
-        return loading;
+        return activity.getViewModel().loading;
     }
 }
