@@ -19,8 +19,7 @@ public final class NewsDetailPaginationListener extends PaginationListener {
 
     @Override
     public boolean isLastPage() {
-        // isLastPage reads the view model on each call, while loading is captured once at
-        // construction.
+        // isLastPage reads the view model on each call, as isLoading does.
         return activity.getViewModel().page == activity.getViewModel().pageSize;
     }
 
@@ -37,6 +36,6 @@ public final class NewsDetailPaginationListener extends PaginationListener {
 
     @Override
     public boolean isLoading() {
-        return loading;
+        return activity.getViewModel().loading;
     }
 }
