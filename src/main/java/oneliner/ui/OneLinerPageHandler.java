@@ -57,6 +57,14 @@ public final class OneLinerPageHandler extends kotlin.jvm.internal.FunctionRefer
                     throw null;
                 }
             }
+        } else if (!oneLinerFragment.oneLiners.isEmpty()) {
+            ItemListAdapter itemListAdapter5 = oneLinerFragment.oneLinerAdapter;
+            if (itemListAdapter5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("oneLinerAdapter");
+                throw null;
+            }
+            itemListAdapter5.removeFooter();
+            oneLinerFragment.hasLoaded = false;
         }
         PageInfo data2 = p0.getData();
         Number totalPage = data2 != null ? data2.getTotalPage() : null;
