@@ -36,6 +36,11 @@ public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl im
         ConceptDetailAdapter adapter = new ConceptDetailAdapter(list, rvConcepts);
         binding.rvConcepts.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         Context context = fragment.getContext();
+        for (int i = binding.rvConcepts.getItemDecorationCount() - 1; i >= 0; i--) {
+          if (binding.rvConcepts.getItemDecorationAt(i) instanceof DividerItemDecoration) {
+            binding.rvConcepts.removeItemDecorationAt(i);
+          }
+        }
         // 1 is the vertical orientation, matching the LinearLayoutManager default.
         binding.rvConcepts.addItemDecoration(new DividerItemDecoration(context, 1));
         binding.rvConcepts.setAdapter(adapter);
