@@ -28,9 +28,13 @@ public final class ConceptsListSuccessHandler extends FunctionReferenceImpl impl
       List<ConceptsListResponse.ConceptsListData> list = data.getList();
       if (list != null) {
         ConceptsViewModel model = fragment.getViewModel();
-        // The list is stored before the lookup so currentIndex reads the new list. currentIndex
-        // must be within its bounds or get throws.
+        // The list is stored before the lookup so currentIndex reads the new list. The lookup
+        // is skipped when currentIndex is outside its bounds.
         model.setConcepts(list);
+        int page = fragment.getViewModel().getCurrentPage();
+        if (page < 0 || page >= fragment.getViewModel().getConcepts().size()) {
+          return Unit.INSTANCE;
+        }
         String topics = fragment.getViewModel().getConcepts().get(fragment.getViewModel().getCurrentPage()).getTopics();
         ((FragmentConceptsBinding) fragment.getBinding()).tvTopics.setText(topics);
         // Topics are shown even when null, but a detail request is sent only for non-null topics.
