@@ -1,5 +1,6 @@
 package syllabus.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -43,11 +44,14 @@ public final class PdfDownloadCallback implements OnDownloadListener {
     }
 
     /**
-     * On failure, hides the progress bar and shows a toast. Duration 0 is Toast.LENGTH_SHORT.
+     * On failure, hides the progress bar and shows a toast if the fragment has a context. Duration 0 is Toast.LENGTH_SHORT.
      */
     @Override
     public final void onError(Error error) {
         common.hideProgress();
-        Toast.makeText(common.getContext(), R.string.something_went_wrong, 0).show();
+        Context context = common.getContext();
+        if (context != null) {
+            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+        }
     }
 }
