@@ -33,7 +33,7 @@ public final class NewsActivityPaginationListener extends PaginationListener {
 
     @Override
     public boolean isLastPage() {
-        return activity.getViewModel().page == activity.getViewModel().pageSize;
+        return activity.getViewModel().page >= activity.getViewModel().pageSize;
     }
 
     @Override

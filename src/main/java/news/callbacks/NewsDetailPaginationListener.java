@@ -20,7 +20,7 @@ public final class NewsDetailPaginationListener extends PaginationListener {
     @Override
     public boolean isLastPage() {
         // isLastPage reads the view model on each call, as isLoading does.
-        return activity.getViewModel().page == activity.getViewModel().pageSize;
+        return activity.getViewModel().page >= activity.getViewModel().pageSize;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class OneLinerPaginationListener extends PaginationListener {
     @Override // ui.base.PaginationListener
     public final boolean isLastPage() {
         // Depends on the response handler having capped prefetchPage at the server's page count.
-        return this.fragment.page == this.fragment.prefetchPage;
+        return this.fragment.page >= this.fragment.prefetchPage;
     }
 
     @Override // ui.base.PaginationListener

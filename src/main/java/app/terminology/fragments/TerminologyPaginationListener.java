@@ -11,8 +11,8 @@ public final class TerminologyPaginationListener extends PaginationListener {
 
     @Override // ui.base.PaginationListener
     public final boolean isLastPage() {
-        // Compares with ==, so a page beyond pageSize does not count as last.
-        return this.fragment.getViewModel().page == this.fragment.getViewModel().pageSize;
+        // Any page at or above pageSize counts as the last page.
+        return this.fragment.getViewModel().page >= this.fragment.getViewModel().pageSize;
     }
 
     @Override // ui.base.PaginationListener

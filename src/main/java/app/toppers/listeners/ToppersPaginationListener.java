@@ -14,8 +14,8 @@ public final class ToppersPaginationListener extends PaginationListener {
 
     @Override // ui.base.PaginationListener
     public final boolean isLastPage() {
-        // This uses equality, so it is true only when page exactly equals pageSize.
-        return this.fragment.getViewModel().page == this.fragment.getViewModel().pageSize;
+        // Any page at or above pageSize counts as the last page.
+        return this.fragment.getViewModel().page >= this.fragment.getViewModel().pageSize;
     }
 
     @Override // ui.base.PaginationListener
