@@ -40,8 +40,10 @@ public final class MockTestsSuccessReference extends kotlin.jvm.internal.Functio
                 // The divider is built with the layout manager's own field p, so both use one
                 // value.
                 int i = linearLayoutManager.getOrientation();
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, i));
-                // Every call creates a new adapter and layout manager and adds another decoration.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, i));
+                }
+                // Every call creates a new adapter and layout manager; the divider is added once.
                 fragmentMockTestListBinding.recyclerView.setAdapter(testsAdapter);
             }
         }

@@ -35,7 +35,9 @@ public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionRefe
         Context context2 = receiver.getContext();
         // Orientation 1 is vertical, matching the list's direction.
         DividerItemDecoration divider = new DividerItemDecoration(context2, 1);
-        recyclerView2.addItemDecoration(divider);
+        if (recyclerView2.getItemDecorationCount() == 0) {
+          recyclerView2.addItemDecoration(divider);
+        }
         RecyclerView recyclerView3 = fragmentBinding.rvExamList;
         PastExamItemClickHandler clickHandler = new PastExamItemClickHandler(receiver);
         // The list goes to the adapter as received. An empty list still shows the section, just

@@ -37,7 +37,9 @@ public final class UpcomingExamsResponseHandler extends kotlin.jvm.internal.Func
                 dorteVoListFragment.getContext();
                 fragmentDorteVoListBinding.rvExamList.setLayoutManager(new LinearLayoutManager(dorteVoListFragment.getContext(), 1, false));
                 // The second argument 1 is DividerItemDecoration.VERTICAL.
-                fragmentDorteVoListBinding.rvExamList.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), 1));
+                if (fragmentDorteVoListBinding.rvExamList.getItemDecorationCount() == 0) {
+                    fragmentDorteVoListBinding.rvExamList.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), 1));
+                }
                 fragmentDorteVoListBinding.rvExamList.setAdapter(new TestsAdapter(tests, new UpcomingExamItemClickHandler(dorteVoListFragment), 2));
                 // Visibility 0 is VISIBLE.
                 fragmentDorteVoListBinding.rvExamList.setVisibility(0);
