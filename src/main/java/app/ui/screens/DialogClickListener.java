@@ -79,7 +79,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(mockQuestionsPaletteFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent(mockQuestionsPaletteFragment.requireContext(), 21, null, null, 12);
-                mockQuestionsPaletteFragment.startTimer();
+                mockQuestionsPaletteFragment.submitTest();
                 break;
             }
             default:

@@ -109,7 +109,7 @@ class MockQuestionsPaletteFragment : HiltQuestionsPaletteFragment<QuestionsPalet
         timer = PaletteCountdownTimer(viewModel.examEndTime.times(1000L), this).apply { start() }
     }
 
-    fun startTimer() {
+    fun submitTest() {
         // The block runs only while the fragment is resumed and is suspended when it is paused.
         lifecycleScope.launchWhenResumed(ShowTestLoadingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         val act = AppState.userProfile
