@@ -1,7 +1,5 @@
 package nortania;
 
-import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaActivity;
-
 /**
  * Runs the activity's injection on demand; the injected flag limits it to one run per activity
  * instance.
@@ -16,7 +14,6 @@ public final class ContextListener implements androidx.activity.contextaware.OnC
         if (!baseActivity.injected) {
             baseActivity.injected = true;
             ActivityInjector injector = (ActivityInjector) baseActivity.generatedComponent();
-            NortaNiaActivity nortaNiaActivity = (NortaNiaActivity) baseActivity;
             injector.injectNortaNiaActivity();
         }
     }

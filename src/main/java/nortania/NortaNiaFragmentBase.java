@@ -12,8 +12,6 @@ import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaFragment;
-
 public abstract class NortaNiaFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -40,7 +38,6 @@ public abstract class NortaNiaFragmentBase<VB extends androidx.viewbinding.ViewB
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            NortaNiaFragment fragment = (NortaNiaFragment) this;
             injector.injectNortaNiaFragment();
         }
     }
@@ -52,7 +49,6 @@ public abstract class NortaNiaFragmentBase<VB extends androidx.viewbinding.ViewB
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            NortaNiaFragment fragment = (NortaNiaFragment) this;
             injector.injectNortaNiaFragment();
         }
     }

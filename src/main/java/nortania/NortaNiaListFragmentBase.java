@@ -12,8 +12,6 @@ import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lordera.ic38exam.ui.nortaNiaScreen.NortaNiaListFragment;
-
 public abstract class NortaNiaListFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -40,7 +38,6 @@ public abstract class NortaNiaListFragmentBase<VB extends androidx.viewbinding.V
         if (!this.injected) {
             this.injected = true;
             NortaNiaListInjector injector = (NortaNiaListInjector) generatedComponent();
-            NortaNiaListFragment fragment = (NortaNiaListFragment) this;
             injector.injectNortaNiaListFragment();
         }
     }
@@ -52,7 +49,6 @@ public abstract class NortaNiaListFragmentBase<VB extends androidx.viewbinding.V
         if (!this.injected) {
             this.injected = true;
             NortaNiaListInjector injector = (NortaNiaListInjector) generatedComponent();
-            NortaNiaListFragment fragment = (NortaNiaListFragment) this;
             injector.injectNortaNiaListFragment();
         }
     }

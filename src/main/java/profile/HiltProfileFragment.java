@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.profileScreen.ProfileFragment;
-
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -29,12 +27,11 @@ public abstract class HiltProfileFragment<VB extends androidx.viewbinding.ViewBi
         android.content.ContextWrapper contextWrapper = this.fragmentContextWrapper;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
-        // The flag is set before the cast and call, so injection happens once across both onAttach
+        // The flag is set before the call, so injection happens once across both onAttach
         // overloads.
         if (!this.injected) {
             this.injected = true;
             ProfileFragmentComponent component = (ProfileFragmentComponent) this.generatedComponent();
-            ProfileFragment profileFragment = (ProfileFragment) this;
             component.injectProfileFragment();
         }
 
@@ -48,7 +45,6 @@ public abstract class HiltProfileFragment<VB extends androidx.viewbinding.ViewBi
         if (!this.injected) {
             this.injected = true;
             ProfileFragmentComponent component = (ProfileFragmentComponent) this.generatedComponent();
-            ProfileFragment profileFragment = (ProfileFragment) this;
             component.injectProfileFragment();
         }
 

@@ -1,7 +1,5 @@
 package profile;
 
-import lordera.ic38exam.ui.profileScreen.ProfileActivity;
-
 public final class ProfileActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltProfileActivity activity;
 
@@ -19,7 +17,6 @@ public final class ProfileActivityInjector implements androidx.activity.contexta
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
             ProfileActivityComponent component = (ProfileActivityComponent) hiltActivity.generatedComponent();
-            ProfileActivity profileActivity = (ProfileActivity) hiltActivity;
             component.injectProfileActivity();
         }
     }

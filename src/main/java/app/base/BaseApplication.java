@@ -7,8 +7,6 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lordera.ic38exam.AppBaseApplication;
-
 /**
  * Base application that owns the app-wide Hilt component. The component manager builds it from the
  * supplier below on first access.
@@ -31,7 +29,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
   @Override
   public void onCreate() {
     ApplicationInjectable injector = (ApplicationInjectable) generatedComponent();
-    AppBaseApplication application = (AppBaseApplication) this;
     // Injection runs before super.onCreate(), so the component is built and members are injected
     // before the rest of application startup.
     injector.inject();

@@ -12,8 +12,6 @@ import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lordera.ic38exam.ui.homeScreen.HomeFragment;
-
 /**
  * Hilt-ready Fragment.
  * Manages the {@link FragmentComponentManager} for dependency injection.
@@ -52,7 +50,6 @@ public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBindi
         if (!injected) {
             injected = true;
             ActionCallback callback = (ActionCallback) generatedComponent();
-            HomeFragment fragment = (HomeFragment) this;
             callback.onAction();
         }
     }
@@ -64,7 +61,6 @@ public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBindi
         if (!injected) {
             injected = true;
             ActionCallback callback = (ActionCallback) generatedComponent();
-            HomeFragment fragment = (HomeFragment) this;
             callback.onAction();
         }
     }

@@ -1,7 +1,5 @@
 package app.home;
 
-import lordera.ic38exam.ui.homeScreen.HomeActivity;
-
 /** Triggers component injection exactly once when the Activity is available. */
 public final class InjectOnce implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltActivityBase owner;
@@ -16,7 +14,6 @@ public final class InjectOnce implements androidx.activity.contextaware.OnContex
         if (!activity.injected) {
             activity.injected = true;
             Injector injector = (Injector) activity.generatedComponent();
-            HomeActivity homeActivity = (HomeActivity) activity;
             injector.injectHomeActivity();
         }
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -63,7 +62,6 @@ public abstract class HiltAttemptMockTestFragment<VB extends androidx.viewbindin
         if (!this.injected) {
             this.injected = true;
             AttemptMockTestInjector injector = (AttemptMockTestInjector) generatedComponent();
-            AttemptMockTestFragment fragment = (AttemptMockTestFragment) this;
             injector.injectAttemptMockTestFragment();
         }
     }
@@ -75,7 +73,6 @@ public abstract class HiltAttemptMockTestFragment<VB extends androidx.viewbindin
         if (!this.injected) {
             this.injected = true;
             AttemptMockTestInjector injector = (AttemptMockTestInjector) generatedComponent();
-            AttemptMockTestFragment fragment = (AttemptMockTestFragment) this;
             injector.injectAttemptMockTestFragment();
         }
     }

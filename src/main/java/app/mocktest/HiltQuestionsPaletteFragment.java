@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.mockTestScreen.MockQuestionsPaletteFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -62,7 +61,6 @@ public abstract class HiltQuestionsPaletteFragment<VB extends androidx.viewbindi
         if (!this.injected) {
             this.injected = true;
             NavigationHandler navigationHandler = (NavigationHandler) generatedComponent();
-            MockQuestionsPaletteFragment fragment = (MockQuestionsPaletteFragment) this;
             navigationHandler.navigateUp();
         }
     }
@@ -74,7 +72,6 @@ public abstract class HiltQuestionsPaletteFragment<VB extends androidx.viewbindi
         if (!this.injected) {
             this.injected = true;
             NavigationHandler navigationHandler = (NavigationHandler) generatedComponent();
-            MockQuestionsPaletteFragment fragment = (MockQuestionsPaletteFragment) this;
             navigationHandler.navigateUp();
         }
     }

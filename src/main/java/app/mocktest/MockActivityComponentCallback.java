@@ -1,7 +1,5 @@
 package app.mocktest;
 
-import lordera.ic38exam.ui.mockTestScreen.MockActivity;
-
 /**
  * Activity callback that performs injection the first time it fires.
  */
@@ -19,7 +17,6 @@ public final class MockActivityComponentCallback implements androidx.activity.co
         if (!hiltMockActivity.injected) {
             hiltMockActivity.injected = true;
             MockTestCallback callback = (MockTestCallback) hiltMockActivity.generatedComponent();
-            MockActivity mockActivity = (MockActivity) hiltMockActivity;
             callback.onCompleted();
         }
     }

@@ -34,8 +34,7 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends androidx.viewbindi
         // The flag keeps injection to one run even when both onAttach overloads fire for a single
         // attach.
         if (!injected) { injected = true; MockTestListInjector injector = (MockTestListInjector) generatedComponent();
-            // Fails fast if this base is used by another fragment type
-            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.injectMockTestListFragment();
+            injector.injectMockTestListFragment();
         }
     }
     @Override
@@ -44,7 +43,7 @@ public abstract class MockTestInfoFragmentHiltBase<VB extends androidx.viewbindi
         initializeContext ();
         // Same once-only guard as the Activity overload, but this path has no activity check.
         if (!injected) { injected = true; MockTestListInjector injector = (MockTestListInjector) generatedComponent();
-            MockTestInfoFragment fragment = (MockTestInfoFragment) this; injector.injectMockTestListFragment();
+            injector.injectMockTestListFragment();
         }
     }
     /**

@@ -34,8 +34,7 @@ public abstract class MockTestListFragmentHiltBase<VB extends androidx.viewbindi
         // Guarded by the flag so openTestInfo runs once, even if both attach overloads are
         // invoked.
         if (!injected) { injected = true; MockTestListEntryPoint entryPoint = (MockTestListEntryPoint) generatedComponent();
-            // Fails fast if this base is used by another fragment type
-            MockTestListFragment fragment = (MockTestListFragment) this; entryPoint.openTestInfo ();
+            entryPoint.openTestInfo ();
         }
     }
     @Override
@@ -44,7 +43,7 @@ public abstract class MockTestListFragmentHiltBase<VB extends androidx.viewbindi
         initializeContext ();
         // Context overload. Same one-time entry-point call, without the activity comparison.
         if (!injected) { injected = true; MockTestListEntryPoint entryPoint = (MockTestListEntryPoint) generatedComponent();
-            MockTestListFragment fragment = (MockTestListFragment) this; entryPoint.openTestInfo ();
+            entryPoint.openTestInfo ();
         }
     }
     /**

@@ -35,8 +35,7 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends androidx.viewbind
         // openReviewAnswers is reached only on the first attach, whichever overload gets there
         // first.
         if (!injected) { injected = true; ReviewAnswersEntryPoint entryPoint = (ReviewAnswersEntryPoint) generatedComponent();
-            // Fails fast if this base is used by another fragment type
-            ReviewAnswersFragment fragment = (ReviewAnswersFragment) this; entryPoint.openReviewAnswers ();
+            entryPoint.openReviewAnswers ();
         }
     }
     @Override
@@ -45,7 +44,7 @@ public abstract class ReviewAnswersFragmentHiltBase<VB extends androidx.viewbind
         initializeContext ();
         // No activity check on this path. The once-only flag still applies.
         if (!injected) { injected = true; ReviewAnswersEntryPoint entryPoint = (ReviewAnswersEntryPoint) generatedComponent();
-            ReviewAnswersFragment fragment = (ReviewAnswersFragment) this; entryPoint.openReviewAnswers ();
+            entryPoint.openReviewAnswers ();
         }
     }
     /**

@@ -33,8 +33,7 @@ public abstract class SubmitTestFragmentHiltBase<VB extends androidx.viewbinding
         // onAttemptFinished fires once per instance. The flag stops the other attach overload from
         // repeating it.
         if (!injected) { injected = true; AttemptTestListener listener = (AttemptTestListener) generatedComponent();
-            // Fails fast if this base is used by another fragment type
-            SubmitTestFragment fragment = (SubmitTestFragment) this; listener.onAttemptFinished ();
+            listener.onAttemptFinished ();
         }
     }
     @Override
@@ -43,7 +42,7 @@ public abstract class SubmitTestFragmentHiltBase<VB extends androidx.viewbinding
         initializeContext ();
         // Context attach with the same one-shot guard and no activity comparison.
         if (!injected) { injected = true; AttemptTestListener listener = (AttemptTestListener) generatedComponent();
-            SubmitTestFragment fragment = (SubmitTestFragment) this; listener.onAttemptFinished ();
+            listener.onAttemptFinished ();
         }
     }
     /**

@@ -14,8 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lordera.ic38exam.ui.postersScreen.PostersListFragment;
-
 /**
  * Hilt base for fragments. It injects once on first attach and returns a context wrapper tied to
  * this fragment's component.
@@ -53,7 +51,6 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
       if (!injected) {
           injected = true;
           FragmentInjectable generatedInjector = (FragmentInjectable) this.generatedComponent();
-          PostersListFragment fragment = (PostersListFragment) this;
           generatedInjector.injectPostersListFragment();
       }
     }
@@ -65,7 +62,6 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ui.base.Ba
         if (!injected) {
           injected = true;
           FragmentInjectable generatedInjector = (FragmentInjectable) this.generatedComponent();
-          PostersListFragment fragment = (PostersListFragment) this;
           generatedInjector.injectPostersListFragment();
         }
       }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import lordera.ic38exam.ui.authScreen.LoginFragment;
 import ui.base.BaseViewModel;
 
 public abstract class HiltLoginFragment<VB extends ViewBinding, VM extends BaseViewModel> extends ui.base.BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -87,8 +86,6 @@ public abstract class HiltLoginFragment<VB extends ViewBinding, VM extends BaseV
       // The flag is set before injecting, so a failed injection is never retried.
       injected = true;
       LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
-      // Fails if this fragment is not a LoginFragment
-      LoginFragment fragment = (LoginFragment) this;
       injector.injectLoginFragment();
     }
   }

@@ -17,9 +17,6 @@ public final class InjectNewsActivityCallback implements androidx.activity.conte
         if (!activity.injected) {
             activity.injected = true;
             NewsActivityRefresher injector = (NewsActivityRefresher) activity.generatedComponent();
-            // The injected instance is always the concrete NewsActivity.
-            NewsActivity newsActivity = (NewsActivity) activity;
-            // The cast above must succeed before refresh2 runs.
             injector.refresh2();
         }
     }

@@ -17,9 +17,6 @@ public final class InjectNewsDetailActivityCallback implements androidx.activity
         if (!activity.injected) {
             activity.injected = true;
             NewsDetailRefresher injector = (NewsDetailRefresher) activity.generatedComponent();
-            // The injected instance is always the concrete NewsDetailActivity.
-            NewsDetailActivity newsDetailActivity = (NewsDetailActivity) activity;
-            // The cast above must succeed before refresh runs.
             injector.refresh();
         }
     }

@@ -1,7 +1,5 @@
 package phoneVerification.callbacks;
 
-import lordera.ic38exam.ui.phoneVerification.PhoneVerificationActivity;
-
 /**
  * Injection callback that BaseInjectActivity's constructor registers for its own activity.
  */
@@ -20,7 +18,6 @@ public final class PhoneVerificationInjector implements androidx.activity.contex
         if (!activity.injected) {
             activity.injected = true;
             InjectionComponent component = (InjectionComponent) activity.generatedComponent();
-            PhoneVerificationActivity phoneVerificationActivity = (PhoneVerificationActivity) activity;
             component.inject6();
         }
     }

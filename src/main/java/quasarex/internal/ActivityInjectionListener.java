@@ -1,7 +1,5 @@
 package quasarex.internal;
 
-import lordera.ic38exam.ui.quasaRex.ConceptsActivity;
-
 @SuppressWarnings("rawtypes")
 public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final InjectableActivity activity;
@@ -18,7 +16,6 @@ public final class ActivityInjectionListener implements androidx.activity.contex
     if (!owner.injected) {
       owner.injected = true;
       Injector injector = (Injector) owner.generatedComponent();
-      ConceptsActivity conceptsActivity = (ConceptsActivity) owner;
       injector.injectConceptsActivity();
     }
   }

@@ -12,8 +12,6 @@ import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lordera.ic38exam.ui.quasaRex.ConceptsFragment;
-
 import androidx.viewbinding.ViewBinding;
 
 public abstract class InjectableFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -75,7 +73,6 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      ConceptsFragment fragment = (ConceptsFragment) this;
       injector.injectConceptsFragment();
     }
   }
@@ -87,7 +84,6 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends Base
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      ConceptsFragment fragment = (ConceptsFragment) this;
       injector.injectConceptsFragment();
     }
   }

@@ -1,7 +1,5 @@
 package syllabus.ui;
 
-import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusActivity;
-
 /**
  * Created by the InjectableActivity constructor. It injects only on the first call and sets the
  * flag before injecting.
@@ -19,7 +17,6 @@ public final class InjectCallback implements androidx.activity.contextaware.OnCo
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
             InjectionEntryPoint entryPoint = (InjectionEntryPoint) injectableActivity.generatedComponent();
-            ExamSyllabusActivity activity = (ExamSyllabusActivity) injectableActivity;
             entryPoint.injectExamSyllabusActivity();
         }
     }

@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.examSyllabusScreen.ExamSyllabusFragment;
-
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -36,7 +34,6 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ExamSyllabusFragment fragment = (ExamSyllabusFragment) this;
             injector.injectExamSyllabusFragment();
         }
     }
@@ -48,7 +45,6 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ExamSyllabusFragment fragment = (ExamSyllabusFragment) this;
             injector.injectExamSyllabusFragment();
         }
     }

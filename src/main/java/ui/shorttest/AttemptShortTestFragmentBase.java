@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.shortTestScreen.AttemptShortTestFragment;
-
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -87,8 +85,6 @@ public abstract class AttemptShortTestFragmentBase<VB extends androidx.viewbindi
         }
         this.injected = true;
         shorttest.ShortTestInjector injector = (shorttest.ShortTestInjector) generatedComponent();
-        // The cast throws if a subclass is not AttemptShortTestFragment.
-        AttemptShortTestFragment fragment = (AttemptShortTestFragment) this;
         injector.injectFragment33();
     }
 
@@ -101,7 +97,6 @@ public abstract class AttemptShortTestFragmentBase<VB extends androidx.viewbindi
         }
         this.injected = true;
         shorttest.ShortTestInjector injector = (shorttest.ShortTestInjector) generatedComponent();
-        AttemptShortTestFragment fragment = (AttemptShortTestFragment) this;
         injector.injectFragment33();
     }
 }

@@ -21,7 +21,6 @@ public final class ShortTestActivityInjector implements androidx.activity.contex
             base.injected = true;
             // Creates the component manager on first use if needed.
             ShortTestActivityEntryPoint entryPoint = (ShortTestActivityEntryPoint) base.generatedComponent();
-            ShortTestActivity shortTestActivity = (ShortTestActivity) base;
             entryPoint.injectShortTestActivity();
         }
     }

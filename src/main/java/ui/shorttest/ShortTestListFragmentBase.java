@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.shortTestScreen.ShortTestListFragment;
-
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -85,8 +83,6 @@ public abstract class ShortTestListFragmentBase<VB extends androidx.viewbinding.
         }
         this.injected = true;
         shorttest.ShortTestFragmentEntryPoint injector = (shorttest.ShortTestFragmentEntryPoint) generatedComponent();
-        // The cast throws if a subclass is not ShortTestListFragment.
-        ShortTestListFragment fragment = (ShortTestListFragment) this;
         injector.injectFragment32();
     }
 
@@ -99,7 +95,6 @@ public abstract class ShortTestListFragmentBase<VB extends androidx.viewbinding.
         }
         this.injected = true;
         shorttest.ShortTestFragmentEntryPoint injector = (shorttest.ShortTestFragmentEntryPoint) generatedComponent();
-        ShortTestListFragment fragment = (ShortTestListFragment) this;
         injector.injectFragment32();
     }
 }

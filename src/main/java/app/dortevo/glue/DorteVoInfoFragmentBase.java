@@ -51,7 +51,6 @@ public abstract class DorteVoInfoFragmentBase<VB extends ViewBinding, VM extends
         if (!injected) {
             injected = true;
             ExamAction action = (ExamAction) this.generatedComponent();
-            DorteVoInfoFragment fragment = (DorteVoInfoFragment) this;
             action.execute();
         }
     }
@@ -63,7 +62,6 @@ public abstract class DorteVoInfoFragmentBase<VB extends ViewBinding, VM extends
         if (!injected) {
             injected = true;
             ExamAction action = (ExamAction) this.generatedComponent();
-            DorteVoInfoFragment fragment = (DorteVoInfoFragment) this;
             action.execute();
         }
     }

@@ -51,7 +51,6 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         if (!injected) {
             injected = true;
             ExamActionListener listener = (ExamActionListener) this.generatedComponent();
-            DorteVoListFragment fragment = (DorteVoListFragment) this;
             listener.run();
         }
     }
@@ -63,7 +62,6 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         if (!injected) {
             injected = true;
             ExamActionListener listener = (ExamActionListener) this.generatedComponent();
-            DorteVoListFragment fragment = (DorteVoListFragment) this;
             listener.run();
         }
     }

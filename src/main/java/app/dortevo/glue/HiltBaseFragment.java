@@ -11,7 +11,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -67,7 +66,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
         if (!this.injected) {
             this.injected = true;
             ExamStateListener examStateListener = (ExamStateListener) generatedComponent();
-            SubmitDorteVoFragment submitDorteVoFragment = (SubmitDorteVoFragment) this;
             examStateListener.notifyChanged();
         }
     }
@@ -79,7 +77,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
         if (!this.injected) {
             this.injected = true;
             ExamStateListener examStateListener = (ExamStateListener) generatedComponent();
-            SubmitDorteVoFragment submitDorteVoFragment = (SubmitDorteVoFragment) this;
             examStateListener.notifyChanged();
         }
     }

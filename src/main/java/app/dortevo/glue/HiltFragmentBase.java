@@ -41,7 +41,6 @@ public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBindi
     if (!this.injected) {
       this.injected = true;
       AttemptDorteVoInjector injector = (AttemptDorteVoInjector) generatedComponent();
-      AttemptDorteVoFragment fragment = (AttemptDorteVoFragment) this;
       injector.inject();
     }
   }
@@ -53,7 +52,6 @@ public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBindi
     if (!this.injected) {
       this.injected = true;
       AttemptDorteVoInjector injector = (AttemptDorteVoInjector) generatedComponent();
-      AttemptDorteVoFragment fragment = (AttemptDorteVoFragment) this;
       injector.inject();
     }
   }

@@ -51,7 +51,6 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
         if (!injected) {
             injected = true;
             LiveQuestionsPaletteInjector injector = (LiveQuestionsPaletteInjector) generatedComponent();
-            LiveQuestionsPaletteFragment fragment = (LiveQuestionsPaletteFragment) this;
             injector.injectLiveQuestionsPaletteFragment();
         }
     }
@@ -63,7 +62,6 @@ public abstract class LiveQuestionsPaletteFragmentBase<VB extends ViewBinding, V
         if (!injected) {
             injected = true;
             LiveQuestionsPaletteInjector injector = (LiveQuestionsPaletteInjector) generatedComponent();
-            LiveQuestionsPaletteFragment fragment = (LiveQuestionsPaletteFragment) this;
             injector.injectLiveQuestionsPaletteFragment();
         }
     }

@@ -51,7 +51,6 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
         if (!injected) {
             injected = true;
             ExamNavigator navigator = (ExamNavigator) this.generatedComponent();
-            LiveTestPerformanceFragment fragment = (LiveTestPerformanceFragment) this;
             navigator.navigateBack();
         }
     }
@@ -63,7 +62,6 @@ public abstract class LiveTestPerformanceFragmentBase<VB extends ViewBinding, VM
         if (!injected) {
             injected = true;
             ExamNavigator navigator = (ExamNavigator) this.generatedComponent();
-            LiveTestPerformanceFragment fragment = (LiveTestPerformanceFragment) this;
             navigator.navigateBack();
         }
     }

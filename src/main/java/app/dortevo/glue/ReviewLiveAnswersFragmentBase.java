@@ -51,7 +51,6 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
         if (!injected) {
             injected = true;
             Callback action = (Callback) this.generatedComponent();
-            ReviewLiveAnswersFragment fragment = (ReviewLiveAnswersFragment) this;
             action.invoke();
         }
     }
@@ -63,7 +62,6 @@ public abstract class ReviewLiveAnswersFragmentBase<VB extends ViewBinding, VM e
         if (!injected) {
             injected = true;
             Callback action = (Callback) this.generatedComponent();
-            ReviewLiveAnswersFragment fragment = (ReviewLiveAnswersFragment) this;
             action.invoke();
         }
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.utilitiesScreen.ExamInstructionsFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -46,7 +45,6 @@ public abstract class InstructionsFragmentBase<VB extends androidx.viewbinding.V
             // Throws ClassCastException if a() returns something that is not Refreshable.
             Refreshable injector = (Refreshable) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            ExamInstructionsFragment fragment = (ExamInstructionsFragment) this;
             injector.refresh();
         }
     }
@@ -59,7 +57,6 @@ public abstract class InstructionsFragmentBase<VB extends androidx.viewbinding.V
             injected = true;
             Refreshable injector = (Refreshable) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            ExamInstructionsFragment fragment = (ExamInstructionsFragment) this;
             injector.refresh();
         }
     }

@@ -1,7 +1,5 @@
 package app.exam.listeners;
 
-import lordera.ic38exam.ui.utilitiesScreen.UtilitiesActivity;
-
 /**
  * Registered by the UtilitiesActivityBase constructor. a() injects the activity at most once.
  */
@@ -20,7 +18,6 @@ public final class UtilitiesActivityInjector implements androidx.activity.contex
             base.injected = true;
             UtilitiesActivityEntryPoint injector = (UtilitiesActivityEntryPoint) base.generatedComponent();
             // checks that the base belongs to the expected activity type
-            UtilitiesActivity utilitiesActivity = (UtilitiesActivity) base;
             injector.inject();
         }
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import lordera.ic38exam.ui.utilitiesScreen.UtilitiesFragment;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
@@ -47,7 +46,6 @@ public abstract class UtilitiesFragmentBase<VB extends androidx.viewbinding.View
             // UtilitiesFragmentEntryPoint.
             UtilitiesFragmentEntryPoint injector = (UtilitiesFragmentEntryPoint) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            UtilitiesFragment fragment = (UtilitiesFragment) this;
             injector.inject();
         }
     }
@@ -60,7 +58,6 @@ public abstract class UtilitiesFragmentBase<VB extends androidx.viewbinding.View
             injected = true;
             UtilitiesFragmentEntryPoint injector = (UtilitiesFragmentEntryPoint) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            UtilitiesFragment fragment = (UtilitiesFragment) this;
             injector.inject();
         }
     }

@@ -1,7 +1,5 @@
 package app.terminology.fragments;
 
-import lordera.ic38exam.ui.terminologyScreen.TerminologyActivity;
-
 /**
  * Runs injection for a BaseTerminologyActivity at most once per instance.
  */
@@ -19,8 +17,6 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
             // The flag is set before injecting, so a failing injectActivity is not retried.
             baseTerminologyActivity.injected = true;
             TerminologyActivityEntryPoint entryPoint = (TerminologyActivityEntryPoint) baseTerminologyActivity.generatedComponent();
-            // This cast fails unless the activity is a TerminologyActivity.
-            TerminologyActivity terminologyActivity = (TerminologyActivity) baseTerminologyActivity;
             entryPoint.injectActivity();
         }
     }

@@ -39,8 +39,6 @@ public abstract class BaseTerminologyDefinitionFragment<VB extends androidx.view
         if (!this.injected) {
             this.injected = true;
             TerminologyDefinitionEntryPoint entryPoint = (TerminologyDefinitionEntryPoint) generatedComponent();
-            // This cast fails for any subclass other than TerminologyDefinitionFragment.
-            TerminologyDefinitionFragment fragment = (TerminologyDefinitionFragment) this;
             entryPoint.injectFragment();
         }
     }
@@ -52,7 +50,6 @@ public abstract class BaseTerminologyDefinitionFragment<VB extends androidx.view
         if (!this.injected) {
             this.injected = true;
             TerminologyDefinitionEntryPoint entryPoint = (TerminologyDefinitionEntryPoint) generatedComponent();
-            TerminologyDefinitionFragment fragment = (TerminologyDefinitionFragment) this;
             entryPoint.injectFragment();
         }
     }

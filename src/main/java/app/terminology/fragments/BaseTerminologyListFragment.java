@@ -39,8 +39,6 @@ public abstract class BaseTerminologyListFragment<VB extends androidx.viewbindin
         if (!this.injected) {
             this.injected = true;
             TerminologyListEntryPoint entryPoint = (TerminologyListEntryPoint) generatedComponent();
-            // This cast fails for any subclass other than TerminologyListFragment.
-            TerminologyListFragment fragment = (TerminologyListFragment) this;
             entryPoint.injectListFragment();
         }
     }
@@ -52,7 +50,6 @@ public abstract class BaseTerminologyListFragment<VB extends androidx.viewbindin
         if (!this.injected) {
             this.injected = true;
             TerminologyListEntryPoint entryPoint = (TerminologyListEntryPoint) generatedComponent();
-            TerminologyListFragment fragment = (TerminologyListFragment) this;
             entryPoint.injectListFragment();
         }
     }

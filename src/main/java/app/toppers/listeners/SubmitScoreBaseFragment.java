@@ -16,8 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import lordera.ic38exam.ui.toppersScreen.SubmitScoreFragment;
-
 /**
  * The component manager is built lazily. Injection runs at most once, guarded by the injected flag
  * that B and C share.
@@ -41,7 +39,6 @@ public abstract class SubmitScoreBaseFragment<VB extends ViewBinding, VM extends
         if (!this.injected) {
             this.injected = true;
             Refreshable injector = (Refreshable) generatedComponent();
-            SubmitScoreFragment fragment = (SubmitScoreFragment) this;
             injector.refresh();
         }
     }
@@ -53,7 +50,6 @@ public abstract class SubmitScoreBaseFragment<VB extends ViewBinding, VM extends
         if (!this.injected) {
             this.injected = true;
             Refreshable injector = (Refreshable) generatedComponent();
-            SubmitScoreFragment fragment = (SubmitScoreFragment) this;
             injector.refresh();
         }
     }

@@ -1,7 +1,5 @@
 package app.toppers.listeners;
 
-import lordera.ic38exam.ui.toppersScreen.ToppersActivity;
-
 /**
  * Registered from the ToppersBaseActivity constructor. It uses the owner's injected flag, so
  * repeated calls to a() inject only once.
@@ -19,7 +17,6 @@ public final class ToppersActivityInjector implements androidx.activity.contexta
         if (!owner.injected) {
             owner.injected = true;
             ToppersActivityCallback callback = (ToppersActivityCallback) owner.generatedComponent();
-            ToppersActivity activity = (ToppersActivity) owner;
             callback.injectToppersActivity();
         }
     }

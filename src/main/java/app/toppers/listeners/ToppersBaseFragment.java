@@ -40,7 +40,6 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
         if (!this.injected) {
             this.injected = true;
             ToppersFragmentCallback callback = (ToppersFragmentCallback) generatedComponent();
-            ToppersListFragment fragment = (ToppersListFragment) this;
             callback.injectToppersListFragment();
         }
     }
@@ -54,7 +53,6 @@ public abstract class ToppersBaseFragment<VB extends ViewBinding, VM extends Bas
             // repeating it.
             this.injected = true;
             ToppersFragmentCallback callback = (ToppersFragmentCallback) generatedComponent();
-            ToppersListFragment fragment = (ToppersListFragment) this;
             callback.injectToppersListFragment();
         }
     }

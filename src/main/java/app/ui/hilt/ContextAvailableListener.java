@@ -1,7 +1,5 @@
 package app.ui.hilt;
 
-import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsActivity;
-
 public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableBindingActivity activity;
@@ -18,9 +16,6 @@ public final class ContextAvailableListener implements androidx.activity.context
         if (!injectableBindingActivity.injected) {
             injectableBindingActivity.injected = true;
             hilt.HiltActivityEntryPoint injector = (hilt.HiltActivityEntryPoint) injectableBindingActivity.generatedComponent();
-            // This cast requires the activity to be a VideoTutorialsActivity. Any other subclass
-            // throws ClassCastException here.
-            VideoTutorialsActivity videoTutorialsActivity = (VideoTutorialsActivity) injectableBindingActivity;
             injector.noOpX();
         }
     }

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import lordera.ic38exam.ui.videoTutorialScreen.VideoTutorialsListFragment;
-
 public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -75,9 +73,6 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // This cast requires the fragment to be a VideoTutorialsListFragment. Other subclasses
-            // throw ClassCastException here.
-            VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
             injector.inject();
         }
     }
@@ -98,7 +93,6 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            VideoTutorialsListFragment videoTutorialsListFragment = (VideoTutorialsListFragment) this;
             injector.inject();
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import lordera.ic38exam.ui.appInfoScreen.AboutUsFragment;
 
 /**
- * Base for AboutUsFragment. The casts to AboutUsFragment in onAttach fail for any other subclass.
+ * Base for AboutUsFragment.
  */
 public abstract class AboutUsHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
@@ -63,7 +63,6 @@ public abstract class AboutUsHiltFragment<VB extends ViewBinding, VM extends Bas
       if (!this.injected) {
          this.injected = true;
          AboutUsInjector injector = (AboutUsInjector) this.generatedComponent();
-         AboutUsFragment fragment = (AboutUsFragment) this;
          injector.inject27();
       }
    }
@@ -77,7 +76,6 @@ public abstract class AboutUsHiltFragment<VB extends ViewBinding, VM extends Bas
       if (!this.injected) {
          this.injected = true;
          AboutUsInjector injector = (AboutUsInjector) this.generatedComponent();
-         AboutUsFragment fragment = (AboutUsFragment) this;
          injector.inject27();
       }
    }

@@ -1,7 +1,5 @@
 package app.ui.hilt2;
 
-import lordera.ic38exam.ui.appInfoScreen.AppInfoActivity;
-
 /**
  * Deferred injection for HiltAppInfoActivity. The injected flag turns any repeat ready callback
  * into a no-op.
@@ -20,7 +18,6 @@ public final class AppInfoContextListener implements androidx.activity.contextaw
       if (!target.injected) {
          target.injected = true;
          AppInfoInjector injector = (AppInfoInjector) target.generatedComponent();
-         AppInfoActivity appInfoActivity = (AppInfoActivity) target;
          injector.inject12();
       }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import lordera.ic38exam.ui.appInfoScreen.PrivacyPolicyFragment;
 
 /**
- * Base for PrivacyPolicyFragment. The casts in onAttach fail for any other subclass.
+ * Base for PrivacyPolicyFragment.
  */
 public abstract class PrivacyPolicyHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
@@ -63,7 +63,6 @@ public abstract class PrivacyPolicyHiltFragment<VB extends ViewBinding, VM exten
       if (!this.injected) {
          this.injected = true;
          PrivacyPolicyInjector injector = (PrivacyPolicyInjector) this.generatedComponent();
-         PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
          injector.inject26();
       }
    }
@@ -77,7 +76,6 @@ public abstract class PrivacyPolicyHiltFragment<VB extends ViewBinding, VM exten
       if (!this.injected) {
          this.injected = true;
          PrivacyPolicyInjector injector = (PrivacyPolicyInjector) this.generatedComponent();
-         PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
          injector.inject26();
       }
    }

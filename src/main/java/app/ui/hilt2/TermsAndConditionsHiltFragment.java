@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import lordera.ic38exam.ui.appInfoScreen.TermsAndConditionsFragment;
 
 /**
- * Base for TermsAndConditionsFragment. The casts in onAttach fail for any other subclass.
+ * Base for TermsAndConditionsFragment.
  */
 public abstract class TermsAndConditionsHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
@@ -64,7 +64,6 @@ public abstract class TermsAndConditionsHiltFragment<VB extends ViewBinding, VM 
       if (!this.injected) {
          this.injected = true;
          TermsAndConditionsInjector injector = (TermsAndConditionsInjector) this.generatedComponent();
-         TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
          injector.inject25();
       }
    }
@@ -77,7 +76,6 @@ public abstract class TermsAndConditionsHiltFragment<VB extends ViewBinding, VM 
       if (!this.injected) {
          this.injected = true;
          TermsAndConditionsInjector injector = (TermsAndConditionsInjector) this.generatedComponent();
-         TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) this;
          injector.inject25();
       }
    }
