@@ -11,14 +11,10 @@ import ui.base.PaginationListener;
  */
 public final class HomeFeedScrollListener extends PaginationListener {
     public final HomeFragment fragment;
-    public final boolean loadingAtStart;
 
     public HomeFeedScrollListener(HomeFragment homeFragment, LinearLayoutManager linearLayoutManager) {
         super(linearLayoutManager);
         this.fragment = homeFragment;
-        // Read once at construction. Later changes to fragment.isLoading do not affect
-        // isLoadingAtStart.
-        this.loadingAtStart = homeFragment.isLoading;
     }
 
     @Override

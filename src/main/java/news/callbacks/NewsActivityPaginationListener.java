@@ -9,15 +9,10 @@ import lordera.ic38exam.ui.viewModels.NewsViewModel;
 /** NewsActivityPaginationListener - Handles pagination for news. */
 public final class NewsActivityPaginationListener extends PaginationListener {
     public final NewsActivity activity;
-    public final boolean lastPageReached;
-    public final boolean loading;
 
     public NewsActivityPaginationListener(NewsActivity activity, LinearLayoutManager linearLayoutManager) {
         super(linearLayoutManager);
         this.activity = activity;
-        // Both flags hold the values read from the view model at construction time.
-        this.lastPageReached = activity.getViewModel().page == activity.getViewModel().pageSize;
-        this.loading = activity.getViewModel().loading;
     }
 
     @Override

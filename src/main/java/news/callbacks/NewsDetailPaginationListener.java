@@ -9,12 +9,10 @@ import lordera.ic38exam.ui.viewModels.NewsViewModel;
 /** NewsDetailPaginationListener - Handles pagination for news. */
 public final class NewsDetailPaginationListener extends PaginationListener {
     public final NewsDetailActivity activity;
-    public final boolean loading;
 
     public NewsDetailPaginationListener(NewsDetailActivity activity, LinearLayoutManager linearLayoutManager) {
         super(linearLayoutManager);
         this.activity = activity;
-        this.loading = activity.getViewModel().loading;
     }
 
     @Override
