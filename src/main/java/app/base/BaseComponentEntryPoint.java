@@ -15,7 +15,7 @@ import app.home.ActionCallback;
 
 import app.dortevo.glue.AttemptDorteVoInjector;
 import app.dortevo.glue.ExamAction;
-import app.dortevo.glue.ExamActionListener;
+import app.dortevo.glue.DorteVoListFragmentInjector;
 import app.dortevo.glue.ExamNavigator;
 import app.dortevo.glue.ExamStateListener;
 import app.dortevo.glue.LiveQuestionsPaletteInjector;
@@ -75,7 +75,7 @@ public abstract class BaseComponentEntryPoint implements DefaultViewModelFactori
         ActionCallback,
         AttemptDorteVoInjector,
         ExamAction,
-        ExamActionListener,
+        DorteVoListFragmentInjector,
         LiveQuestionsPaletteInjector,
         ExamNavigator,
         app.dortevo.glue.Callback,

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import hilt.HiltActivityEntryPoint;
-import app.dortevo.glue.ExamActionListener2;
+import app.dortevo.glue.DorteVoActivityInjector;
 import app.mocktest.MockTestCallback;
 import news.callbacks.NewsActivityRefresher;
 import news.callbacks.NewsDetailRefresher;
@@ -44,7 +44,7 @@ public abstract class BaseEntryPoint implements DefaultViewModelFactories.Activi
         InjectionEntryPoint,
         EntryPointComponent,
         app.home.Injector,
-        ExamActionListener2,
+        DorteVoActivityInjector,
         MockTestCallback,
         NewsActivityRefresher,
         NewsDetailRefresher,

@@ -32,7 +32,7 @@ public final class MockTestInfoCountDownTimer extends CountDownTimer {
             e.printStackTrace();
         }
         // launchWhenResumed holds MockTestInfoStartCoroutine until the fragment is resumed.
-        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new StartTestCoroutine2(this.fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new MockTestInfoStartCoroutine(this.fragment, null));
         CountDownTimer timer = this.timerRef.element;
         if (timer != null) {
             timer.cancel();

@@ -39,7 +39,7 @@ public final class MockTestInfoSuccessReference extends kotlin.jvm.internal.Func
                     mockTestInfoFragment.selectedTestId = code;
                     Integer durationInMinutes = testData.getDurationInMinutes();
                     // selectedIndex holds the duration in minutes, or -1 when none is given.
-                    // StartTestCoroutine2 passes it on as testDurationInMinutes.
+                    // MockTestInfoStartCoroutine passes it on as testDurationInMinutes.
                     mockTestInfoFragment.selectedIndex = durationInMinutes != null ? durationInMinutes.intValue() : -1;
                     String title = testData.getTitle();
                     if (title == null) {

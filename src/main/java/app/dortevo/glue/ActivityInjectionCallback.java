@@ -1,7 +1,5 @@
 package app.dortevo.glue;
 
-import lordera.ic38exam.ui.dorteVoScreen.DorteVoActivity;
-
 /**
  * Registered from the DorteVoBaseActivity constructor, so injection runs once a context is
  * available and before onCreate.
@@ -16,8 +14,7 @@ public final class ActivityInjectionCallback implements androidx.activity.contex
             // The flag is set before the component call, so a repeated callback cannot inject a
             // second time.
             activity.injected = true;
-            ExamActionListener2 listener = (ExamActionListener2) (activity.generatedComponent());
-            DorteVoActivity activity = (DorteVoActivity)(this.activity);
+            DorteVoActivityInjector listener = (DorteVoActivityInjector) (activity.generatedComponent());
             listener.onAction();
         }
     }

@@ -50,7 +50,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         // same attach.
         if (!injected) {
             injected = true;
-            ExamActionListener listener = (ExamActionListener) this.generatedComponent();
+            DorteVoListFragmentInjector listener = (DorteVoListFragmentInjector) this.generatedComponent();
             listener.run();
         }
     }
@@ -61,7 +61,7 @@ public abstract class DorteVoListFragmentBase<VB extends ViewBinding, VM extends
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ExamActionListener listener = (ExamActionListener) this.generatedComponent();
+            DorteVoListFragmentInjector listener = (DorteVoListFragmentInjector) this.generatedComponent();
             listener.run();
         }
     }

@@ -93,7 +93,7 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
                     // second read.
                     Intrinsics.checkNotNull(startsIn2);
                     // CountDownTimer expects milliseconds
-                    dorteVoInfoFragment.countDownTimer = new ExamCountdownTimer2(dorteVoInfoFragment, startsIn2.longValue() * 1000).start();
+                    dorteVoInfoFragment.countDownTimer = new ExamStartCountdownTimer(dorteVoInfoFragment, startsIn2.longValue() * 1000).start();
                 } else {
                     ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnUnlockExam.setTextColor(ContextCompat.getColor(dorteVoInfoFragment.requireContext(), R.color.bk_white));
                     ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).btnUnlockExam.setEnabled(true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.HomeContentAdapter2
+import app.adapter.PagedContentAdapter
 import ui.base.BaseActivity
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -43,7 +43,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
     /**
      * Assigned in onViewCreated; reading it before then throws.
      */
-    lateinit var eNotesAdapter: HomeContentAdapter2
+    lateinit var eNotesAdapter: PagedContentAdapter
 
     /**
      * Returns the inflater used to create the view binding of this fragment.
@@ -78,7 +78,7 @@ class ENotesListFragment : NotesListBindingFragment<FragmentENotesListBinding, E
 
         // PREVENT_WHEN_EMPTY holds back restoring the scroll position until the adapter has items,
         // so a saved position is not lost while the list is still empty.
-        eNotesAdapter = HomeContentAdapter2(viewModel.notesList, ENotesItemClickHandler(this), 0).also {
+        eNotesAdapter = PagedContentAdapter(viewModel.notesList, ENotesItemClickHandler(this), 0).also {
             it.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
 

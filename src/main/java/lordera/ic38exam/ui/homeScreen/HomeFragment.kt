@@ -61,7 +61,7 @@ import app.home.AdsInitListener
 
 import ui.base.BaseActivity
 
-import app.adapter.HomeContentAdapter2
+import app.adapter.PagedContentAdapter
 
 import ads.NativeAdLoadedListener
 
@@ -89,7 +89,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding, HomeViewModel>() {
     @JvmField
     val newsItems = ArrayList<NewsResponse.News>()
 
-    lateinit var newsAdapter: HomeContentAdapter2
+    lateinit var newsAdapter: PagedContentAdapter
 
     override val viewModel: HomeViewModel by viewModels()
 
@@ -209,7 +209,7 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding, HomeViewModel>() {
 
         setupList(contentItemsList, binding.rvHomeScreenContent, ItemClickMapper(this))
         // The adapter is built over newsItems, the list this fragment keeps as a property.
-        newsAdapter = HomeContentAdapter2(newsItems, NewsClickHandler(this), 1)
+        newsAdapter = PagedContentAdapter(newsItems, NewsClickHandler(this), 1)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvHomeScreenNews.layoutManager = layoutManager
         binding.rvHomeScreenNews.adapter = newsAdapter

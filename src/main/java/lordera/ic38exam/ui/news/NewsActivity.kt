@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notes.ui.ObserverDispatcher
-import app.adapter.HomeContentAdapter2
+import app.adapter.PagedContentAdapter
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -27,7 +27,7 @@ class NewsActivity :
     }
 
     val viewModel: NewsViewModel by viewModels()
-    lateinit var newsAdapter: HomeContentAdapter2
+    lateinit var newsAdapter: PagedContentAdapter
     private var nativeAd: NativeAd? = null
     override fun createBinding(): (LayoutInflater) -> ActivityNewsBinding = ActivityNewsBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class NewsActivity :
 
         // The adapter wraps the view model's own list, so items appended there are the ones the
         // insert notification below refers to.
-        newsAdapter = HomeContentAdapter2(viewModel.newsList, OpenNewsDetailOnClick(this), 2)
+        newsAdapter = PagedContentAdapter(viewModel.newsList, OpenNewsDetailOnClick(this), 2)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvNews.apply {
             this.layoutManager = layoutManager

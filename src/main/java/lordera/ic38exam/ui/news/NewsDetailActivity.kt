@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.HomeContentAdapter2
+import app.adapter.PagedContentAdapter
 import app.notes.ui.ObserverDispatcher
 import app.support.DataHelpers
 import app.support.TextLinkUtils
@@ -36,7 +36,7 @@ class NewsDetailActivity :
 
     val viewModel: NewsViewModel by viewModels()
 
-    lateinit var newsAdapter: HomeContentAdapter2
+    lateinit var newsAdapter: PagedContentAdapter
     private var newsId: Int? = null
     private var title: String? = null
     private var date: String? = null
@@ -105,7 +105,7 @@ class NewsDetailActivity :
             ) // Assign the description from intent
         }
 
-        newsAdapter = HomeContentAdapter2(viewModel.newsList, NewsDetailClickHandler(this), 1)
+        newsAdapter = PagedContentAdapter(viewModel.newsList, NewsDetailClickHandler(this), 1)
         // Related items scroll horizontally, unlike the vertical list on the news screen.
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvNewsDetail.layoutManager = layoutManager

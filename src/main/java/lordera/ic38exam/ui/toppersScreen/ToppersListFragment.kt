@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.HomeContentAdapter2
+import app.adapter.PagedContentAdapter
 import lordera.ic38exam.databinding.FragmentToppersListBinding
 import lordera.ic38exam.ui.viewModels.ToppersViewModel
 import app.notes.ui.ObserverDispatcher
@@ -24,7 +24,7 @@ class ToppersListFragment : ToppersBaseFragment<FragmentToppersListBinding, Topp
 
     private val viewModelDelegate = viewModels<ToppersViewModel>()
 
-    lateinit var toppersListsAdapter: HomeContentAdapter2
+    lateinit var toppersListsAdapter: PagedContentAdapter
 
     override fun createBindingInflater() = bindingInflater
 
@@ -33,7 +33,7 @@ class ToppersListFragment : ToppersBaseFragment<FragmentToppersListBinding, Topp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toppersListsAdapter = HomeContentAdapter2(requireContext(), viewModel.toppersList)
+        toppersListsAdapter = PagedContentAdapter(requireContext(), viewModel.toppersList)
         with(toppersListsAdapter) {
             // PREVENT_WHEN_EMPTY holds back restoring the saved scroll position until the list has
             // items. Restoring into an empty list would lose the position.

@@ -54,7 +54,7 @@ import lordera.ic38exam.data.remote.responses.ToppersResponse;
  * onCreateViewHolder must match the instanceof test in onBindViewHolder. If it does not, that row
  * is left unbound.
  */
-public final class HomeContentAdapter2 extends ItemListAdapter {
+public final class PagedContentAdapter extends ItemListAdapter {
 
     // Click callback for types 0-2, Context for the toppers list
     public final Object listenerOrContext;
@@ -70,7 +70,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
      * Meant for types 0 to 2 only. Any other type takes the toppers branches, which cast this
      * Function1 to Context and throw ClassCastException.
      */
-    public HomeContentAdapter2(
+    public PagedContentAdapter(
             ArrayList itemList,
             Function1 onClick,
             int type
@@ -86,7 +86,7 @@ public final class HomeContentAdapter2 extends ItemListAdapter {
         this.listenerOrContext = onClick;
     }
 
-    public HomeContentAdapter2(Context context, ArrayList itemsList) {
+    public PagedContentAdapter(Context context, ArrayList itemsList) {
         super(itemsList);
         Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.listenerOrContext = context;

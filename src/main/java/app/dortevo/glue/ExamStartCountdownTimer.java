@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat;
  * Counts down to the exam start, then enables the start button and shows a toast. It ticks every
  * 500 ms, and each tick does nothing.
  */
-public final class ExamCountdownTimer2 extends CountDownTimer {
+public final class ExamStartCountdownTimer extends CountDownTimer {
     public final DorteVoInfoFragment fragment;
 
-    public ExamCountdownTimer2(DorteVoInfoFragment dorteVoInfoFragment, long millisInFuture) {
+    public ExamStartCountdownTimer(DorteVoInfoFragment dorteVoInfoFragment, long millisInFuture) {
         super(millisInFuture, 500L);
         this.fragment = dorteVoInfoFragment;
     }

@@ -6,10 +6,10 @@ import lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment;
  * Coroutine body that builds the start action from the fragment's stored fields and navigates.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.ui.mockTestScreen.MockTestInfoFragment$startTest$1", f = "MockTestInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class StartTestCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MockTestInfoStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MockTestInfoFragment fragment;
 
-    public StartTestCoroutine2(MockTestInfoFragment mockTestInfoFragment, kotlin.coroutines.Continuation<? super StartTestCoroutine2> continuation) {
+    public MockTestInfoStartCoroutine(MockTestInfoFragment mockTestInfoFragment, kotlin.coroutines.Continuation<? super MockTestInfoStartCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = mockTestInfoFragment;
     }
@@ -30,12 +30,12 @@ public final class StartTestCoroutine2 extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same fragment.
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new StartTestCoroutine2(this.fragment, (kotlin.coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MockTestInfoStartCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartTestCoroutine2 startTestCoroutine2 = (StartTestCoroutine2) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        MockTestInfoStartCoroutine startTestCoroutine2 = (MockTestInfoStartCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         return startTestCoroutine2.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,8 +1,0 @@
-package app.dortevo.glue;
-
-/**
- * Single callback with no arguments and no result.
- */
-public interface ExamActionListener2 {
-    void onAction();
-}
