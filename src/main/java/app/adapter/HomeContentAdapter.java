@@ -192,10 +192,10 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
                 Function1 onClick = this.onClick;
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(onClick, "onClick");
-                // The new-arrival animation is made visible (0 is View.VISIBLE) only for these two
-                // labels. Every other label hides it.
+                // The new-arrival animation is made visible only for these two labels. Every other
+                // label hides it.
                 if (item.getLabel() == R.string.earn_money_label || item.getLabel() == R.string.exam_syllabus_label) {
-                    ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(0);
+                    ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(View.VISIBLE);
                 } else {
                     ((LottieAnimationView) contentHolder.binding.animationView).setVisibility(View.GONE);
                 }

@@ -71,13 +71,13 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         // The two file icons are shown and given click listeners only when the section has a file
         // URL.
         if (!(sectionFileUrl == null || sectionFileUrl.length() == 0)) {
-            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(0);
-            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(0);
+            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(View.VISIBLE);
             ((AppCompatImageView) expandableHolder.binding.secondView).setOnClickListener(new ItemClickListener(expandableHolder, 0));
             ((AppCompatImageView) expandableHolder.binding.firstView).setOnClickListener(new ItemClickListener(expandableHolder, 1));
         } else {
-            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(8);
-            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(8);
+            ((AppCompatImageView) expandableHolder.binding.firstView).setVisibility(View.GONE);
+            ((AppCompatImageView) expandableHolder.binding.secondView).setVisibility(View.GONE);
         }
 
         RecyclerView recyclerView = (RecyclerView) expandableHolder.binding.fourthView;
@@ -95,10 +95,9 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
 
         RecyclerView recyclerView3 = (RecyclerView) expandableQuestionBinding.fourthView;
         Context context2 = expandableHolder.itemView.getContext();
-        // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a line between stacked
-        // rows.
+        // VERTICAL draws a line between stacked rows.
         if (recyclerView3.getItemDecorationCount() == 0) {
-            recyclerView3.addItemDecoration(new DividerItemDecoration(context2, 1));
+            recyclerView3.addItemDecoration(new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL));
         }
 
         RecyclerView recyclerView4 = (RecyclerView) expandableQuestionBinding.fourthView;

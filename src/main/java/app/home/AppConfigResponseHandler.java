@@ -24,6 +24,7 @@ import lordera.ic38exam.ui.viewModels.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import android.view.View;
 
 /**
  * Reference to HomeFragment.handleAppConfigResponse. It caches the config, shows the app version,
@@ -107,7 +108,7 @@ public final class AppConfigResponseHandler extends FunctionReferenceImpl implem
                 isExamMarqueeEnabled = false;
             }
             if (isExamMarqueeEnabled) {
-                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setVisibility(0);
+                ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setVisibility(View.VISIBLE);
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setText(Html.fromHtml(fragment.getString(lordera.ic38exam.R.string.syllabus_changed_marquee)));
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setSelected(true);
                 ((FragmentHomeBinding) fragment.getBinding()).marqueeText.setOnClickListener(new HomeClickListener(fragment, 9));

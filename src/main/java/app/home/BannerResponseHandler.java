@@ -13,6 +13,7 @@ import lordera.ic38exam.ui.homeScreen.HomeFragment;
 import lordera.ic38exam.ui.viewModels.HomeViewModel;
 
 import app.adapter.HomeContentAdapter;
+import android.view.View;
 
 public final class BannerResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BannerResponseHandler(HomeFragment homeFragment) {
@@ -39,14 +40,14 @@ public final class BannerResponseHandler extends kotlin.jvm.internal.FunctionRef
             // An empty list after filtering hides the banners. Null data leaves their visibility
             // unchanged.
             if (!arrayList.isEmpty()) {
-                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(0);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(View.VISIBLE);
                 HomeContentAdapter homeContentAdapter = new HomeContentAdapter(arrayList, new BannerClickHandler(arrayList, homeFragment), 1);
                 homeFragment.getContext();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(homeFragment.getContext(), 0, false);
                 ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setLayoutManager(linearLayoutManager);
                 ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setAdapter(homeContentAdapter);
             } else {
-                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(8);
+                ((FragmentHomeBinding) homeFragment.getBinding()).rvBanner.setVisibility(View.GONE);
             }
         }
         // Called even when data is null, so home data is requested after every banner response.

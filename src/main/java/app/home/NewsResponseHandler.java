@@ -14,6 +14,7 @@ import java.util.List;
 
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.homeScreen.HomeFragment;
+import android.view.View;
 
 public final class NewsResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public NewsResponseHandler(HomeFragment homeFragment) {
@@ -34,7 +35,7 @@ public final class NewsResponseHandler extends kotlin.jvm.internal.FunctionRefer
                 // The section is only ever shown here, never hidden, so an empty page leaves its
                 // earlier visibility.
                 if (!news.isEmpty()) {
-                    ((FragmentHomeBinding) homeFragment.getBinding()).newsSection.setVisibility(0);
+                    ((FragmentHomeBinding) homeFragment.getBinding()).newsSection.setVisibility(View.VISIBLE);
                 }
                 ArrayList arrayList = new ArrayList();
                 Iterator<NewsResponse.News> iterator = news.iterator();

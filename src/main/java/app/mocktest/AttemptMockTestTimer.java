@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import lordera.ic38exam.databinding.FragmentAttemptMockTestBinding;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
+import android.view.View;
 
 /**
  * Countdown for a test attempt, ticking every 500 ms.
@@ -45,9 +46,9 @@ public final class AttemptMockTestTimer extends CountDownTimer {
                 androidx.core.widget.TextViewCompat.setTextAppearance(((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer, R.style.blinkText);
             }
             if (this.fragment.isLoading) {
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(0);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(4);
+                ((FragmentAttemptMockTestBinding) this.fragment.getBinding()).tvCountdownTimer.setVisibility(View.INVISIBLE);
             }
             AttemptMockTestFragment attemptMockTestFragment = this.fragment;
             attemptMockTestFragment.isLoading = !attemptMockTestFragment.isLoading;

@@ -32,8 +32,7 @@ public final class MockTestsSuccessReference extends kotlin.jvm.internal.Functio
             if (tests != null) {
                 TestsAdapter testsAdapter = new TestsAdapter(tests, new MockTestItemClickReference(mockTestListFragment), 0);
                 FragmentMockTestListBinding fragmentMockTestListBinding = (FragmentMockTestListBinding) mockTestListFragment.getBinding();
-                // 1 is the vertical orientation constant.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mockTestListFragment.getContext(), 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mockTestListFragment.getContext(), LinearLayoutManager.VERTICAL, false);
                 fragmentMockTestListBinding.recyclerView.setLayoutManager(linearLayoutManager);
                 RecyclerView recyclerView = fragmentMockTestListBinding.recyclerView;
                 Context context = mockTestListFragment.getContext();

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
+import android.view.View;
 
 /**
  * Function reference to handlePosterRequirementResponse on the fragment. The bound fragment is the
@@ -28,12 +29,11 @@ public final class PosterRequirementResponseHandler extends FunctionReferenceImp
         // A null argument throws here. Any type other than ResponseStatus fails at the cast.
         Intrinsics.checkNotNullParameter((ResponseStatus) responseStatus, "p0");
         PostersListFragment postersListFragment = (PostersListFragment) this.receiver;
-        ((FragmentPostersListBinding) postersListFragment.getBinding()).circularProgressBarPosters.setVisibility(8);
+        ((FragmentPostersListBinding) postersListFragment.getBinding()).circularProgressBarPosters.setVisibility(View.GONE);
         String string = postersListFragment.getString(R.string.request_submitted);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.request_submitted)");
-        // The response content is never read, so every call shows the same toast. 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(postersListFragment.requireContext(), string, 0).show();
+        // The response content is never read, so every call shows the same toast.
+        Toast.makeText(postersListFragment.requireContext(), string, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import app.viewmodel.tasks.SubmitPosterRequirementCoroutineKt;
 import lordera.ic38exam.models.PosterRequirementBody;
 import lordera.ic38exam.ui.postersScreen.PostersListFragment;
 import lordera.ic38exam.ui.viewModels.PostersViewModel;
+import android.view.View;
 
 /**
  * Send-button handler for the request dialog. The dialog closes after this runs, even when input
@@ -39,7 +40,7 @@ public final class RequestPosterDialogListener implements DialogInterface.OnClic
         if (StringsKt.isBlank(String.valueOf(posterInput.getText()))) {
             ui.base.BaseFragment.Companion.showToast(fragment, "Poster name required");
         } else {
-            ((FragmentPostersListBinding) fragment.getBinding()).circularProgressBarPosters.setVisibility(0);
+            ((FragmentPostersListBinding) fragment.getBinding()).circularProgressBarPosters.setVisibility(View.VISIBLE);
             PostersViewModel viewModel = fragment.getViewModel();
             // The text is read a second time, after the check.
             PosterRequirementBody body = new PosterRequirementBody(String.valueOf(posterInput.getText()));

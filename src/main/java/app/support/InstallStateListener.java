@@ -23,7 +23,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         // 11: update downloaded, 4: update installed
         if (installState.installStatus() == 11) {
             // Toast duration 1 is the long duration.
-            Toast.makeText(appUpdateHelper.activity, appUpdateHelper.activity.getString(R.string.update_downloaded_msg), 1).show();
+            Toast.makeText(appUpdateHelper.activity, appUpdateHelper.activity.getString(R.string.update_downloaded_msg), Toast.LENGTH_LONG).show();
             // completeUpdate installs the downloaded update and restarts the app.
             appUpdateHelper.appUpdateManager.completeUpdate();
             return;

@@ -6,6 +6,7 @@ import java.util.List;
 import lordera.ic38exam.databinding.ActivityNewsDetailBinding;
 import lordera.ic38exam.data.remote.responses.NewsResponse;
 import lordera.ic38exam.ui.news.NewsDetailActivity;
+import android.view.View;
 
 /** NewsDetailResponseHandler - Handles response from API (function reference for ::handleNewsResponse). */
 public final class NewsDetailResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -28,7 +29,7 @@ public final class NewsDetailResponseHandler extends kotlin.jvm.internal.Functio
         if (newsPaginatedResponse != null && (newsList = newsPaginatedResponse.getNews()) != null) {
             // The container is made visible only for a non-empty list and is never hidden here.
             if (!newsList.isEmpty()) {
-                ((ActivityNewsDetailBinding) activity.getBinding()).newsContainer.setVisibility(0);
+                ((ActivityNewsDetailBinding) activity.getBinding()).newsContainer.setVisibility(View.VISIBLE);
             }
 
             // Only news with a non-empty title are shown.

@@ -41,8 +41,8 @@ public final class ConceptsDetailSuccessHandler extends FunctionReferenceImpl im
             binding.rvConcepts.removeItemDecorationAt(i);
           }
         }
-        // 1 is the vertical orientation, matching the LinearLayoutManager default.
-        binding.rvConcepts.addItemDecoration(new DividerItemDecoration(context, 1));
+        // Vertical, matching the LinearLayoutManager default.
+        binding.rvConcepts.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         binding.rvConcepts.setAdapter(adapter);
       }
     }

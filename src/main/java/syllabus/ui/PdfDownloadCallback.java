@@ -44,14 +44,14 @@ public final class PdfDownloadCallback implements OnDownloadListener {
     }
 
     /**
-     * On failure, hides the progress bar and shows a toast if the fragment has a context. Duration 0 is Toast.LENGTH_SHORT.
+     * On failure, hides the progress bar and shows a toast if the fragment has a context.
      */
     @Override
     public final void onError(Error error) {
         common.hideProgress();
         Context context = common.getContext();
         if (context != null) {
-            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 }

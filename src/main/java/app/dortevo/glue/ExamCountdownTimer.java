@@ -10,6 +10,7 @@ import androidx.core.widget.TextViewCompat;
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.dorteVoScreen.AttemptDorteVoFragment;
 import app.util.StringUtils;
+import android.view.View;
 
 /** Counts down the remaining exam time and makes the timer blink during the last 30 seconds. */
 public final class ExamCountdownTimer extends CountDownTimer {
@@ -39,9 +40,9 @@ public final class ExamCountdownTimer extends CountDownTimer {
       AttemptDorteVoFragment attemptDorteVoFragment = fragment;
       // isTimerPaused serves here only as the blink toggle: true means show on this tick.
       if (attemptDorteVoFragment.isTimerPaused) {
-        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(0);
+        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(View.VISIBLE);
       } else {
-        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(4);
+        ((FragmentAttemptLiveExamBinding) attemptDorteVoFragment.getBinding()).tvCountdownTimer.setVisibility(View.INVISIBLE);
       }
       fragment.isTimerPaused = !fragment.isTimerPaused;
     }

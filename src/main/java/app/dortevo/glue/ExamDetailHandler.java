@@ -13,6 +13,7 @@ import lordera.ic38exam.data.remote.responses.TestDetailResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoInfoFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import android.view.View;
 
 /**
  * Bound to handleExamDetailSuccessResponse. It fills the info screen from the first test and
@@ -84,7 +85,7 @@ public final class ExamDetailHandler extends FunctionReferenceImpl implements Fu
                 // that is null or 0 enables the button immediately. Otherwise only the timer
                 // finishing enables it.
                 if (testData.getAppearedOn() != null) {
-                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).tvAlreadyTestGiven.setVisibility(0);
+                    ((FragmentDorteVoInfoBinding) dorteVoInfoFragment.getBinding()).tvAlreadyTestGiven.setVisibility(View.VISIBLE);
                 } else if (((startsIn = testData.getStartsIn()) != null ? startsIn.longValue() : 0L) != 0L) {
                     // startsIn is read as seconds, so 90 becomes a 90 000 ms countdown. Any
                     // nonzero value, including a negative one, starts a timer.

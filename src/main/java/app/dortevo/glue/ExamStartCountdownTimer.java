@@ -26,8 +26,7 @@ public final class ExamStartCountdownTimer extends CountDownTimer {
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.bk_white));
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setEnabled(true);
         ((FragmentDorteVoInfoBinding) this.fragment.getBinding()).btnUnlockExam.setClickable(true);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getContext(), R.string.test_started_msg, 0).show();
+        Toast.makeText(this.fragment.getContext(), R.string.test_started_msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override // android.os.CountDownTimer

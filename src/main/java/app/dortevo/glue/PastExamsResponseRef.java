@@ -12,6 +12,7 @@ import app.adapter.HomeContentAdapter;
 import app.binding.FragmentDorteVoListBinding;
 import lordera.ic38exam.data.remote.responses.PastLiveExamsResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
+import android.view.View;
 
 /** Function reference to {@code DorteVoListFragment.handlePastExamSuccessResponse}: shows the past exams list. */
 public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -29,12 +30,12 @@ public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionRefe
       if (list != null) {
         FragmentDorteVoListBinding fragmentBinding = (FragmentDorteVoListBinding) receiver.getBinding();
         RecyclerView recyclerView = fragmentBinding.rvExamList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(receiver.getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(receiver.getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = fragmentBinding.rvExamList;
         Context context2 = receiver.getContext();
-        // Orientation 1 is vertical, matching the list's direction.
-        DividerItemDecoration divider = new DividerItemDecoration(context2, 1);
+        // Vertical, matching the list's direction.
+        DividerItemDecoration divider = new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL);
         if (recyclerView2.getItemDecorationCount() == 0) {
           recyclerView2.addItemDecoration(divider);
         }
@@ -45,7 +46,7 @@ public final class PastExamsResponseRef extends kotlin.jvm.internal.FunctionRefe
         HomeContentAdapter homeContentAdapter = new HomeContentAdapter(list, clickHandler, 2);
         recyclerView3.setAdapter(homeContentAdapter);
         // 0 shows the list. This runs after the adapter is set, so the list appears already filled.
-        fragmentBinding.rvExamList.setVisibility(0);
+        fragmentBinding.rvExamList.setVisibility(View.VISIBLE);
       }
     }
     return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import android.view.View;
 
 /**
  * Bound to handlePastDorteVoResult. It fills the result summary, or it shows the not-given
@@ -77,10 +78,10 @@ public final class PastResultHandler extends FunctionReferenceImpl implements Fu
                     liveTestPerformanceBinding.testResultPieChart.animateProgress(2500, floatValue);
                 }
             } else {
-                // 8 is View.GONE, so the hidden views give up their layout space.
-                liveTestPerformanceBinding.rlResultDetails.setVisibility(8);
-                liveTestPerformanceBinding.testResultPieChart.setVisibility(8);
-                liveTestPerformanceBinding.tvTestResultPercent.setVisibility(8);
+                // GONE, so the hidden views give up their layout space.
+                liveTestPerformanceBinding.rlResultDetails.setVisibility(View.GONE);
+                liveTestPerformanceBinding.testResultPieChart.setVisibility(View.GONE);
+                liveTestPerformanceBinding.tvTestResultPercent.setVisibility(View.GONE);
                 liveTestPerformanceBinding.tvTestResultMessage.setTextColor(ContextCompat.getColor(liveTestPerformanceFragment.requireContext(), R.color.answer_red));
                 liveTestPerformanceBinding.tvTestResultMessage.setText(R.string.test_not_given_message);
             }

@@ -11,6 +11,7 @@ import lordera.ic38exam.ui.dorteVoScreen.LiveTestPerformanceFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import android.view.View;
 
 /**
  * Bound to handleTopPerformersSuccessResponse. It swaps the loading state for the list.
@@ -33,13 +34,12 @@ public final class TopPerformersHandler extends FunctionReferenceImpl implements
         // performers tab and shows an empty list.
         if (topPerformers != null) {
             FragmentLiveTestPerformanceBinding liveTestPerformanceBinding = (FragmentLiveTestPerformanceBinding) liveTestPerformanceFragment.getBinding();
-            // 8 is GONE for the score tab's underline. 4 is INVISIBLE, so the score panel keeps its
-            // space. 0 makes the list and its tab underline visible.
-            liveTestPerformanceBinding.yourScoreHorizontalLine.setVisibility(8);
-            liveTestPerformanceBinding.svYourScore.setVisibility(4);
-            liveTestPerformanceBinding.rvTopPerformers.setVisibility(0);
-            liveTestPerformanceBinding.topPerformersHorizontalLine.setVisibility(0);
-            liveTestPerformanceBinding.rvTopPerformers.setLayoutManager(new LinearLayoutManager(liveTestPerformanceFragment.requireContext(), 1, false));
+            // The score panel is INVISIBLE, not GONE, so it keeps its space.
+            liveTestPerformanceBinding.yourScoreHorizontalLine.setVisibility(View.GONE);
+            liveTestPerformanceBinding.svYourScore.setVisibility(View.INVISIBLE);
+            liveTestPerformanceBinding.rvTopPerformers.setVisibility(View.VISIBLE);
+            liveTestPerformanceBinding.topPerformersHorizontalLine.setVisibility(View.VISIBLE);
+            liveTestPerformanceBinding.rvTopPerformers.setLayoutManager(new LinearLayoutManager(liveTestPerformanceFragment.requireContext(), LinearLayoutManager.VERTICAL, false));
             // A new adapter each time replaces the earlier list instead of adding to it.
             liveTestPerformanceBinding.rvTopPerformers.setAdapter(new PerformanceAdapter(1, topPerformers));
         }

@@ -8,6 +8,7 @@ import app.adapter.PerformanceAdapter;
 import lordera.ic38exam.databinding.FragmentDorteVoResultBinding;
 import lordera.ic38exam.data.remote.responses.TopPerformersResponse;
 import lordera.ic38exam.ui.dorteVoScreen.SubmitDorteVoFragment;
+import android.view.View;
 
 /** Function reference to {@code SubmitDorteVoFragment.onTopPerformerSuccessResponse}: shows the top performers list. */
 public final class TopPerformersSuccessRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -27,11 +28,11 @@ public final class TopPerformersSuccessRef extends kotlin.jvm.internal.FunctionR
       return kotlin.Unit.INSTANCE;
     }
     FragmentDorteVoResultBinding fragmentBinding = (FragmentDorteVoResultBinding) receiver.getBinding();
-    fragmentBinding.yourScoreHorizontalLine.setVisibility(8);
-    fragmentBinding.svYourScore.setVisibility(4);
-    fragmentBinding.rvTopPerformers.setVisibility(0);
-    fragmentBinding.topPerformersHorizontalLine.setVisibility(0);
-    LinearLayoutManager manager = new LinearLayoutManager(receiver.requireContext(), 1, false);
+    fragmentBinding.yourScoreHorizontalLine.setVisibility(View.GONE);
+    fragmentBinding.svYourScore.setVisibility(View.INVISIBLE);
+    fragmentBinding.rvTopPerformers.setVisibility(View.VISIBLE);
+    fragmentBinding.topPerformersHorizontalLine.setVisibility(View.VISIBLE);
+    LinearLayoutManager manager = new LinearLayoutManager(receiver.requireContext(), LinearLayoutManager.VERTICAL, false);
     fragmentBinding.rvTopPerformers.setLayoutManager(manager);
     PerformanceAdapter adapter = new PerformanceAdapter(1, list);
     fragmentBinding.rvTopPerformers.setAdapter(adapter);

@@ -11,6 +11,7 @@ import app.binding.FragmentDorteVoListBinding;
 import lordera.ic38exam.data.remote.responses.TestsResponse;
 import lordera.ic38exam.ui.dorteVoScreen.DorteVoListFragment;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * A function reference bound to a DorteVoListFragment. It fills the upcoming exams list from a
@@ -35,14 +36,12 @@ public final class UpcomingExamsResponseHandler extends kotlin.jvm.internal.Func
             if (tests != null) {
                 FragmentDorteVoListBinding fragmentDorteVoListBinding = (FragmentDorteVoListBinding) dorteVoListFragment.getBinding();
                 dorteVoListFragment.getContext();
-                fragmentDorteVoListBinding.rvExamList.setLayoutManager(new LinearLayoutManager(dorteVoListFragment.getContext(), 1, false));
-                // The second argument 1 is DividerItemDecoration.VERTICAL.
+                fragmentDorteVoListBinding.rvExamList.setLayoutManager(new LinearLayoutManager(dorteVoListFragment.getContext(), LinearLayoutManager.VERTICAL, false));
                 if (fragmentDorteVoListBinding.rvExamList.getItemDecorationCount() == 0) {
-                    fragmentDorteVoListBinding.rvExamList.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), 1));
+                    fragmentDorteVoListBinding.rvExamList.addItemDecoration(new DividerItemDecoration(dorteVoListFragment.getContext(), DividerItemDecoration.VERTICAL));
                 }
                 fragmentDorteVoListBinding.rvExamList.setAdapter(new TestsAdapter(tests, new UpcomingExamItemClickHandler(dorteVoListFragment), 2));
-                // Visibility 0 is VISIBLE.
-                fragmentDorteVoListBinding.rvExamList.setVisibility(0);
+                fragmentDorteVoListBinding.rvExamList.setVisibility(View.VISIBLE);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import lordera.ic38exam.data.remote.responses.ExamCenterAddressResponse;
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
 
 import ui.base.BaseFragment;
+import android.view.View;
 
 public final class CenterAddressResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
@@ -19,8 +20,8 @@ public final class CenterAddressResponseHandler extends kotlin.jvm.internal.Func
             ExamCenterAddressResponse.ExamCenterAddressData address = data.getAddress();
             if (address != null) {
                 FragmentExamCenterBinding binding = (FragmentExamCenterBinding) fragment.getBinding();
-                // 0 is View.VISIBLE; the info block appears only once an address is present.
-                binding.llCenterInfo.setVisibility(0);
+                // The info block appears only once an address is present.
+                binding.llCenterInfo.setVisibility(View.VISIBLE);
                 binding.tvAddress.setText(address.getAddress());
             }
         }

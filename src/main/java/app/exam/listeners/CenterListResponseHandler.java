@@ -11,6 +11,7 @@ import java.util.List;
 import lordera.ic38exam.R;
 import lordera.ic38exam.data.remote.responses.ExamCenterListResponse;
 import lordera.ic38exam.ui.utilitiesScreen.ExamCenterFragment;
+import android.view.View;
 
 public final class CenterListResponseHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
@@ -30,7 +31,7 @@ public final class CenterListResponseHandler extends kotlin.jvm.internal.Functio
                 adapterList.addAll(kotlin.collections.CollectionsKt.sortedWith(examCenterDataList, new CenterNameComparator<>()));
                 ArrayAdapter citiesAdapter = new SpinnerItemAdapter(fragment.requireContext(), adapterList, 0);
                 citiesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setVisibility(0);
+                ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setVisibility(View.VISIBLE);
                 ((FragmentExamCenterBinding) fragment.getBinding()).spinnerCenter.setAdapter(citiesAdapter);
             }
         }

@@ -77,8 +77,8 @@ public final class ExamCenterClickListener implements View.OnClickListener {
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
                     }
-                    // The message shows even when nothing was copied; 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.getContext(), R.string.address_copied_message, 0).show();
+                    // The message shows even when nothing was copied.
+                    Toast.makeText(fragment.getContext(), R.string.address_copied_message, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -82,6 +82,6 @@ public final class ImagePickerResultListener implements ActivityResultCallback, 
         int i = SubmitScoreFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_setupListeners, "this$0");
         // Short toast only. The error is not otherwise passed on.
-        Toast.makeText(this_setupListeners.getContext(), R.string.permission_error_msg, 0).show();
+        Toast.makeText(this_setupListeners.getContext(), R.string.permission_error_msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -127,11 +127,11 @@ public final class SubmitScoreClickListener implements View.OnClickListener {
                     // examDate and dateOfBirth are read with length(), so they must be non-null
                     // strings that are empty when unset.
                     if (this_sl4.examDate.length() == 0) {
-                        Toast.makeText(this_sl4.getContext(), R.string.exam_date_required, 0).show();
+                        Toast.makeText(this_sl4.getContext(), R.string.exam_date_required, Toast.LENGTH_SHORT).show();
                     } else if (this_sl4.selectedCompany == null) {
-                        Toast.makeText(this_sl4.getContext(), R.string.select_insurance_company_required, 0).show();
+                        Toast.makeText(this_sl4.getContext(), R.string.select_insurance_company_required, Toast.LENGTH_SHORT).show();
                     } else if (this_sl4.dateOfBirth.length() == 0) {
-                        Toast.makeText(this_sl4.getContext(), R.string.dob_required, 0).show();
+                        Toast.makeText(this_sl4.getContext(), R.string.dob_required, Toast.LENGTH_SHORT).show();
                     } else if (this_sl4.isFirstNameValid && this_sl4.isLastNameValid && this_sl4.isEmailValid && this_sl4.isMobileValid && this_sl4.isUrnValid && this_sl4.examDate.length() > 0 && this_sl4.selectedCompany != null && this_sl4.isScoreValid) {
                         TextInputEditText etScore = ((FragmentSubmitScoreBinding) this_sl4.getBinding()).etScore;
                         Intrinsics.checkNotNullExpressionValue(etScore, "binding.etScore");

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import lordera.ic38exam.R;
 import lordera.ic38exam.ui.ads.AdTimerFragment;
+import android.view.View;
 
 public final class AdCountdownTimer extends CountDownTimer {
     public final AdTimerFragment fragment;
@@ -18,7 +19,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ((Button) this.fragment.getBinding().secondaryView).setVisibility(0);
+        ((Button) this.fragment.getBinding().secondaryView).setVisibility(View.VISIBLE);
         this.fragment.getBinding().titleView.setText(this.fragment.getString(R.string.loading_complete_click_on_proceed));
     }
 

@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Shows progressBar while a page is loading and hides it when loading finishes.
@@ -21,16 +22,15 @@ public class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        // 0 is View.VISIBLE, so the bar appears each time a page load starts.
-        this.progressBar.setVisibility(0);
+        // The bar appears each time a page load starts.
+        this.progressBar.setVisibility(View.VISIBLE);
         super.onPageStarted(webView, url, bitmap);
     }
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        // 8 is View.GONE, so the finished page also gets back the space the bar took up in the
-        // layout.
-        this.progressBar.setVisibility(8);
+        // GONE, so the finished page also gets back the space the bar took up in the layout.
+        this.progressBar.setVisibility(View.GONE);
         super.onPageFinished(webView, url);
     }
 
