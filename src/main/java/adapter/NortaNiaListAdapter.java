@@ -27,15 +27,6 @@ public final class NortaNiaListAdapter extends ItemListAdapter<NortaNiaListRespo
         super(itemsList);
     }
 
-    /**
-     * Empties the list (footer included); the next page's items replace it.
-     */
-    public final void clearItems() {
-        showFooter = false;
-        items.clear();
-        notifyDataSetChanged();
-    }
-
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

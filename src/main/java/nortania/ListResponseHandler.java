@@ -38,9 +38,9 @@ public final class ListResponseHandler extends kotlin.jvm.internal.FunctionRefer
             } else {
                 List<NortaNiaListResponse.NortaNiaData> shortNote2 = data.getShortNote();
                 if (shortNote2 != null) {
-                    // Replaces rather than appends, so afterwards the adapter holds only this
-                    // response's items, and loading is cleared.
-                    nortaNiaListFragment.getNortaNiaListAdapter().clearItems();
+                    // The loader footer gives way to this response's items, appended after the
+                    // pages already shown, and loading is cleared.
+                    nortaNiaListFragment.getNortaNiaListAdapter().removeFooter();
                     nortaNiaListFragment.getViewModel().loading = false;
                     nortaNiaListFragment.getNortaNiaListAdapter().addAll(shortNote2);
                 }

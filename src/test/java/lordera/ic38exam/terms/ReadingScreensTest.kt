@@ -111,6 +111,23 @@ class ReadingScreensTest {
         assertEquals("1 September 1956", row.findViewById<TextView>(R.id.tvHeader).text.toString())
     }
 
+    @Test
+    fun scrollingToTheEndAddsTheSecondPageOfQuestionsBelowTheFirst() {
+        val activity = AppTestSupport.openFromHome("Short & Simple")
+        val tiles = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
+        val sections = activity.getString(R.string.section_label)
+        waitFor("the tiles") { rowWithText(tiles, sections) != null }
+        clickable(rowWithText(tiles, sections)!!).performClick()
+
+        val list = { activity.findViewById<RecyclerView>(R.id.rvNortaNiaList) }
+        waitFor("the first page and its footer") { list()?.adapter?.itemCount == 11 }
+        list().scrollToPosition(10)
+        waitFor("the second page") { list().adapter!!.let { it.getItemViewType(it.itemCount - 1) == 1 } }
+        assertEquals(11, list().adapter!!.itemCount)
+        list().scrollToPosition(10)
+        waitFor("the last question") { rowWithText(list(), "Section 113 of the Insurance Act covers?") != null }
+    }
+
     // ---- helpers ----
 
     private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
