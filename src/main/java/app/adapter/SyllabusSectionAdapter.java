@@ -103,13 +103,19 @@ public final class SyllabusSectionAdapter extends RecyclerView.Adapter {
         RecyclerView recyclerView4 = (RecyclerView) expandableQuestionBinding.fourthView;
         recyclerView4.setAdapter(syllabusTopicAdapter);
 
-        // The first section starts expanded
+        // The first section starts expanded, and a holder rebound for any other section starts
+        // collapsed, whatever it showed before.
         if (expandableHolder.getBindingAdapterPosition() == 0) {
             ((ExpandableLayout) expandableQuestionBinding.containerGroup).setSelected(true);
             // Reached only for the first section, so this always stores 0 in the holder.
             expandableHolder.expandedPosition = expandableHolder.getBindingAdapterPosition();
             ((ExpandableLayout) expandableQuestionBinding.containerGroup).setExpanded(true);
             expandableHolder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
+        } else {
+            ((ExpandableLayout) expandableQuestionBinding.containerGroup).setSelected(false);
+            expandableHolder.expandedPosition = -1;
+            ((ExpandableLayout) expandableQuestionBinding.containerGroup).setExpanded(false, false);
+            expandableHolder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
         }
     }
 

@@ -61,4 +61,18 @@ class ExamSyllabusTest {
         val viewer = AppTestSupport.follow(activity)
         assertEquals(1, viewer.findViewById<PDFView>(R.id.pdfViewer).pageCount)
     }
+
+    @Test
+    fun theFirstSectionsRowReusedForALaterSectionShowsItClosed() {
+        AppTestSupport.storeSession()
+        val activity = AppTestSupport.openFromHome("Exam Syllabus")
+        val list = activity.findViewById<RecyclerView>(R.id.rvSyllabusList)
+        waitFor("the sections") { list.adapter?.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
+        val first = list.findViewHolderForAdapterPosition(0)!!
+
+        // A list about one row high: scrolling down puts the first section's row to use again further down.
+        list.layoutParams = list.layoutParams.apply { height = 40 }
+        waitFor("the row to be reused") { list.scrollBy(0, 8); first.bindingAdapterPosition > 0 }
+        assertFalse("section ${first.bindingAdapterPosition + 1} open", first.itemView.findViewById<ExpandableLayout>(R.id.expandableLayout).isExpanded)
+    }
 }
