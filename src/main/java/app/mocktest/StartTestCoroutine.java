@@ -5,8 +5,8 @@ import lordera.ic38exam.utils.Extensions;
 import lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment;
 
 /**
- * Requests the questions for the test code, navigates with the title, and then hides the progress
- * bar.
+ * The attempt's time is up: builds the submit body from the answers for the test code, navigates
+ * to the submit screen with the title, and then hides the progress bar.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "lordera.ic38exam.ui.mockTestScreen.AttemptMockTestFragment$startTest$1", f = "AttemptMockTestFragment.kt", l = {}, m = "invokeSuspend")
 public final class StartTestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class StartTestCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         String testCode = this.fragment.getArgs().testCode;
-        // Each step checks its own value. A null code skips the fetch and a null title skips
+        // Each step checks its own value. A null code skips the submit body and a null title skips
         // navigation, but the progress bar is hidden in every case.
         if (testCode != null) {
             this.fragment.getViewModel().buildSubmitBody(testCode);
@@ -46,7 +46,7 @@ public final class StartTestCoroutine extends kotlin.coroutines.jvm.internal.Sus
         }
 
         if (action != null) {
-            // The question fetch is requested before this navigation runs.
+            // The submit body is built before this navigation runs.
             Extensions.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), action);
         }
 
