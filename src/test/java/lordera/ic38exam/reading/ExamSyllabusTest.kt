@@ -1,5 +1,6 @@
 package lordera.ic38exam.reading
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,12 +31,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ExamSyllabusTest {
 
+    private lateinit var activity: Activity
+
     @Test
     fun downloadsASectionPdfAndOpensItInTheViewer() {
-        AppTestSupport.storeSession()
-        val activity = AppTestSupport.openFromHome("Exam Syllabus")
-        val list = activity.findViewById<RecyclerView>(R.id.rvSyllabusList)
-        waitFor("the sections") { list.adapter?.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
+        val list = openSections()
 
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
@@ -64,15 +64,21 @@ class ExamSyllabusTest {
 
     @Test
     fun theFirstSectionsRowReusedForALaterSectionShowsItClosed() {
-        AppTestSupport.storeSession()
-        val activity = AppTestSupport.openFromHome("Exam Syllabus")
-        val list = activity.findViewById<RecyclerView>(R.id.rvSyllabusList)
-        waitFor("the sections") { list.adapter?.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
+        val list = openSections()
         val first = list.findViewHolderForAdapterPosition(0)!!
 
         // A list about one row high: scrolling down puts the first section's row to use again further down.
         list.layoutParams = list.layoutParams.apply { height = 40 }
         waitFor("the row to be reused") { list.scrollBy(0, 8); first.bindingAdapterPosition > 0 }
         assertFalse("section ${first.bindingAdapterPosition + 1} open", first.itemView.findViewById<ExpandableLayout>(R.id.expandableLayout).isExpanded)
+    }
+
+    /** The syllabus screen from home, once its five sections are laid out. */
+    private fun openSections(): RecyclerView {
+        AppTestSupport.storeSession()
+        activity = AppTestSupport.openFromHome("Exam Syllabus")
+        val list = activity.findViewById<RecyclerView>(R.id.rvSyllabusList)
+        waitFor("the sections") { list.adapter?.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
+        return list
     }
 }

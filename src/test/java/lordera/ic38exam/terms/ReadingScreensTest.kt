@@ -89,11 +89,8 @@ class ReadingScreensTest {
 
     @Test
     fun aQuestionOpensItsAnswer() {
-        val activity = AppTestSupport.openFromHome("Short & Simple")
-        val tiles = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
+        val activity = openShortSimple(R.string.dates_label)
         val dates = activity.getString(R.string.dates_label)
-        waitFor("the tiles") { rowWithText(tiles, dates) != null }
-        clickable(rowWithText(tiles, dates)!!).performClick()
 
         val list = { activity.findViewById<RecyclerView>(R.id.rvNortaNiaList) }
         waitFor("the questions") { list()?.adapter?.itemCount == 2 }
@@ -113,11 +110,7 @@ class ReadingScreensTest {
 
     @Test
     fun scrollingToTheEndAddsTheSecondPageOfQuestionsBelowTheFirst() {
-        val activity = AppTestSupport.openFromHome("Short & Simple")
-        val tiles = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
-        val sections = activity.getString(R.string.section_label)
-        waitFor("the tiles") { rowWithText(tiles, sections) != null }
-        clickable(rowWithText(tiles, sections)!!).performClick()
+        val activity = openShortSimple(R.string.section_label)
 
         val list = { activity.findViewById<RecyclerView>(R.id.rvNortaNiaList) }
         waitFor("the first page and its footer") { list()?.adapter?.itemCount == 11 }
@@ -129,6 +122,14 @@ class ReadingScreensTest {
     }
 
     // ---- helpers ----
+
+    /** Short & Simple from home, then the tile with this label: the screen of its questions. */
+    private fun openShortSimple(label: Int) = AppTestSupport.openFromHome("Short & Simple").also { activity ->
+        val tiles = activity.findViewById<RecyclerView>(R.id.rvPerformanceList)
+        val text = activity.getString(label)
+        waitFor("the tiles") { rowWithText(tiles, text) != null }
+        clickable(rowWithText(tiles, text)!!).performClick()
+    }
 
     private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
 
